@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sageloch.frame.R;
+
+public abstract class ComposeContentSetter {
+  public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+  public static final lg2 setComposeContent(r parent, rr parentContext, xq content) {
+    boolean firstCall = qg0.a.compareAndSet(false, true);
+    lg2 composition = null;
+    if (firstCall) {
+      // One-time global setup, done only on the first call
+      cj channel = tn0.a(1, 6, null);
+      tn0.p(rv.e((cu) s8.t.getValue()), null, new g(channel, null), 3);
+      n onFrame = new n(18, channel);
+      synchronized (vx1.c) {
+        vx1.i = eo.w0(vx1.i, onFrame);
+      }
+      vx1.c();
+    }
+    q5 view;
+    if (parent.getChildCount() > 0) {
+      View child = parent.getChildAt(0);
+      if (child instanceof q5) {
+        view = (q5) child;
+      } else {
+        view = null;
+      }
+      if (view != null) {
+        view.setComposeViewContext(parentContext);
+      }
+    } else {
+      parent.removeAllViews();
+      view = null;
+    }
+    if (view == null) {
+      view = new q5(parent.getContext(), parentContext);
+      parent.addView(view.getView(), wrapContentParams);
+    }
+    view.setComposeViewContext(parentContext);
+    if (parent.getComposeViewContext$ui() != null) {
+      parentContext.e();
+      view.setComposeViewContextIncrementedDuringInit$ui(true);
+    }
+    Object tag = view.getTag(R.id.wrapped_composition_tag);
+    if (tag instanceof lg2) {
+      composition = (lg2) tag;
+    }
+    if (composition == null) {
+      lq0 root = view.getRoot();
+      p92 applier = new p92(root);
+      ds parentComposition = parentContext.c();
+      is innerComposition = new is(parentComposition, applier);
+      composition = new lg2(view, innerComposition);
+      view.setTag(R.id.wrapped_composition_tag, composition);
+    }
+    composition.f(content);
+    ds frameContext = parentContext.c();
+    view.setFrameEndScheduler$ui(new ng2(frameContext));
+    return composition;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FixedTypeIdProvider implements TypedRecord {
+    public final RecordPayload delegate;
+
+    public FixedTypeIdProvider(RecordPayload payload) {
+        this.delegate = payload;
+    }
+
+    @Override
+    public final int typeId() {
+        // A constant id, so every instance reports the same type whatever its delegate.
+        return 1718776947;
+    }
+}

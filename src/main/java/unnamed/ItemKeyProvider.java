@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies an int key for an item.
+ */
+public interface ItemKeyProvider {
+
+    int getKey(Object item);
+}

@@ -1,0 +1,772 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import com.sageloch.frame.FrameApp;
+import com.sageloch.frame.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class PhotoGalleryScreen implements we0 {
+    public final i71 shareState;
+    public final FrameApp frameApp;
+    public final Context context;
+    public final jy0 openAction;
+    public final jy0 retryAction;
+    public final i71 pageState;
+    public final i71 selectedIds;
+    public final i71 folderState;
+    public final i71 items;
+    public final i71 loadingState;
+    public final i71 gridFlag;
+    public final i71 favoriteIds;
+    public final i71 folders;
+    public final GalleryViewModel viewOptions;
+    public final List allItems;
+    public final MediaFolder folder;
+    public final i71 selection;
+    public final Activity activity;
+    public final i71 permissionState;
+    public final jy0 openSettings;
+    public final bs0 photosListState;
+    public final bs0 favoritesListState;
+    public final pz1 filteredFolders;
+    public final pz1 favoritesList;
+    public final i71 photosList;
+    public final pz1 favoritesFlow;
+    public final mu config;
+
+    public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, jy0 openAction, jy0 retryAction,
+            i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
+            i71 favoriteIds, i71 folders, GalleryViewModel viewOptions, List allItems, MediaFolder folder,
+            i71 selection, Activity activity, i71 permissionState, jy0 openSettings, bs0 photosListState,
+            bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
+            mu config) {
+        this.shareState = shareState;
+        this.frameApp = frameApp;
+        this.context = context;
+        this.openAction = openAction;
+        this.retryAction = retryAction;
+        this.pageState = pageState;
+        this.selectedIds = selectedIds;
+        this.folderState = folderState;
+        this.items = items;
+        this.loadingState = loadingState;
+        this.gridFlag = gridFlag;
+        this.favoriteIds = favoriteIds;
+        this.folders = folders;
+        this.viewOptions = viewOptions;
+        this.allItems = allItems;
+        this.folder = folder;
+        this.selection = selection;
+        this.activity = activity;
+        this.permissionState = permissionState;
+        this.openSettings = openSettings;
+        this.photosListState = photosListState;
+        this.favoritesListState = favoritesListState;
+        this.filteredFolders = filteredFolders;
+        this.favoritesList = favoritesList;
+        this.photosList = photosList;
+        this.favoritesFlow = favoritesFlow;
+        this.config = config;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object flagsArg) {
+        pa2 fillModifier = af.F;
+        j9 setModifier = u3.C;
+        j9 setCompositeKeyHash = u3.F;
+        j9 setLocalMap = u3.D;
+        j9 setMeasurePolicy = u3.E;
+        yf0 composer = (yf0) composerArg;
+        int intValue = (Integer) flagsArg;
+        mg columnAlignment = u3.u;
+        ob columnArrangement = tn0.h;
+        og boxAlignment = u3.i;
+        // Flags example: 2 (binary 10) makes the second argument false, while 0, 1 and 3 make it
+        // true. When N rejects, only Q() runs and nothing below is read.
+        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+            i71 shareState = this.shareState;
+            re1 shared = (re1) shareState.getValue();
+            FrameApp frameApp = this.frameApp;
+            Context context = this.context;
+            jy0 openAction = this.openAction;
+            i71 pageState = this.pageState;
+            i71 folderState = this.folderState;
+            i71 items = this.items;
+            i71 gridFlag = this.gridFlag;
+            i71 favoriteIds = this.favoriteIds;
+            i71 folders = this.folders;
+            i71 selection = this.selection;
+            // This marks a slot that has never been filled. Every callback below is rebuilt only
+            // when the slot value equals this marker or a key check reports a change. Callbacks
+            // with no key check are built once and capture the i71 holders, not their values, so
+            // reads inside them see current state.
+            oi1 empty = tr.a;
+            // A pending share beats every other view. The viewer page, loading dialog and grids
+            // are not composed while shareState is non-null.
+            if (shared != null) {
+                composer.V(-301408434);
+                boolean shareChanged = composer.f(shareState);
+                Object onBack = composer.K();
+                if (shareChanged || onBack == empty) {
+                    onBack = new pp(shareState, 19);
+                    composer.f0(onBack);
+                }
+                // onBack (pp mode 19) and the close action (pp mode 11) both act on shareState,
+                // the holder that selects this branch.
+                tg2.a(false, (ge0) onBack, composer, 0);
+                Uri uri = (Uri) shared.h;
+                String mimeType = (String) shared.i;
+                boolean shareChanged2 = composer.f(shareState);
+                Object onClose = composer.K();
+                if (shareChanged2 || onClose == empty) {
+                    onClose = new pp(shareState, 11);
+                    composer.f0(onClose);
+                }
+                w82.c(uri, mimeType, (ge0) onClose, composer, 0);
+                composer.p(false);
+            } else {
+                // This is reached only when nothing is being shared. A non-null page shows the
+                // viewer.
+                ViewerPage page = (ViewerPage) pageState.getValue();
+                pz1 selectedIds = this.selectedIds;
+                if (page != null) {
+                    composer.V(-301220636);
+                    ViewerPage currentPage = (ViewerPage) pageState.getValue();
+                    // pageState is read a second time here. getClass() throws NullPointerException
+                    // if that second read is null, instead of passing null on.
+                    currentPage.getClass();
+                    Object onBack = composer.K();
+                    if (onBack == empty) {
+                        onBack = new pp(pageState, 13);
+                        composer.f0(onBack);
+                    }
+                    tg2.a(false, (ge0) onBack, composer, 48);
+                    List pageItems = currentPage.items;
+                    int pageIndex = currentPage.index;
+                    Set selected = (Set) selectedIds.getValue();
+                    Object onClose = composer.K();
+                    if (onClose == empty) {
+                        onClose = new pp(pageState, 15);
+                        composer.f0(onClose);
+                    }
+                    ge0 closeCallback = (ge0) onClose;
+                    // Bitwise | runs both h calls on every pass, so the sequence of key checks
+                    // never depends on the first result. The same holds wherever keys are joined
+                    // with | below.
+                    boolean appChanged = composer.h(frameApp) | composer.h(context);
+                    Object pageCallback = composer.K();
+                    if (appChanged || pageCallback == empty) {
+                        pageCallback = new e6(14, frameApp, context);
+                        composer.f0(pageCallback);
+                    }
+                    we0 pageAction = (we0) pageCallback;
+                    boolean openChanged = composer.h(context) | composer.h(openAction);
+                    Object openCallback = composer.K();
+                    if (openChanged || openCallback == empty) {
+                        openCallback = new kl0(context, openAction, folderState, items);
+                        composer.f0(openCallback);
+                    }
+                    // The viewer gets the item list and start index held in ViewerPage, plus
+                    // selectedIds as read on this pass.
+                    w82.i(pageItems, pageIndex, selected, closeCallback, pageAction, (ie0) openCallback, composer,
+                            3072);
+                    composer.p(false);
+                } else {
+                    i71 loadingState = this.loadingState;
+                    // The loading dialog appears only when there is no share and no page.
+                    if ((Boolean) loadingState.getValue()) {
+                        composer.V(-300743205);
+                        Object onBack = composer.K();
+                        if (onBack == empty) {
+                            onBack = new pp(loadingState, 16);
+                            composer.f0(onBack);
+                        }
+                        tg2.a(false, (ge0) onBack, composer, 48);
+                        Object onDismiss = composer.K();
+                        if (onDismiss == empty) {
+                            onDismiss = new pp(loadingState, 17);
+                            composer.f0(onDismiss);
+                        }
+                        ge0 dismissCallback = (ge0) onDismiss;
+                        jy0 retryAction = this.retryAction;
+                        boolean retryChanged = composer.h(retryAction) | composer.h(context);
+                        Object onRetry = composer.K();
+                        if (retryChanged || onRetry == empty) {
+                            onRetry = new e5(19, retryAction, context);
+                            composer.f0(onRetry);
+                        }
+                        ge0 retryCallback = (ge0) onRetry;
+                        boolean appChanged = composer.h(frameApp) | composer.h(context);
+                        Object onApp = composer.K();
+                        if (appChanged || onApp == empty) {
+                            onApp = new e5(20, frameApp, context);
+                            composer.f0(onApp);
+                        }
+                        ge0 appCallback = (ge0) onApp;
+                        Object onConfirm = composer.K();
+                        if (onConfirm == empty) {
+                            // Confirm captures both loadingState and gridFlag, the holders that
+                            // select this branch and the next one.
+                            onConfirm = new dy0(loadingState, gridFlag, 0);
+                            composer.f0(onConfirm);
+                        }
+                        d6.f(dismissCallback, retryCallback, appCallback, (ge0) onConfirm, composer, 3078);
+                        composer.p(false);
+                    } else {
+                        boolean gridShown = (Boolean) gridFlag.getValue();
+                        ms nodeFactory = lq0.Z;
+                        // When gridFlag is true, the folder list built from folders and
+                        // favoriteIds replaces the whole tabbed column.
+                        if (gridShown) {
+                            composer.V(-300105473);
+                            Object onBack = composer.K();
+                            if (onBack == empty) {
+                                onBack = new dy0(favoriteIds, gridFlag, 1);
+                                composer.f0(onBack);
+                            }
+                            tg2.a(false, (ge0) onBack, composer, 48);
+                            // This box node wraps the folder list. Its Y() start is closed by
+                            // p(true) at the end of the branch, before p(false) closes the group.
+                            q41 boxModifier = af.O(af.O(n41.a, fillModifier), af.H);
+                            pz0 measurePolicy = vh.c(boxAlignment, false);
+                            int hashCode = Long.hashCode(composer.T);
+                            ng1 localMap = composer.l();
+                            q41 modifier = tg2.G(composer, boxModifier);
+                            nr.c.getClass();
+                            composer.Y();
+                            // Every node here starts the same way: S picks k(nodeFactory) or i0(),
+                            // and the five setters after it always run in this order.
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            i80.W(setMeasurePolicy, composer, measurePolicy);
+                            i80.W(setLocalMap, composer, localMap);
+                            i80.W(setCompositeKeyHash, composer, hashCode);
+                            i80.P(composer);
+                            i80.W(setModifier, composer, modifier);
+                            List folderList = (List) folders.getValue();
+                            Set favorites = (Set) favoriteIds.getValue();
+                            Object onToggle = composer.K();
+                            if (onToggle == empty) {
+                                onToggle = new wx0(favoriteIds, 3);
+                                composer.f0(onToggle);
+                            }
+                            ie0 toggleCallback = (ie0) onToggle;
+                            Object onDone = composer.K();
+                            if (onDone == empty) {
+                                onDone = new dy0(gridFlag, favoriteIds, 2);
+                                composer.f0(onDone);
+                            }
+                            ge0 doneCallback = (ge0) onDone;
+                            boolean openChanged = composer.h(context) | composer.h(openAction);
+                            Object onOpen = composer.K();
+                            if (openChanged || onOpen == empty) {
+                                onOpen = new tx0(context, openAction, folderState, 0);
+                                composer.f0(onOpen);
+                            }
+                            ie0 openCallback = (ie0) onOpen;
+                            boolean openChanged2 = composer.h(context) | composer.h(openAction);
+                            Object onOpen2 = composer.K();
+                            if (openChanged2 || onOpen2 == empty) {
+                                onOpen2 = new tx0(context, openAction, folderState, 1);
+                                composer.f0(onOpen2);
+                            }
+                            tn0.g(folderList, favorites, toggleCallback, doneCallback, openCallback, (ie0) onOpen2,
+                                    composer, 3456);
+                            composer.p(true);
+                            composer.p(false);
+                        } else {
+                            // Main column, in order: top bar, weighted content box, then the s81.a
+                            // call built from viewOptions and selection.
+                            composer.V(821630887);
+                            q41 columnModifier = af.O(xv1.c, fillModifier);
+                            cp columnPolicy = ap.a(columnArrangement, columnAlignment, composer, 0);
+                            int hashCode = Long.hashCode(composer.T);
+                            ng1 localMap = composer.l();
+                            q41 modifier = tg2.G(composer, columnModifier);
+                            nr.c.getClass();
+                            composer.Y();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            i80.W(setMeasurePolicy, composer, columnPolicy);
+                            i80.W(setLocalMap, composer, localMap);
+                            i80.W(setCompositeKeyHash, composer, hashCode);
+                            i80.P(composer);
+                            i80.W(setModifier, composer, modifier);
+                            // Back actions, highest priority first: clear a non-empty selection
+                            // (pp mode 9), ux0 mode 0 when the Folders tab has an open folder, ux0
+                            // mode 1 on any other non-Photos tab. On Photos with nothing selected,
+                            // an empty group still opens and closes, so the group count matches
+                            // the other paths.
+                            boolean noSelection = ((Set) selection.getValue()).isEmpty();
+                            GalleryTab photosTab = GalleryTab.Photos;
+                            GalleryTab foldersTab = GalleryTab.Folders;
+                            GalleryViewModel viewOptions = this.viewOptions;
+                            if (!noSelection) {
+                                composer.V(1745768475);
+                                Object onBack = composer.K();
+                                if (onBack == empty) {
+                                    onBack = new pp(selection, 9);
+                                    composer.f0(onBack);
+                                }
+                                tg2.a(false, (ge0) onBack, composer, 48);
+                                composer.p(false);
+                            } else if (viewOptions.currentTab() == foldersTab
+                                    && (String) viewOptions.openFolder.getValue() != null) {
+                                composer.V(1745772374);
+                                boolean optionsChanged = composer.h(viewOptions);
+                                Object onBack = composer.K();
+                                if (optionsChanged || onBack == empty) {
+                                    onBack = new ux0(viewOptions, 0);
+                                    composer.f0(onBack);
+                                }
+                                tg2.a(false, (ge0) onBack, composer, 0);
+                                composer.p(false);
+                            } else if (viewOptions.currentTab() != photosTab) {
+                                composer.V(1745775204);
+                                boolean optionsChanged = composer.h(viewOptions);
+                                Object onBack = composer.K();
+                                if (optionsChanged || onBack == empty) {
+                                    onBack = new ux0(viewOptions, 1);
+                                    composer.f0(onBack);
+                                }
+                                tg2.a(false, (ge0) onBack, composer, 0);
+                                composer.p(false);
+                            } else {
+                                composer.V(-1715481460);
+                                composer.p(false);
+                            }
+                            // The keys are the selection set and allItems. The filter reruns only
+                            // when one of them changes; otherwise the stored list is reused.
+                            boolean selectionChanged = composer.f((Set) selection.getValue());
+                            Iterable allItems = this.allItems;
+                            boolean itemsChanged = selectionChanged | composer.f(allItems);
+                            // Items whose ids are in the current selection
+                            Object selectedItems = composer.K();
+                            if (itemsChanged || selectedItems == empty) {
+                                // This keeps allItems order and drops selected ids that match no
+                                // item. Example: items with ids 1, 2, 3 and selection {3, 1, 9}
+                                // give [item 1, item 3], so the size is 2, not 3.
+                                ArrayList<Object> filtered = new ArrayList<>();
+                                for (Object element : allItems) {
+                                    MediaItem item = (MediaItem) element;
+                                    if (((Set) selection.getValue()).contains(item.id)) {
+                                        filtered.add(element);
+                                    }
+                                }
+                                selectedItems = filtered;
+                                composer.f0(selectedItems);
+                            }
+                            List selectedList = (List) selectedItems;
+                            boolean selectionEmpty = ((Set) selection.getValue()).isEmpty();
+                            MediaFolder folder = this.folder;
+                            if (!selectionEmpty) {
+                                composer.V(-1715333001);
+                                // size counts matched items. It can be lower than the selection
+                                // size when some ids have no item.
+                                int size = selectedList.size();
+                                // True when every selected item is also in selectedIds
+                                boolean allSelected = false;
+                                // An empty list leaves allSelected false, not vacuously true. This
+                                // happens, for example, when every selected id is missing from
+                                // allItems.
+                                if (!selectedList.isEmpty()) {
+                                    allSelected = true;
+                                    for (Object element : selectedList) {
+                                        MediaItem item = (MediaItem) element;
+                                        // selectedIds is read again for each element, and the loop
+                                        // stops at the first id it does not contain.
+                                        Set ids = (Set) selectedIds.getValue();
+                                        if (!ids.contains(item.id)) {
+                                            allSelected = false;
+                                            break;
+                                        }
+                                    }
+                                }
+                                Object onClear = composer.K();
+                                if (onClear == empty) {
+                                    onClear = new pp(selection, 10);
+                                    composer.f0(onClear);
+                                }
+                                ge0 clearCallback = (ge0) onClear;
+                                // selectedList is a new list whenever the filter reruns, so the
+                                // share, mark and open callbacks are rebuilt with it.
+                                boolean shareChanged = composer.h(context) | composer.h(selectedList);
+                                Object onShare = composer.K();
+                                if (shareChanged || onShare == empty) {
+                                    onShare = new e5(18, context, selectedList);
+                                    composer.f0(onShare);
+                                }
+                                ge0 shareCallback = (ge0) onShare;
+                                boolean markChanged = composer.h(frameApp) | composer.h(context)
+                                        | composer.h(selectedList);
+                                Object onMark = composer.K();
+                                if (markChanged || onMark == empty) {
+                                    onMark = new kl0(selectedList, frameApp, context, selection);
+                                    composer.f0(onMark);
+                                }
+                                ie0 markCallback = (ie0) onMark;
+                                boolean openChanged = composer.h(context) | composer.h(openAction)
+                                        | composer.h(selectedList);
+                                Object onOpen = composer.K();
+                                if (openChanged || onOpen == empty) {
+                                    onOpen = new d8(selectedList, context, openAction, folderState, items, 1);
+                                    composer.f0(onOpen);
+                                }
+                                id.q(size, allSelected, clearCallback, shareCallback, markCallback, (ge0) onOpen,
+                                        composer, 384);
+                                composer.p(false);
+                            } else {
+                                composer.V(-1714817161);
+                                String title;
+                                // Title rule: the folder's name on the Folders tab with a folder,
+                                // the favorites string on Favorites, and the brand name otherwise
+                                // (Photos, or Folders with no folder).
+                                if (viewOptions.currentTab() == foldersTab && folder != null) {
+                                    composer.V(1745803034);
+                                    composer.p(false);
+                                    title = folder.name;
+                                } else if (viewOptions.currentTab() == GalleryTab.Favorites) {
+                                    composer.V(1745805340);
+                                    title = f90.e0(R.string.tab_favorites, composer);
+                                    composer.p(false);
+                                } else {
+                                    composer.V(1745807737);
+                                    title = f90.e0(R.string.brand_name, composer);
+                                    composer.p(false);
+                                }
+                                // Example: Folders with a folder gives showBack true, isPhotos
+                                // false, showsGrid true and isFolderList false. Folders with no
+                                // folder flips showsGrid to false and isFolderList to true. Photos
+                                // gives only isPhotos and showsGrid true.
+                                boolean showBack = viewOptions.currentTab() == foldersTab && folder != null;
+                                boolean optionsChanged = composer.h(viewOptions);
+                                Object onBack = composer.K();
+                                if (optionsChanged || onBack == empty) {
+                                    onBack = new ux0(viewOptions, 2);
+                                    composer.f0(onBack);
+                                }
+                                ge0 backCallback = (ge0) onBack;
+                                boolean isPhotos = viewOptions.currentTab() == photosTab;
+                                boolean showsGrid = viewOptions.currentTab() == photosTab
+                                        || (viewOptions.currentTab() == foldersTab && folder != null);
+                                boolean isFolderList = viewOptions.currentTab() == foldersTab && folder == null;
+                                Object onLoad = composer.K();
+                                if (onLoad == empty) {
+                                    onLoad = new pp(loadingState, 12);
+                                    composer.f0(onLoad);
+                                }
+                                id.r(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (ge0) onLoad,
+                                        composer, 1572864);
+                                composer.p(false);
+                            }
+                            // This content box holds exactly one of: progress, the permission
+                            // prompt, or loaded content. It is closed by p(true) just before
+                            // s81.a.
+                            ar0 weightModifier = new ar0(1.0F, true);
+                            pz0 contentPolicy = vh.c(boxAlignment, false);
+                            int contentHash = Long.hashCode(composer.T);
+                            ng1 contentLocalMap = composer.l();
+                            q41 contentModifier = tg2.G(composer, weightModifier);
+                            nr.c.getClass();
+                            composer.Y();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.i0();
+                            }
+                            i80.W(setMeasurePolicy, composer, contentPolicy);
+                            i80.W(setLocalMap, composer, contentLocalMap);
+                            i80.W(setCompositeKeyHash, composer, contentHash);
+                            i80.P(composer);
+                            i80.W(setModifier, composer, contentModifier);
+                            i71 permissionState = this.permissionState;
+                            MediaLoadState loadState = (MediaLoadState) permissionState.getValue();
+                            // MediaLoading shows only a progress node, MediaPermissionRequired
+                            // shows the prompt, and MediaLoaded shows content. Any other state
+                            // goes to t70.g().
+                            if (un0.f(loadState, MediaLoading.INSTANCE)) {
+                                composer.V(1680974396);
+                                c90 fillSize = xv1.c;
+                                pz0 progressPolicy = vh.c(u3.m, false);
+                                int progressHash = Long.hashCode(composer.T);
+                                ng1 progressLocalMap = composer.l();
+                                q41 progressModifier = tg2.G(composer, fillSize);
+                                composer.Y();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.i0();
+                                }
+                                i80.W(setMeasurePolicy, composer, progressPolicy);
+                                i80.W(setLocalMap, composer, progressLocalMap);
+                                i80.W(setCompositeKeyHash, composer, progressHash);
+                                i80.P(composer);
+                                i80.W(setModifier, composer, progressModifier);
+                                lk1.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                                composer.p(true);
+                                composer.p(false);
+                            } else {
+                                boolean permissionMissing = un0.f(loadState, MediaPermissionRequired.INSTANCE);
+                                Activity activity = this.activity;
+                                jy0 openSettings = this.openSettings;
+                                if (permissionMissing) {
+                                    composer.V(1680979541);
+                                    String permissionTitle = f90.e0(R.string.permission_title, composer);
+                                    String permissionBody = f90.e0(R.string.permission_body, composer);
+                                    String permissionButton = f90.e0(R.string.permission_button, composer);
+                                    // permissionState is one of the keys, so the request action is
+                                    // rebuilt when the load state changes. Mode 0 here and mode 1
+                                    // for the partial-access row use the same fy0 constructor.
+                                    boolean requestChanged = composer.h(activity) | composer.h(viewOptions)
+                                            | composer.f(permissionState) | composer.h(openSettings)
+                                            | composer.h(context);
+                                    Object onRequest = composer.K();
+                                    if (requestChanged || onRequest == empty) {
+                                        onRequest = new fy0(viewOptions, openSettings, context, activity,
+                                                permissionState, 0);
+                                        composer.f0(onRequest);
+                                    }
+                                    tp.b(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
+                                            (ge0) (gf0) onRequest, composer, 0, 0);
+                                    composer.p(false);
+                                } else {
+                                    if (!(loadState instanceof MediaLoaded)) {
+                                        composer.V(1680975167);
+                                        composer.p(false);
+                                        t70.g();
+                                        return null;
+                                    }
+                                    composer.V(1680994334);
+                                    c90 fillSize = xv1.c;
+                                    cp loadedPolicy = ap.a(columnArrangement, columnAlignment, composer, 0);
+                                    int loadedHash = Long.hashCode(composer.T);
+                                    ng1 loadedLocalMap = composer.l();
+                                    q41 loadedModifier = tg2.G(composer, fillSize);
+                                    composer.Y();
+                                    if (composer.S) {
+                                        composer.k(nodeFactory);
+                                    } else {
+                                        composer.i0();
+                                    }
+                                    i80.W(setMeasurePolicy, composer, loadedPolicy);
+                                    i80.W(setLocalMap, composer, loadedLocalMap);
+                                    i80.W(setCompositeKeyHash, composer, loadedHash);
+                                    i80.P(composer);
+                                    i80.W(setModifier, composer, loadedModifier);
+                                    MediaLoaded loaded = (MediaLoaded) loadState;
+                                    // When partialAccess is set, id.p is added first inside the
+                                    // loaded column. The tab content below it is shown either way.
+                                    if (loaded.partialAccess) {
+                                        composer.V(44390448);
+                                        boolean requestChanged = composer.h(activity) | composer.h(viewOptions)
+                                                | composer.f(permissionState) | composer.h(openSettings)
+                                                | composer.h(context);
+                                        Object onRequest = composer.K();
+                                        if (requestChanged || onRequest == empty) {
+                                            onRequest = new fy0(viewOptions, openSettings, context, activity,
+                                                    permissionState, 1);
+                                            composer.f0(onRequest);
+                                        }
+                                        id.p((ge0) (gf0) onRequest, composer, 0);
+                                    } else {
+                                        composer.V(1376132720);
+                                    }
+                                    composer.p(false);
+                                    Object onItem = composer.K();
+                                    if (onItem == empty) {
+                                        // All three grids share this one item action. It captures
+                                        // pageState, the holder that selects the viewer branch.
+                                        onItem = new m6(pageState, 3);
+                                        composer.f0(onItem);
+                                    }
+                                    we0 itemCallback = (we0) onItem;
+                                    // Ordinal 0 uses loaded.items and filteredFolders, ordinal 1
+                                    // uses folder, and ordinal 2 uses favoritesFlow. Any other
+                                    // ordinal goes to t70.g(), so a new GalleryTab value needs its
+                                    // own branch.
+                                    int ordinal = viewOptions.currentTab().ordinal();
+                                    if (ordinal != 0) {
+                                        if (ordinal != 1) {
+                                            if (ordinal != 2) {
+                                                t70.g();
+                                                return null;
+                                            }
+                                            pz1 favoritesFlow = this.favoritesFlow;
+                                            // An empty favoritesFlow shows a message with no
+                                            // button.
+                                            if (((List) favoritesFlow.getValue()).isEmpty()) {
+                                                composer.V(1378075056);
+                                                tp.b(R.drawable.ic_heart,
+                                                        f90.e0(R.string.favorites_empty, composer),
+                                                        f90.e0(R.string.favorites_empty_body, composer), null, null,
+                                                        composer, 0, 24);
+                                                composer.p(false);
+                                            } else {
+                                                composer.V(1378271286);
+                                                List favoriteItems = (List) favoritesFlow.getValue();
+                                                int columns = viewOptions.columns();
+                                                Set selected = (Set) selection.getValue();
+                                                Object onSelect = composer.K();
+                                                if (onSelect == empty) {
+                                                    onSelect = new wx0(selection, 2);
+                                                    composer.f0(onSelect);
+                                                }
+                                                ie0 selectCallback = (ie0) onSelect;
+                                                boolean optionsChanged = composer.h(viewOptions);
+                                                Object onColumns = composer.K();
+                                                if (optionsChanged || onColumns == empty) {
+                                                    // This binds changeColumns(int) on viewOptions and
+                                                    // is rebuilt only when viewOptions changes. Each
+                                                    // grid keeps its own slot with a different final
+                                                    // argument.
+                                                    onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                            "changeColumns", "changeColumns(I)V", 0, 4);
+                                                    composer.f0(onColumns);
+                                                }
+                                                ie0 columnsCallback = (ie0) (gf0) onColumns;
+                                                af.f(favoriteItems, columns, selected, itemCallback, selectCallback,
+                                                        columnsCallback, favoritesListState, composer, 27648, 0);
+                                                composer.p(false);
+                                            }
+                                        } else if (folder != null) {
+                                            composer.V(1377173607);
+                                            List folderItems = (List) favoritesList.getValue();
+                                            int columns = viewOptions.columns();
+                                            Set selected = (Set) selection.getValue();
+                                            Object onSelect = composer.K();
+                                            if (onSelect == empty) {
+                                                onSelect = new wx0(selection, 1);
+                                                composer.f0(onSelect);
+                                            }
+                                            ie0 selectCallback = (ie0) onSelect;
+                                            boolean optionsChanged = composer.h(viewOptions);
+                                            Object onColumns = composer.K();
+                                            if (optionsChanged || onColumns == empty) {
+                                                onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                        "changeColumns", "changeColumns(I)V", 0, 6);
+                                                composer.f0(onColumns);
+                                            }
+                                            af.f(folderItems, columns, selected, itemCallback, selectCallback,
+                                                    (ie0) (gf0) onColumns, null, composer, 27648, 64);
+                                            composer.p(false);
+                                        } else {
+                                            composer.V(1377362025);
+                                            List folderList = (List) photosList.getValue();
+                                            boolean optionsChanged = composer.h(viewOptions);
+                                            Object onFolder = composer.K();
+                                            if (optionsChanged || onFolder == empty) {
+                                                onFolder = new n(29, viewOptions);
+                                                composer.f0(onFolder);
+                                            }
+                                            ie0 folderCallback = (ie0) onFolder;
+                                            boolean folderActionChanged = composer.h(viewOptions)
+                                                    | composer.h(frameApp) | composer.h(context);
+                                            Object onFolderAction = composer.K();
+                                            if (folderActionChanged || onFolderAction == empty) {
+                                                onFolderAction = new y8(viewOptions, frameApp, context, 10);
+                                                composer.f0(onFolderAction);
+                                            }
+                                            tg2.d(folderList, folderCallback, (ie0) onFolderAction, composer, 0);
+                                            composer.p(false);
+                                        }
+                                    } else if (loaded.items.isEmpty()) {
+                                        composer.V(1376372381);
+                                        tp.b(R.drawable.ic_photos, f90.e0(R.string.empty_title, composer),
+                                                f90.e0(R.string.empty_body, composer), null, null, composer, 0, 24);
+                                        composer.p(false);
+                                    } else {
+                                        pz1 filteredFolders = this.filteredFolders;
+                                        if (((List) filteredFolders.getValue()).isEmpty()) {
+                                            composer.V(1376589412);
+                                            String filterTitle = f90.e0(R.string.filter_empty, composer);
+                                            String filterBody = f90.e0(R.string.filter_empty_body, composer);
+                                            String filterButton = f90.e0(R.string.show_everything, composer);
+                                            boolean optionsChanged = composer.h(viewOptions);
+                                            Object onShowAll = composer.K();
+                                            if (optionsChanged || onShowAll == empty) {
+                                                onShowAll = new ux0(viewOptions, 3);
+                                                composer.f0(onShowAll);
+                                            }
+                                            // The button runs ux0 mode 3 on viewOptions.
+                                            tp.b(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
+                                                    (ge0) onShowAll, composer, 0, 0);
+                                            composer.p(false);
+                                        } else {
+                                            composer.V(1376919996);
+                                            List photoItems = (List) filteredFolders.getValue();
+                                            int columns = viewOptions.columns();
+                                            Set selected = (Set) selection.getValue();
+                                            Object onSelect = composer.K();
+                                            if (onSelect == empty) {
+                                                onSelect = new wx0(selection, 0);
+                                                composer.f0(onSelect);
+                                            }
+                                            ie0 selectCallback = (ie0) onSelect;
+                                            boolean optionsChanged = composer.h(viewOptions);
+                                            Object onColumns = composer.K();
+                                            if (optionsChanged || onColumns == empty) {
+                                                onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                        "changeColumns", "changeColumns(I)V", 0, 5);
+                                                composer.f0(onColumns);
+                                            }
+                                            af.f(photoItems, columns, selected, itemCallback, selectCallback,
+                                                    (ie0) (gf0) onColumns, photosListState, composer, 27648, 0);
+                                            composer.p(false);
+                                        }
+                                    }
+                                    composer.p(true);
+                                    composer.p(false);
+                                }
+                            }
+                            composer.p(true);
+                            s81.a(null, ((po) composer.j(ro.a)).p, 0L, null,
+                                    rv.L(-1312576739, new qp(1, viewOptions, selection), composer), composer, 196608);
+                            composer.p(true);
+                            composer.p(false);
+                        }
+                    }
+                }
+            }
+            // This runs after every branch above, including the share view, so a non-null items
+            // list adds its dialog on top of whichever view was chosen. A null list composes only
+            // an empty group.
+            List dialogItems = (List) items.getValue();
+            if (dialogItems == null) {
+                composer.V(-292372524);
+                composer.p(false);
+            } else {
+                composer.V(-292372523);
+                Object onDismiss = composer.K();
+                if (onDismiss == empty) {
+                    onDismiss = new pp(items, 14);
+                    composer.f0(onDismiss);
+                }
+                // The content lambda captures nearly every holder, plus the dialogItems list as
+                // read on this pass.
+                id.a((ge0) onDismiss,
+                        rv.L(-1585499827, new xx0(config, openAction, items, folderState, selection, favoriteIds,
+                                pageState, gridFlag, folders, context, frameApp, dialogItems), composer),
+                        null, rv.L(741662543, new m6(items, 4), composer),
+                        rv.L(-1226142383, new p(11, dialogItems), composer), rv.f, null, 0L, 0L, 0L, 0L, null,
+                        composer, 1772598, 16276);
+                composer.p(false);
+            }
+        } else {
+            // Skipped pass: nothing is read or emitted.
+            composer.Q();
+        }
+        return v92.a;
+    }
+}

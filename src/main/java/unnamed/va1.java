@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Function bound to an ab1. Index 0 starts a callback with the event; any other index forwards the
+ * event as an update.
+ */
+public final class va1 extends op0 implements ie0 {
+    public final int i;
+    public final ab1 j;
+
+    public va1(ab1 owner, int index) {
+        super(1);
+        this.i = index;
+        this.j = owner;
+    }
+
+    // Replaces the current callback with the last one in the list and hands it the event.
+    private static void startCallback(ab1 instance, ue event) {
+        ub callbacks = instance.b;
+        ListIterator iterator = callbacks.listIterator(callbacks.a());
+        ua1 newState = null;
+        if (iterator.hasPrevious()) {
+            newState = (ua1) iterator.previous();
+        }
+        // instance.b() runs only when a callback is already current, and before c is replaced.
+        if (instance.c != null) {
+            instance.b();
+        }
+        // c is set even when the list yields nothing, so an empty list clears the current
+        // callback.
+        instance.c = newState;
+        if (newState != null) {
+            newState.d(event);
+        }
+    }
+
+    // Hands the event to the current callback, or else to the last one in the list.
+    private static void updateCallback(ab1 instance, ue event) {
+        // instance.c is never changed here; the fallback to the last callback applies to this
+        // event only.
+        ua1 current = instance.c;
+        if (current == null) {
+            ub callbacks = instance.b;
+            ListIterator iterator = callbacks.listIterator(callbacks.a());
+            if (iterator.hasPrevious()) {
+                current = (ua1) iterator.previous();
+            }
+        }
+        if (current != null) {
+            current.c(event);
+        }
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        int i = this.i;
+        Unit result = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                startCallback(this.j, (ue) p1);
+                return result;
+            default:
+                updateCallback(this.j, (ue) p1);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Index-based iterator. k picks the access: 0 uses zb.e, 1 uses zb.h, anything else reads ac.i
+ * directly. i is the next index, h the end bound, and j permits one remove.
+ */
+public final class vb implements Iterator, yo0 {
+    public boolean j;
+    public int i;
+    public int k;
+    public Object l;
+    public int h;
+
+    /**
+     * Both branches store the same owner; kind only changes which accessor next() calls. The end
+     * bound starts at owner.j.
+     */
+    public vb(zb owner, int kind) {
+        this(owner.j);
+        this.k = kind;
+        switch (kind) {
+            case 1:
+                this.l = owner;
+                return;
+            default:
+                this.l = owner;
+                return;
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.i < this.h;
+    }
+
+    @Override
+    public final Object next() {
+        if (hasNext()) {
+            int index = this.i;
+            int kind = this.k;
+            Object owner = this.l;
+            Object element;
+            switch (kind) {
+                case 0:
+                    element = ((zb) owner).e(index);
+                    break;
+                case 1:
+                    element = ((zb) owner).h(index);
+                    break;
+                default:
+                    element = ((ac) owner).i[index];
+                    break;
+            }
+            this.i++;
+            // Setting j lets remove() delete this element exactly once.
+            this.j = true;
+            return element;
+        } else {
+            t70.o();
+            return null;
+        }
+    }
+
+    @Override
+    public final void remove() {
+        if (this.j) {
+            // i steps back to the last returned element, and h drops by one so the bound tracks
+            // one fewer element.
+            this.i--;
+            int kind = this.k;
+            Object owner = this.l;
+            switch (kind) {
+                case 0:
+                    ((zb) owner).f(this.i);
+                    break;
+                case 1:
+                    ((zb) owner).f(this.i);
+                    break;
+                default:
+                    ((ac) owner).a(this.i);
+                    break;
+            }
+            this.h--;
+            // Clearing j makes a second remove() without next() go to s52.a.
+            this.j = false;
+        } else {
+            s52.a("Call next() before removing an element.");
+        }
+    }
+
+    public vb(ac owner) {
+        this(owner.j);
+        this.k = 2;
+        this.l = owner;
+    }
+
+    public vb(int size) {
+        this.h = size;
+    }
+}

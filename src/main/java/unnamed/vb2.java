@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * h selects the event code posted by run(). Constructor arguments other than owner and kind are
+ * not stored.
+ */
+public final class vb2 implements Runnable {
+    public final int h;
+    public final sd i;
+
+    public vb2(sd owner, String decoderName, long initializedTimestamp, long initializationDuration) {
+        this.h = 0;
+        this.i = owner;
+    }
+
+    public vb2(sd owner, int droppedFrameCount, long elapsed) {
+        this.h = 3;
+        this.i = owner;
+    }
+
+    public vb2(sd owner, long totalProcessingOffset, int frameCount) {
+        this.h = 4;
+        this.i = owner;
+    }
+
+    public vb2(sd owner, od0 format, aw evaluation) {
+        this.h = 6;
+        this.i = owner;
+    }
+
+    /**
+     * kind is stored as given. Any value outside 0 to 5 reaches the default branch, code 1017.
+     */
+    public vb2(sd owner, Object value, int kind) {
+        this.h = kind;
+        this.i = owner;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.h;
+        sd owner = this.i;
+        v70 listener = owner.b;
+        String str = ia2.a;
+        gw collector = listener.a.s;
+        v30 event = new v30(19);
+        // Kinds 3 and 4 take their first argument from collector.D on collector.d.e; all others
+        // use collector.G(). Every kind posts a fresh v30(19).
+        switch (kind) {
+            case 0:
+                collector.H(collector.G(), 1016, event);
+                return;
+            case 1:
+                collector.H(collector.G(), 1030, event);
+                return;
+            case 2:
+                collector.H(collector.G(), 1019, event);
+                return;
+            case 3:
+                collector.H(collector.D((y11) collector.d.e), 1018, event);
+                return;
+            case 4:
+                collector.H(collector.D((y11) collector.d.e), 1021, event);
+                return;
+            case 5:
+                collector.H(collector.G(), 1015, event);
+                return;
+            default:
+                collector.H(collector.G(), 1017, event);
+                return;
+        }
+    }
+}

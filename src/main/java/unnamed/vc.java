@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class vc extends BroadcastReceiver {
+    public final wc c;
+    public final v70 a;
+    public final r22 b;
+
+    public vc(wc owner, r22 handler, v70 listener) {
+        super();
+        this.c = owner;
+        this.b = handler;
+        this.a = listener;
+    }
+
+    /**
+     * Only the platform's audio-becoming-noisy broadcast is handled. The work is posted to handler
+     * b rather than run inside onReceive.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Object action = intent.getAction();
+        if ("android.media.AUDIO_BECOMING_NOISY".equals(action)) {
+            q runnable = new q(5, this);
+            this.b.c(runnable);
+        }
+    }
+}
