@@ -54,7 +54,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                 // must then call skipToGroupEnd so the composer's groups stay balanced.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Modifier columnModifier = ComposeUtils.withElement(
-                            Modifiers.padding(Modifiers.verticalScroll(SizeModifiers.fillWidth, Modifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2),
+                            MediaUtils.paddingSymmetricDefault(MediaUtils.scroll(SizeModifiers.fillWidth, MediaUtils.rememberScrollPosition(composer), true), 20.0F, 0.0F, 2),
                             ComposeUtils.contentElement);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(CoreUtils.verticalTop, ComposeNodes.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -190,7 +190,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                             boolean changed = composer.changedInstance(exif) | composer.changedInstance(ctx);
                             Object onOpenMaps = composer.rememberedValue();
                             if (changed || onOpenMaps == empty) {
-                                onOpenMaps = new PairActionLambda(9, exif, ctx);
+                                onOpenMaps = new ActionDispatcher(9, exif, ctx);
                                 composer.updateRememberedValue(onOpenMaps);
                             }
                             DetailsUi.textButton((Callback0) onOpenMaps, null, false, null, null, null, ComposableLambdas.openInMapsLabel, composer, 805306368, 510);

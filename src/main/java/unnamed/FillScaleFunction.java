@@ -12,7 +12,7 @@ public final class FillScaleFunction implements ie0 {
   @Override
   public final Object a(Object obj) {
     int kind = this.kind;
-    v92 unit = v92.a;
+    Unit unit = Unit.INSTANCE;
     float f = 1.0f;
     ev1 state = this.state;
     ao1 zoomState = (ao1) obj;

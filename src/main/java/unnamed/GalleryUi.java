@@ -565,11 +565,11 @@ public abstract class GalleryUi {
                 if (actionsBit != 0) {
                     actionsOrNull = null;
                 }
-                shape1 = ru1.a(w82.k, composer);
-                containerColor = ro.d(w82.j, composer);
-                contentColor = ro.d(w82.p, composer);
-                scrimColor = ro.d(w82.l, composer);
-                shadowColor = ro.d(w82.n, composer);
+                shape1 = ru1.a(MediaUtils.k, composer);
+                containerColor = ro.d(MediaUtils.j, composer);
+                contentColor = ro.d(MediaUtils.p, composer);
+                scrimColor = ro.d(MediaUtils.l, composer);
+                shadowColor = ro.d(MediaUtils.n, composer);
                 scaffoldState2 = new n00();
                 modifier1 = n41.a;
                 dirty3 = dirty2 & 0x803fffff;
@@ -1060,7 +1060,7 @@ public abstract class GalleryUi {
             boolean foldersKeysChanged = composer.h(permissionList) | composer.h(prefs) | composer.f(favoriteIdsHolder) | composer.h(zoneId);
             Object foldersProducer = composer.K();
             if (foldersKeysChanged || foldersProducer == empty) {
-                foldersProducer = new s9(permissionList, prefs, zoneId, favoriteIdsHolder, null, 2);
+                foldersProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (StateFlowList) favoriteIdsHolder, null);
                 composer.f0(foldersProducer);
             }
             i71 foldersA = z80.C(emptyList, sourceArgs, (we0) foldersProducer, composer);
@@ -1069,7 +1069,7 @@ public abstract class GalleryUi {
             boolean sortedKeysChanged = composer.h(permissionList) | composer.f(favoriteIdsHolder) | composer.h(prefs) | composer.h(zoneId);
             Object sortedProducer = composer.K();
             if (sortedKeysChanged || sortedProducer == empty) {
-                sortedProducer = new s9(permissionList, prefs, zoneId, favoriteIdsHolder, null);
+                sortedProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (MutableStateHolder) favoriteIdsHolder, null);
                 composer.f0(sortedProducer);
             }
             i71 sortedFolders = z80.B(permissionList, favoriteIds, grouping, (we0) sortedProducer, composer, 6);
@@ -1111,7 +1111,7 @@ public abstract class GalleryUi {
             boolean folderKeysChanged = composer.h(openFolderInfo) | composer.h(prefs) | composer.h(zoneId);
             Object folderProducer = composer.K();
             if (folderKeysChanged || folderProducer == empty) {
-                folderProducer = new ia0(openFolderInfo, prefs, zoneId, null, 1);
+                folderProducer = new MediaLocationLoader(openFolderInfo, prefs, zoneId, null);
                 composer.f0(folderProducer);
             }
             i71 folderItem = z80.B(openFolderInfo, sortOrder, grouping2, (we0) folderProducer, composer, 70);
@@ -1122,13 +1122,13 @@ public abstract class GalleryUi {
             Object storedAskEffect = composer.K();
             Object askEffect;
             if (askKeysChanged || storedAskEffect == empty) {
-                askEffect = new ey0(askedForAccess, config, app, trashRef, null);
+                askEffect = new ExportBackupCoroutine(askedForAccess, config, app, trashRef, null);
                 composer.f0(askEffect);
             } else {
                 askEffect = storedAskEffect;
             }
             gz0.i((we0) askEffect, composer, asked);
-            w12.a(xv1.c, null, ((po) composer.j(ro.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new yx0(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
+            w12.a(xv1.c, null, ((po) composer.j(ro.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
         } else {
             composer.Q();
         }
@@ -1304,7 +1304,7 @@ public abstract class GalleryUi {
         Object result;
         try {
             ((FavoritesStore) app.favoritesStore.getValue()).setFavorites(favorites, value);
-            result = v92.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new un1(error);
         }
@@ -1350,7 +1350,7 @@ public abstract class GalleryUi {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             c90 base = xv1.a;
             n40 colorsKey = ro.a;
-            q41 modifier = w82.K(un0.r(gz0.q(base, ((po) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
+            q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((po) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
             ng alignmentKey = u3.s;
             zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1390,7 +1390,7 @@ public abstract class GalleryUi {
         composer.W(1112361079);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(favorited) ? 32 : 16) | (composer.h(onShare) ? 2048 : 1024) | (composer.h(onToggleFavorite) ? 16384 : 8192) | (composer.h(onTrash) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q41 modifier = w82.J(xv1.a, 4.0f);
+            q41 modifier = MediaUtils.paddingAll(xv1.a, 4.0f);
             ng alignmentKey = u3.s;
             zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1444,7 +1444,7 @@ public abstract class GalleryUi {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(showBack) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(showFilter) ? 2048 : 1024) | (composer.g(showSort) ? 16384 : 8192) | (composer.g(showFolderSort) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppPreferences prefs = (AppPreferences) ((FrameApp) composer.j(AppComponents.LocalApp)).preferences.getValue();
-            q41 modifier = w82.N(xv1.a, 12.0f, 4.0f, 8);
+            q41 modifier = MediaUtils.paddingEachDefault(xv1.a, 12.0f, 4.0f, 8);
             ng alignmentKey = u3.s;
             zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1501,7 +1501,7 @@ public abstract class GalleryUi {
                     boolean needsNew = composer.d(filterValue.ordinal()) | prefsChanged;
                     Object stored = composer.K();
                     if (needsNew || stored == empty) {
-                        stored = new e5(21, prefs, filterValue);
+                        stored = new ActionDispatcher(21, prefs, filterValue);
                         composer.f0(stored);
                     }
                     // The literal equals 0x8080808080808080L. A group is skipped only when every
@@ -1553,7 +1553,7 @@ public abstract class GalleryUi {
                     boolean needsNew = composer.h(prefs) | composer.d(sortValue.ordinal());
                     Object stored = composer.K();
                     if (needsNew || stored == empty) {
-                        stored = new e5(22, prefs, sortValue);
+                        stored = new ActionDispatcher(22, prefs, sortValue);
                         composer.f0(stored);
                     }
                     ge0 onSelect = (ge0) stored;

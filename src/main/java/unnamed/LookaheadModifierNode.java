@@ -5,14 +5,14 @@ public final class LookaheadModifierNode extends p41 implements ji, tp0 {
     public boolean hasPendingDraw;
 
     /** Offsets the rect from {@code rectSource} by the position of {@code coordinates} within this node. */
-    public static final yl1 rectInLayout(LookaheadModifierNode node, p91 coordinates, e5 rectSource) {
+    public static final yl1 rectInLayout(LookaheadModifierNode node, p91 coordinates, ActionDispatcher rectSource) {
         if (node.u && node.hasPendingDraw) {
             p91 ownCoordinates = tg2.X(node);
             if (!coordinates.O0().u) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                yl1 rect = (yl1) rectSource.b();
+                yl1 rect = (yl1) rectSource.invoke();
                 if (rect != null) {
                     yl1 bounds = ownCoordinates.C(coordinates, false);
                     float left = bounds.a;
@@ -31,10 +31,10 @@ public final class LookaheadModifierNode extends p41 implements ji, tp0 {
     }
 
     @Override
-    public final Object n0(p91 coordinates, e5 rectSource, b22 continuation) {
+    public final Object n0(p91 coordinates, ActionDispatcher rectSource, b22 continuation) {
         re rectProvider = new re(this, coordinates, rectSource, 2);
         Object result = rv.v(new ni(this, coordinates, rectSource, rectProvider, null), continuation);
-        return result == nu.COROUTINE_SUSPENDED ? result : v92.a;
+        return result == nu.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

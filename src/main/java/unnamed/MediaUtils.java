@@ -134,9 +134,9 @@ public abstract class MediaUtils {
     public static final ColorRole unselectedTrackRole;
 
     static {
-        IndexedLambda primaryContent = new IndexedLambda(10, (byte) 0);
+        NodeActionDispatcher primaryContent = new NodeActionDispatcher(10, (byte) 0);
         primaryStyle = new ComposableBlock(210148896, primaryContent, false);
-        IndexedLambda secondaryContent = new IndexedLambda(16, (byte) 0);
+        NodeActionDispatcher secondaryContent = new NodeActionDispatcher(16, (byte) 0);
         secondaryStyle = new ComposableBlock(514746908, secondaryContent, false);
         primaryRole = ColorRole.Primary;
         labelLargeType = TypeRole.LabelLarge;
@@ -686,7 +686,7 @@ public abstract class MediaUtils {
         }
         InteractionSourceRef interactions = state.interactions;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        return modifier.then(orientation == verticalAxis ? ShapeHelpers.clip(root, ClipShape.VERTICAL) : ShapeHelpers.clip(root, ClipShape.HORIZONTAL)).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
+        return modifier.then(orientation == verticalAxis ? GalleryUi.withPadding(root, ClipShape.VERTICAL) : GalleryUi.withPadding(root, ClipShape.HORIZONTAL)).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
                 .then(new ScrollingLayoutElement(state, vertical));
     }
 
@@ -1321,7 +1321,7 @@ public abstract class MediaUtils {
             int isVideo = mimeType != null && mimeType.startsWith("video/") ? 1 : 0;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            ClipShape rectangle = ShapeHelpers.RECTANGLE;
+            ClipShape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -1335,15 +1335,15 @@ public abstract class MediaUtils {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
+            NodeActionDispatcher setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            IndexedLambda setLocals = LayoutHelpers.SET_LOCALS;
+            NodeActionDispatcher setLocals = LayoutHelpers.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBox = keyHash;
-            IndexedLambda setKeyHash = LayoutHelpers.SET_KEY_HASH;
+            NodeActionDispatcher setKeyHash = LayoutHelpers.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBox);
             NodeUpdater.syncCompoundKey(composer);
-            IndexedLambda setModifier = LayoutHelpers.SET_MODIFIER;
+            NodeActionDispatcher setModifier = LayoutHelpers.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             if (isVideo != 0) {
                 composer.startReplaceGroup(292122475);
@@ -1778,7 +1778,7 @@ public abstract class MediaUtils {
                 } else {
                     properties = null;
                 }
-                ArrayImmutableList entries = ImmutableLists.of(new MediaEntry("", new ClippingProps(clipping), properties, new LiveProps(live), MediaMetadataInfo.EMPTY, request));
+                ArrayImmutableList entries = ImmutableLists.of(new MediaEntry("", new ClippingProps(clipping), properties, new TimeRange(live), MediaMetadataInfo.EMPTY, request));
                 player.verifyApplicationThread();
                 ArrayList sources = new ArrayList<>();
                 for (int k = 0; k < entries.length; k++) {
@@ -1930,7 +1930,7 @@ public abstract class MediaUtils {
                 tapHandler = new TapToggleHandler(onToggleControls, showControls);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier tappable = PointerHelpers.pointerInput(fillSize, uri, (PointerInputEventHandler) tapHandler);
+            UiModifier tappable = PointerInputModifiers.pointerInput(fillSize, uri, (PointerInputEventHandler) tapHandler);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
@@ -1943,15 +1943,15 @@ public abstract class MediaUtils {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
+            NodeActionDispatcher setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            IndexedLambda setLocals = LayoutHelpers.SET_LOCALS;
+            NodeActionDispatcher setLocals = LayoutHelpers.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBox = keyHash;
-            IndexedLambda setKeyHash = LayoutHelpers.SET_KEY_HASH;
+            NodeActionDispatcher setKeyHash = LayoutHelpers.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBox);
             NodeUpdater.syncCompoundKey(composer);
-            IndexedLambda setModifier = LayoutHelpers.SET_MODIFIER;
+            NodeActionDispatcher setModifier = LayoutHelpers.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutHelpers boxScope = LayoutHelpers.BOX_SCOPE;
             boolean playerChanged = composer.changedInstance(player);
@@ -2104,7 +2104,7 @@ public abstract class MediaUtils {
                     cached = new IndexedEffect(onBack, null, 2);
                     composer.updateRememberedValue(cached);
                 }
-                UiHelpers.launchedEffect((Fn2) cached, composer, UnitValue.INSTANCE);
+                UiHelpers.launchedEffect((Fn2) cached, composer, Unit.INSTANCE);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2159,7 +2159,7 @@ public abstract class MediaUtils {
             MediaItemInfo current = pageItem == null ? (MediaItemInfo) CollectionHelpers.first(items) : pageItem;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            ClipShape rectangle = ShapeHelpers.RECTANGLE;
+            ClipShape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -2173,15 +2173,15 @@ public abstract class MediaUtils {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
+            NodeActionDispatcher setPolicy = LayoutHelpers.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxPolicy);
-            IndexedLambda setLocals = LayoutHelpers.SET_LOCALS;
+            NodeActionDispatcher setLocals = LayoutHelpers.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBox = keyHash;
-            IndexedLambda setKeyHash = LayoutHelpers.SET_KEY_HASH;
+            NodeActionDispatcher setKeyHash = LayoutHelpers.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashBox);
             NodeUpdater.syncCompoundKey(composer);
-            IndexedLambda setModifier = LayoutHelpers.SET_MODIFIER;
+            NodeActionDispatcher setModifier = LayoutHelpers.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             LayoutHelpers boxScope = LayoutHelpers.BOX_SCOPE;
             int keysChanged = itemsFlags != 4 ? 0 : 1;
@@ -2224,7 +2224,7 @@ public abstract class MediaUtils {
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedOpen = composer.rememberedValue();
                 if (openChanged || cachedOpen == emptySlot) {
-                    cachedOpen = new ItemAction(context, current, 0);
+                    cachedOpen = new IntentLauncher(context, current, 0);
                     composer.updateRememberedValue(cachedOpen);
                 }
                 Fn0 openAction = (Fn0) cachedOpen;
@@ -2233,7 +2233,7 @@ public abstract class MediaUtils {
                 boolean editChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedEdit = composer.rememberedValue();
                 if (editChanged || cachedEdit == emptySlot) {
-                    cachedEdit = new ItemAction(context, current, 1);
+                    cachedEdit = new IntentLauncher(context, current, 1);
                     composer.updateRememberedValue(cachedEdit);
                 }
                 Fn0 editAction = (Fn0) cachedEdit;
@@ -2242,7 +2242,7 @@ public abstract class MediaUtils {
                 boolean useAsChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedUseAs = composer.rememberedValue();
                 if (useAsChanged || cachedUseAs == emptySlot) {
-                    cachedUseAs = new ItemAction(context, current, 2);
+                    cachedUseAs = new IntentLauncher(context, current, 2);
                     composer.updateRememberedValue(cachedUseAs);
                 }
                 MenuEntry[] menuEntries = new MenuEntry[3];
@@ -2275,7 +2275,7 @@ public abstract class MediaUtils {
                 boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedShare = composer.rememberedValue();
                 if (shareChanged || cachedShare == emptySlot) {
-                    cachedShare = new ItemAction(context, current, 3);
+                    cachedShare = new IntentLauncher(context, current, 3);
                     composer.updateRememberedValue(cachedShare);
                 }
                 ViewerWidgets.iconButton(com.sageloch.frame.R.drawable.ic_share, shareLabel, (Fn0) cachedShare, null, false, new ColorValue(white), composer, 0, 24);
@@ -2419,7 +2419,7 @@ public abstract class MediaUtils {
             }
             // Both gesture handlers are keyed on resetKey, so changing it restarts gesture
             // detection.
-            UiModifier zoomable = PointerHelpers.pointerInput(fillSize, zoomKey, (PointerInputEventHandler) zoomHandler);
+            UiModifier zoomable = PointerInputModifiers.pointerInput(fillSize, zoomKey, (PointerInputEventHandler) zoomHandler);
             Long tapKey = resetKey;
             boolean tapChanged = composer.changedObject(scale) | composer.changedObject(offset) | composer.changedObject(currentOnTap);
             Object tapHandler = composer.rememberedValue();
@@ -2427,7 +2427,7 @@ public abstract class MediaUtils {
                 tapHandler = new DoubleTapHandler(scale, offset, layoutSize, currentOnTap);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier tappable = PointerHelpers.pointerInput(zoomable, tapKey, (PointerInputEventHandler) tapHandler);
+            UiModifier tappable = PointerInputModifiers.pointerInput(zoomable, tapKey, (PointerInputEventHandler) tapHandler);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
@@ -2676,7 +2676,7 @@ public abstract class MediaUtils {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final boolean colorModelEquals(long model, long other) {

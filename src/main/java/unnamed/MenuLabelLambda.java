@@ -160,7 +160,7 @@ public final class MenuLabelLambda implements ComposeFunction3 {
                     String note = ResourceUtils.stringResource(R.string.trash_note, composer);
                     TextAppearance style = ((TextStyles) composer.consume(TextStyleLocals.localStyles)).caption;
                     long color = ((ColorPalette) composer.consume(ColorLocals.localPalette)).secondaryText;
-                    Texts.text(note, Modifiers.paddingAll(BaseModifier.INSTANCE, 12.0F), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    Texts.text(note, MediaUtils.paddingAll(BaseModifier.INSTANCE, 12.0F), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

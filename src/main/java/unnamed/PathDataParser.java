@@ -114,7 +114,7 @@ public final class PathDataParser {
                     case 'C': {
                         int last = count - 6;
                         for (int i = 0; i <= last; i += 6) {
-                            nodes.add(new CurveToNode(values[i], values[i + 1], values[i + 2], values[i + 3], values[i + 4], values[i + 5]));
+                            nodes.add(new CurveToSegment(values[i], values[i + 1], values[i + 2], values[i + 3], values[i + 4], values[i + 5]));
                         }
                         break;
                     }

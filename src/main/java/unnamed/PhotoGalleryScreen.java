@@ -25,7 +25,7 @@ public final class PhotoGalleryScreen implements we0 {
     public final i71 gridFlag;
     public final i71 favoriteIds;
     public final i71 folders;
-    public final GalleryViewModel viewOptions;
+    public final AppPreferences viewOptions;
     public final List allItems;
     public final MediaFolder folder;
     public final i71 selection;
@@ -42,7 +42,7 @@ public final class PhotoGalleryScreen implements we0 {
 
     public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, jy0 openAction, jy0 retryAction,
             i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
-            i71 favoriteIds, i71 folders, GalleryViewModel viewOptions, List allItems, MediaFolder folder,
+            i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, MediaFolder folder,
             i71 selection, Activity activity, i71 permissionState, jy0 openSettings, bs0 photosListState,
             bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
             mu config) {
@@ -78,10 +78,10 @@ public final class PhotoGalleryScreen implements we0 {
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
         pa2 fillModifier = af.F;
-        j9 setModifier = u3.C;
-        j9 setCompositeKeyHash = u3.F;
-        j9 setLocalMap = u3.D;
-        j9 setMeasurePolicy = u3.E;
+        NodeActionDispatcher setModifier = u3.C;
+        NodeActionDispatcher setCompositeKeyHash = u3.F;
+        NodeActionDispatcher setLocalMap = u3.D;
+        NodeActionDispatcher setMeasurePolicy = u3.E;
         yf0 composer = (yf0) composerArg;
         int intValue = (Integer) flagsArg;
         mg columnAlignment = u3.u;
@@ -128,7 +128,7 @@ public final class PhotoGalleryScreen implements we0 {
                     onClose = new pp(shareState, 11);
                     composer.f0(onClose);
                 }
-                w82.c(uri, mimeType, (ge0) onClose, composer, 0);
+                MediaUtils.singleMediaViewer(uri, mimeType, (ge0) onClose, composer, 0);
                 composer.p(false);
             } else {
                 // This is reached only when nothing is being shared. A non-null page shows the
@@ -174,7 +174,7 @@ public final class PhotoGalleryScreen implements we0 {
                     }
                     // The viewer gets the item list and start index held in ViewerPage, plus
                     // selectedIds as read on this pass.
-                    w82.i(pageItems, pageIndex, selected, closeCallback, pageAction, (ie0) openCallback, composer,
+                    MediaUtils.mediaPager(pageItems, pageIndex, selected, closeCallback, pageAction, (ie0) openCallback, composer,
                             3072);
                     composer.p(false);
                 } else {
@@ -198,14 +198,14 @@ public final class PhotoGalleryScreen implements we0 {
                         boolean retryChanged = composer.h(retryAction) | composer.h(context);
                         Object onRetry = composer.K();
                         if (retryChanged || onRetry == empty) {
-                            onRetry = new e5(19, retryAction, context);
+                            onRetry = new ActionDispatcher(19, retryAction, context);
                             composer.f0(onRetry);
                         }
                         ge0 retryCallback = (ge0) onRetry;
                         boolean appChanged = composer.h(frameApp) | composer.h(context);
                         Object onApp = composer.K();
                         if (appChanged || onApp == empty) {
-                            onApp = new e5(20, frameApp, context);
+                            onApp = new ActionDispatcher(20, frameApp, context);
                             composer.f0(onApp);
                         }
                         ge0 appCallback = (ge0) onApp;
@@ -312,7 +312,7 @@ public final class PhotoGalleryScreen implements we0 {
                             boolean noSelection = ((Set) selection.getValue()).isEmpty();
                             GalleryTab photosTab = GalleryTab.Photos;
                             GalleryTab foldersTab = GalleryTab.Folders;
-                            GalleryViewModel viewOptions = this.viewOptions;
+                            AppPreferences viewOptions = this.viewOptions;
                             if (!noSelection) {
                                 composer.V(1745768475);
                                 Object onBack = composer.K();
@@ -405,7 +405,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 boolean shareChanged = composer.h(context) | composer.h(selectedList);
                                 Object onShare = composer.K();
                                 if (shareChanged || onShare == empty) {
-                                    onShare = new e5(18, context, selectedList);
+                                    onShare = new ActionDispatcher(18, context, selectedList);
                                     composer.f0(onShare);
                                 }
                                 ge0 shareCallback = (ge0) onShare;
@@ -424,7 +424,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onOpen = new d8(selectedList, context, openAction, folderState, items, 1);
                                     composer.f0(onOpen);
                                 }
-                                id.q(size, allSelected, clearCallback, shareCallback, markCallback, (ge0) onOpen,
+                                GalleryUi.SelectionToolbar(size, allSelected, clearCallback, shareCallback, markCallback, (ge0) onOpen,
                                         composer, 384);
                                 composer.p(false);
                             } else {
@@ -467,7 +467,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onLoad = new pp(loadingState, 12);
                                     composer.f0(onLoad);
                                 }
-                                id.r(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (ge0) onLoad,
+                                GalleryUi.FilterBar(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (ge0) onLoad,
                                         composer, 1572864);
                                 composer.p(false);
                             }
@@ -579,7 +579,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                     permissionState, 1);
                                             composer.f0(onRequest);
                                         }
-                                        id.p((ge0) (gf0) onRequest, composer, 0);
+                                        GalleryUi.PartialAccessBanner((ge0) (gf0) onRequest, composer, 0);
                                     } else {
                                         composer.V(1376132720);
                                     }
@@ -631,7 +631,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                     // is rebuilt only when viewOptions changes. Each
                                                     // grid keeps its own slot with a different final
                                                     // argument.
-                                                    onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                    onColumns = new SettingsLambda(1, viewOptions, AppPreferences.class,
                                                             "changeColumns", "changeColumns(I)V", 0, 4);
                                                     composer.f0(onColumns);
                                                 }
@@ -654,7 +654,7 @@ public final class PhotoGalleryScreen implements we0 {
                                             boolean optionsChanged = composer.h(viewOptions);
                                             Object onColumns = composer.K();
                                             if (optionsChanged || onColumns == empty) {
-                                                onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                onColumns = new SettingsLambda(1, viewOptions, AppPreferences.class,
                                                         "changeColumns", "changeColumns(I)V", 0, 6);
                                                 composer.f0(onColumns);
                                             }
@@ -717,7 +717,7 @@ public final class PhotoGalleryScreen implements we0 {
                                             boolean optionsChanged = composer.h(viewOptions);
                                             Object onColumns = composer.K();
                                             if (optionsChanged || onColumns == empty) {
-                                                onColumns = new f(1, viewOptions, GalleryViewModel.class,
+                                                onColumns = new SettingsLambda(1, viewOptions, AppPreferences.class,
                                                         "changeColumns", "changeColumns(I)V", 0, 5);
                                                 composer.f0(onColumns);
                                             }
@@ -755,7 +755,7 @@ public final class PhotoGalleryScreen implements we0 {
                 }
                 // The content lambda captures nearly every holder, plus the dialogItems list as
                 // read on this pass.
-                id.a((ge0) onDismiss,
+                GalleryUi.SelectionScaffold((ge0) onDismiss,
                         rv.L(-1585499827, new xx0(config, openAction, items, folderState, selection, favoriteIds,
                                 pageState, gridFlag, folders, context, frameApp, dialogItems), composer),
                         null, rv.L(741662543, new m6(items, 4), composer),
@@ -767,6 +767,6 @@ public final class PhotoGalleryScreen implements we0 {
             // Skipped pass: nothing is read or emitted.
             composer.Q();
         }
-        return v92.a;
+        return Unit.INSTANCE;
     }
 }

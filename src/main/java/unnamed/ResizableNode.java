@@ -26,7 +26,7 @@ public final class ResizableNode extends DragNodeBase {
     @Override
     public final void onDurationChanged(long duration) {
         // A coroutine is launched only when attached and onStart is not the no-op default.
-        if (attached && !CommonUtils.areEqual(onStart, DragDefaults.noOpStart)) {
+        if (attached && !CommonUtils.areEqual(onStart, GraphicsModifiers.defaultFilter)) {
             CoreUtils.launch(coroutineScope(), null, new StartLambda(this, duration, null), 1);
         }
     }
@@ -35,7 +35,7 @@ public final class ResizableNode extends DragNodeBase {
     public final void onAnchorChanged(VelocityValue anchor) {
         // The stop callback needs attachment, a non-default onStop and a source. If any is
         // missing, nothing is launched.
-        if (attached && !CommonUtils.areEqual(onStop, DragDefaults.noOpStop)) {
+        if (attached && !CommonUtils.areEqual(onStop, GraphicsModifiers.alternateFilter)) {
             InputSource source = this.source;
             if (source != null) {
                 CoreUtils.launch(coroutineScope(), null, new DragLambda(this, anchor, source, null, 4), 1);
