@@ -1,0 +1,12 @@
+// Stand-in for Compose's AccessibilityAction (the name MediaUtils reads; m1 is what vd1 builds).
+package unnamed;
+
+public class ActionSpec {
+    public final String label;
+    public final Object action;
+
+    public ActionSpec(String label, Object action) {
+        this.label = label;
+        this.action = action;
+    }
+}

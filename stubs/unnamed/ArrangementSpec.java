@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Arrangement.Horizontal/Vertical: places children along the main axis.
+package unnamed;
+
+public interface ArrangementSpec {
+    // Writes into positions the offset of each size, given the total room on the main axis.
+    void arrange(int total, int[] sizes, int[] positions);
+}

@@ -1,0 +1,61 @@
+// Stand-in for Compose foundation's Modifier.background and its BackgroundNode: the shape's outline filled with a colour.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class BackgroundNode extends p41 implements ModifierNode.DrawKind {
+    public long color;
+    public mu1 shape;
+    public Path outline;
+
+    public BackgroundNode(long color, mu1 shape) {
+        this.color = color;
+        this.shape = shape;
+    }
+
+    public static final UiModifier background(q41 modifier, long color, mu1 shape) {
+        return ((UiModifier) modifier).then(new Element(color, shape));
+    }
+
+    @Override
+    public final void draw(NodeDrawScope scope) {
+        if (ColorValue.isSpecified(color)) {
+            new ActionDispatcher(3, this, scope).invoke();
+            scope.drawPath(outline, color, 1.0f, 0.0f);
+        }
+        scope.drawContent();
+    }
+
+    public static final class Element extends v41 {
+        public final long color;
+        public final mu1 shape;
+
+        public Element(long color, mu1 shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public final p41 e() {
+            return new BackgroundNode(color, shape);
+        }
+
+        @Override
+        public final void f(p41 node) {
+            BackgroundNode background = (BackgroundNode) node;
+            background.color = color;
+            background.shape = shape;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Element && ((Element) other).color == color && ((Element) other).shape.equals(shape);
+        }
+
+        @Override
+        public final int hashCode() {
+            return Long.hashCode(color) * 31 + shape.hashCode();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3's MediaItem.ClippingProperties: the part of the media that plays.
+package unnamed;
+
+public final class ClippingProps {
+    public final long startPositionMs;
+    public final long endPositionMs;
+
+    public ClippingProps(ClippingBuilder builder) {
+        this.startPositionMs = builder.startPositionMs;
+        this.endPositionMs = builder.endPositionMs;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections.CollectionsKt.joinToString$default (alias of eo.s0).
+package unnamed;
+
+public final class CollectionUtils {
+    public static final String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return eo.s0(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

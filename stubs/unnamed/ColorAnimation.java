@@ -1,0 +1,11 @@
+// Stand-in for Compose animation's animateColorAsState: the state shows the target colour from the pass that sets it.
+package unnamed;
+
+public final class ColorAnimation {
+    private ColorAnimation() {
+    }
+
+    public static final StateValue animateColor(long target, AnimationSpecRef spec, ComposerScope composer) {
+        return a90.K(new ColorValue(target), composer);
+    }
+}

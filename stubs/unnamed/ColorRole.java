@@ -1,0 +1,21 @@
+// Stand-in for Material 3's ColorSchemeKeyTokens: the colour roles of a scheme (po holds one colour per role).
+package unnamed;
+
+public enum ColorRole implements qo {
+    Primary,
+    OnPrimary,
+    OnPrimaryContainer,
+    Secondary,
+    SecondaryContainer,
+    OnSecondaryContainer,
+    Background,
+    Surface,
+    OnSurface,
+    OnSurfaceVariant,
+    Outline,
+    OutlineVariant,
+    SurfaceContainer,
+    SurfaceContainerHigh,
+    SurfaceContainerHighest,
+    Scrim
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material 3's ColorSchemeKt under the MediaUtils name (members are ro's).
+package unnamed;
+
+public class ColorSchemeHelpers extends ro {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines' CompletedContinuation: a resumed result with the resume token.
+package unnamed;
+
+public final class CompletedTask {
+    public final Object result;
+    public final Object token;
+
+    public CompletedTask(Object result, Object token) {
+        this.result = result;
+        this.token = token;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl (alias of xq).
+package unnamed;
+
+public final class ComposableBlock extends xq {
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

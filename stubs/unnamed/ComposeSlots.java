@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Companion (alias of tr): EMPTY is tr.a.
+package unnamed;
+
+public class ComposeSlots extends tr {
+    public static final oi1 EMPTY = tr.a;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the merged holder tn0 under the name MediaUtils uses: Compose foundation's Arrangements; other areas add theirs.
+package unnamed;
+
+public final class ControlLayout {
+    /** Arrangement.Top, Arrangement.SpaceEvenly and Arrangement.Start. */
+    public static final ob COLUMN_ARRANGEMENT = tn0.h;
+    public static final ob ROW_EVEN = new ob(ob.SPACE_EVENLY);
+    public static final ob ROW_SPREAD = tn0.g;
+
+    private ControlLayout() {
+    }
+
+    /** Material 3's FilledIconButton with its content, the play icon, built in. */
+    public static final void filledIconButton(Fn0 onClick, UiModifier modifier, boolean enabled, RoundedShape shape, IconButtonColorSet colors, UiComposer composer, int changed) {
+        MixedSupport.filledIconButton(onClick, modifier, enabled, shape, colors, new NodeActionDispatcher(16, (byte) 0), (yf0) composer);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI helpers (materializeModifier, drawCanvas) under the name MediaUtils uses; tg2 holds them.
+package unnamed;
+
+public final class CoreSupport extends tg2 {
+    private CoreSupport() {
+    }
+}

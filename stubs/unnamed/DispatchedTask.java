@@ -1,0 +1,35 @@
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: resumes its continuation on the dispatcher.
+package unnamed;
+
+public final class DispatchedTask implements Continuation {
+    public static final long REUSABLE_OFFSET = UnsafeAccess.offsetOf(DispatchedTask.class, "reusable");
+
+    public final ly dispatcher;
+    public final Continuation continuation;
+    public volatile Object reusable;
+
+    public DispatchedTask(ly dispatcher, Continuation continuation) {
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return continuation.getContext();
+    }
+
+    @Override
+    public final void resumeWith(final Object result) {
+        ExecutionContext context = continuation.getContext();
+        if (dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, new Runnable() {
+                @Override
+                public void run() {
+                    continuation.resumeWith(result);
+                }
+            });
+        } else {
+            continuation.resumeWith(result);
+        }
+    }
+}

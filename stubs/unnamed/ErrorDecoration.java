@@ -1,0 +1,10 @@
+// Stand-in for an exception helper: gives an exception its message (used when a bitmap does not decode).
+package unnamed;
+
+public final class ErrorDecoration {
+    public static final IllegalStateException annotate(Throwable error, String message) {
+        IllegalStateException annotated = new IllegalStateException(message, error.getCause());
+        annotated.setStackTrace(error.getStackTrace());
+        return annotated;
+    }
+}

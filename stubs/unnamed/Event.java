@@ -1,0 +1,5 @@
+// Stand-in for an event value sent through EventOwner.events.
+package unnamed;
+
+public class Event {
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.Default and Dispatchers.IO: a pool of daemon threads.
+package unnamed;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ExecutorDispatcher extends ly {
+    public final String name;
+    public final ThreadPoolExecutor executor;
+
+    public ExecutorDispatcher(final String name, int threads) {
+        this.name = name;
+        final AtomicInteger count = new AtomicInteger();
+        executor = new ThreadPoolExecutor(threads, threads, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable runnable) {
+                Thread thread = new Thread(runnable, name + "-worker-" + count.incrementAndGet());
+                thread.setDaemon(true);
+                return thread;
+            }
+        });
+        executor.allowCoreThreadTimeOut(true);
+    }
+
+    @Override
+    public final void dispatch(ExecutionContext context, Runnable block) {
+        executor.execute(block);
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for media3's ExtractorInput: peeking reads of a container.
+package unnamed;
+
+public interface ExtractorInput {
+    void peekFully(byte[] target, int offset, int length);
+
+    void resetPeekPosition();
+}

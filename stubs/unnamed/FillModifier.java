@@ -1,0 +1,61 @@
+// Stand-in for Compose foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize).
+package unnamed;
+
+public final class FillModifier extends v41 {
+    public static final int VERTICAL = 0;
+    public static final int HORIZONTAL = 1;
+    public static final int BOTH = 2;
+
+    public final int direction;
+    public final float fraction;
+
+    public FillModifier(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+
+    @Override
+    public final p41 e() {
+        return new Node(this);
+    }
+
+    @Override
+    public final void f(p41 node) {
+        ((Node) node).element = this;
+        node.invalidateMeasure();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FillModifier && ((FillModifier) other).direction == direction && ((FillModifier) other).fraction == fraction;
+    }
+
+    @Override
+    public final int hashCode() {
+        return direction * 31 + Float.hashCode(fraction);
+    }
+
+    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+        public FillModifier element;
+
+        public Node(FillModifier element) {
+            this.element = element;
+        }
+
+        @Override
+        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+            int minW = ConstraintsOps.minWidth(constraints);
+            int maxW = ConstraintsOps.maxWidth(constraints);
+            int minH = ConstraintsOps.minHeight(constraints);
+            int maxH = ConstraintsOps.maxHeight(constraints);
+            if (element.direction != VERTICAL && maxW != ConstraintsOps.INFINITY) {
+                minW = maxW = Math.max(minW, Math.min(maxW, Math.round(maxW * element.fraction)));
+            }
+            if (element.direction != HORIZONTAL && maxH != ConstraintsOps.INFINITY) {
+                minH = maxH = Math.max(minH, Math.min(maxH, Math.round(maxH * element.fraction)));
+            }
+            hh1 placeable = measurable.e(ConstraintsOps.make(minW, maxW, minH, maxH));
+            return scope.e0(placeable.h, placeable.i, t50.h, new u9(0, java.util.Collections.singletonList(placeable)));
+        }
+    }
+}

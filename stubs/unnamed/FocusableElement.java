@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's FocusableElement: the node can take focus (shown to accessibility as focusable).
+package unnamed;
+
+import java.util.Objects;
+
+public final class FocusableElement extends v41 {
+    public final InteractionSourceRef interactionSource;
+
+    public FocusableElement(InteractionSourceRef interactionSource) {
+        this.interactionSource = interactionSource;
+    }
+
+    @Override
+    public final p41 e() {
+        return new Node(interactionSource);
+    }
+
+    @Override
+    public final void f(p41 node) {
+        ((Node) node).interactionSource = interactionSource;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof FocusableElement && Objects.equals(((FocusableElement) other).interactionSource, interactionSource);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(interactionSource);
+    }
+
+    public static final class Node extends p41 {
+        public InteractionSourceRef interactionSource;
+        public boolean focused;
+
+        public Node(InteractionSourceRef interactionSource) {
+            this.interactionSource = interactionSource;
+        }
+    }
+}

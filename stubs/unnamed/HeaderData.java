@@ -1,0 +1,11 @@
+// Stand-in for media3's StreamReader.SetupData: the stream's format once its headers are read.
+package unnamed;
+
+public final class HeaderData {
+    public final int kind;
+    public Format format;
+
+    public HeaderData(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's vector PathNode.HorizontalTo: one command of a parsed path.
+package unnamed;
+
+public final class HorizontalToNode extends fg1 {
+    public final float x;
+
+    public HorizontalToNode(float x) {
+        super(0);
+        this.x = x;
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for Material 3's Icon: a painter drawn 24dp square (unless the modifier sizes it), tinted with the content colour.
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+public final class IconView {
+    public static final void show(Object painter, String contentDescription, UiModifier modifier, long tint, ComposerScope composer, int changed, int defaults) {
+        yf0 c = (yf0) composer;
+        c.V(-1142959010);
+        UiModifier base = (defaults & 4) != 0 || modifier == null ? n41.a : modifier;
+        long color = (defaults & 8) != 0 ? ro.contentColor(c) : tint;
+        UiModifier icon = SizeModifiers.size(base, 24.0F).then(new PaintElement((Painter) painter, color));
+        if (contentDescription != null) {
+            icon = SemanticsSupport.semantics(icon, false, new Describe(contentDescription));
+        }
+        w12.layout(icon, ImageElement.POLICY, null, c);
+        c.p(false);
+    }
+
+    public static final class Describe implements Fn1 {
+        public final String description;
+
+        public Describe(String description) {
+            this.description = description;
+        }
+
+        @Override
+        public final Object invoke(Object receiver) {
+            ((SemanticsReceiver) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, un0.J(description));
+            ((SemanticsReceiver) receiver).set(SemanticsKeys.ROLE, new SemanticRole(5));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Describe && ((Describe) other).description.equals(description);
+        }
+
+        @Override
+        public final int hashCode() {
+            return description.hashCode();
+        }
+    }
+
+    // Modifier.paint(painter, colorFilter = tint): the painter stretched over the node; an unspecified tint keeps its colours.
+    public static final class PaintElement extends v41 {
+        public final Painter painter;
+        public final long tint;
+
+        public PaintElement(Painter painter, long tint) {
+            this.painter = painter;
+            this.tint = tint;
+        }
+
+        @Override
+        public final p41 e() {
+            Node node = new Node();
+            f(node);
+            return node;
+        }
+
+        @Override
+        public final void f(p41 node) {
+            ((Node) node).painter = painter;
+            ((Node) node).tint = tint;
+            node.invalidateDraw();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof PaintElement && ((PaintElement) other).painter == painter && ((PaintElement) other).tint == tint;
+        }
+
+        @Override
+        public final int hashCode() {
+            return System.identityHashCode(painter) * 31 + Long.hashCode(tint);
+        }
+
+        public static final class Node extends p41 implements ModifierNode.DrawKind {
+            public Painter painter;
+            public long tint;
+
+            @Override
+            public final void draw(NodeDrawScope scope) {
+                PorterDuffColorFilter filter = tint == 16L ? null : new PorterDuffColorFilter(ColorValue.toArgb(tint), PorterDuff.Mode.SRC_IN);
+                painter.draw(scope.getCanvas(), scope.getWidth(), scope.getHeight(), 1.0F, filter);
+                scope.drawContent();
+            }
+        }
+    }
+}

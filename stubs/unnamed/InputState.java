@@ -1,0 +1,18 @@
+// Stand-in for Compose's PointerEvent: the changes (ModifierNode.PointerKind.Change) of all pointers in one event.
+package unnamed;
+
+import java.util.List;
+
+public final class InputState {
+    public final List changes;
+    public final Object internalEvent;
+
+    public InputState(List changes, Object internalEvent) {
+        this.changes = changes;
+        this.internalEvent = internalEvent;
+    }
+
+    public ModifierNode.PointerKind.Change change(int index) {
+        return (ModifierNode.PointerKind.Change) this.changes.get(index);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's MutableInteractionSource: the interactions (press, drag, focus) now active.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class InteractionSourceRef {
+    public final ArrayList interactions = new ArrayList();
+
+    public final void emit(Object interaction) {
+        interactions.add(interaction);
+    }
+
+    public final void end(Object interaction) {
+        interactions.remove(interaction);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for clickable's suspend lambdas that end a press: the press interaction (mode 0 key press, 1 pointer press) leaves the source.
+package unnamed;
+
+public final class ItemRefreshBlock extends SuspendLambda implements ComposeFunction2 {
+    public final GalleryModel node;
+    public final MediaEntry press;
+    public final int mode;
+
+    public ItemRefreshBlock(GalleryModel node, MediaEntry press, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.node = node;
+        this.press = press;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        InteractionSourceRef source = node.target;
+        if (source != null) {
+            source.end(press);
+        }
+        return Unit.INSTANCE;
+    }
+}

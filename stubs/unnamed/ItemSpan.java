@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's GridItemSpan: how many grid columns one cell takes.
+package unnamed;
+
+public final class ItemSpan {
+    public final long packed;
+
+    public ItemSpan(long packed) {
+        this.packed = packed;
+    }
+
+    public final int span() {
+        return (int) packed;
+    }
+}

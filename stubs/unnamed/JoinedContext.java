@@ -1,0 +1,47 @@
+// Stand-in for kotlin.coroutines.CombinedContext (element first, then the rest); toString folds with NodeActionDispatcher opcode 7.
+package unnamed;
+
+public final class JoinedContext implements ExecutionContext {
+    public final ContextElement element;
+    public final ExecutionContext left;
+
+    public JoinedContext(ContextElement element, ExecutionContext left) {
+        this.element = element;
+        this.left = left;
+    }
+
+    @Override
+    public final ContextElement get(bu key) {
+        ExecutionContext context = this;
+        while (context instanceof JoinedContext) {
+            JoinedContext joined = (JoinedContext) context;
+            if (joined.element.getKey() == key) {
+                return joined.element;
+            }
+            context = joined.left;
+        }
+        return context.get(key);
+    }
+
+    @Override
+    public final Object fold(Object initial, we0 operation) {
+        return operation.h(left.fold(initial, operation), element);
+    }
+
+    @Override
+    public final ExecutionContext minusKey(bu key) {
+        if (element.get(key) != null) {
+            return left;
+        }
+        ExecutionContext rest = left.minusKey(key);
+        if (rest == left) {
+            return this;
+        }
+        return rest == EmptyContext.INSTANCE ? element : new JoinedContext(element, rest);
+    }
+
+    @Override
+    public final String toString() {
+        return "[" + fold("", new NodeActionDispatcher(7, (byte) 0)) + "]";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the composition local that node-level reads in ActionDispatcher observe (LocalDensity).
+package unnamed;
+
+public final class Locals {
+    public static final n40 CURRENT = os.h;
+
+    private Locals() {
+    }
+}

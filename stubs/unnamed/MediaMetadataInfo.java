@@ -1,0 +1,12 @@
+// Stand-in for media3's MediaMetadata: descriptive data of a media item.
+package unnamed;
+
+public final class MediaMetadataInfo {
+    public static final MediaMetadataInfo EMPTY = new MediaMetadataInfo(null);
+
+    public final CharSequence title;
+
+    public MediaMetadataInfo(CharSequence title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Material 3's MinimumInteractiveModifier: a control measures at least 48dp square, its content centred.
+package unnamed;
+
+import java.util.Collections;
+
+public final class MinimumTouchTargetModifier extends v41 {
+    public static final MinimumTouchTargetModifier INSTANCE = new MinimumTouchTargetModifier();
+
+    @Override
+    public final p41 e() {
+        return new Node();
+    }
+
+    @Override
+    public final void f(p41 node) {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof MinimumTouchTargetModifier;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 48;
+    }
+
+    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+        @Override
+        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+            final hh1 placeable = measurable.e(constraints);
+            int minimum = scope.roundToPx(TouchTargetDefaults.ENFORCEMENT.minimumSize);
+            final int width = ConstraintsOps.constrainWidth(constraints, Math.max(placeable.h, minimum));
+            final int height = ConstraintsOps.constrainHeight(constraints, Math.max(placeable.i, minimum));
+            return scope.e0(width, height, Collections.emptyMap(), new ie0() {
+                @Override
+                public Object a(Object placementScope) {
+                    ((LayoutEvent) placementScope).place(placeable, (width - placeable.h) / 2, (height - placeable.i) / 2);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

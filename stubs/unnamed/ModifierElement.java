@@ -1,0 +1,24 @@
+// Stand-in for Compose's Modifier.Element: a single link of a modifier chain.
+package unnamed;
+
+public interface ModifierElement extends UiModifier {
+    @Override
+    default UiModifier then(UiModifier other) {
+        return other instanceof n41 ? this : new n41.Combined(this, other);
+    }
+
+    @Override
+    default boolean any(ie0 predicate) {
+        return ((Boolean) predicate.a(this)).booleanValue();
+    }
+
+    @Override
+    default boolean all(ie0 predicate) {
+        return ((Boolean) predicate.a(this)).booleanValue();
+    }
+
+    @Override
+    default Object foldIn(Object initial, we0 operation) {
+        return operation.h(initial, this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material 3's MotionSchemeKeyTokens.value(): the spec of a motion role (animations here reach their target at once).
+package unnamed;
+
+public final class MotionHelpers {
+    public static final AnimationSpecRef motionSpec(MotionToken token, UiComposer composer) {
+        return new SnapAnimation(0);
+    }
+}

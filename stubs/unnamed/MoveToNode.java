@@ -1,0 +1,13 @@
+// Stand-in for Compose's vector PathNode.MoveTo: one command of a parsed path.
+package unnamed;
+
+public final class MoveToNode extends fg1 {
+    public final float x;
+    public final float y;
+
+    public MoveToNode(float x, float y) {
+        super(0);
+        this.x = x;
+        this.y = y;
+    }
+}

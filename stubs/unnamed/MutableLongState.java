@@ -1,0 +1,16 @@
+// Stand-in for Compose's mutableLongStateOf (SnapshotMutableLongState).
+package unnamed;
+
+public final class MutableLongState extends i71 {
+    public MutableLongState(long value) {
+        super(Long.valueOf(value));
+    }
+
+    public final long longValue() {
+        return ((Long) getValue()).longValue();
+    }
+
+    public final void setLongValue(long value) {
+        setValue(Long.valueOf(value));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState (alias of i71, which implements it).
+package unnamed;
+
+public interface MutableStateValue extends StateValue {
+    void setValue(Object value);
+}

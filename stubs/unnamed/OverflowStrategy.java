@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.channels.BufferOverflow.
+package unnamed;
+
+public enum OverflowStrategy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

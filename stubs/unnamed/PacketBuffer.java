@@ -1,0 +1,7 @@
+// Stand-in for media3's OggPacket: the packet being assembled from Ogg pages.
+package unnamed;
+
+public final class PacketBuffer {
+    public final DataBuffer packet = new DataBuffer(65025);
+    public int currentSegmentIndex = -1;
+}

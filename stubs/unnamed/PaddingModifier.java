@@ -1,0 +1,81 @@
+// Stand-in for Compose foundation's PaddingElement: space in dp around the content (start and end follow the layout direction).
+package unnamed;
+
+public final class PaddingModifier extends v41 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingModifier(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public final p41 e() {
+        return new Node(start, top, end, bottom);
+    }
+
+    @Override
+    public final void f(p41 node) {
+        Node padding = (Node) node;
+        padding.start = start;
+        padding.top = top;
+        padding.end = end;
+        padding.bottom = bottom;
+        node.invalidateMeasure();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof PaddingModifier)) {
+            return false;
+        }
+        PaddingModifier p = (PaddingModifier) other;
+        return p.start == start && p.top == top && p.end == end && p.bottom == bottom;
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+    }
+
+    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+        public float start;
+        public float top;
+        public float end;
+        public float bottom;
+
+        public Node(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+            return pad(scope, measurable, constraints, start, top, end, bottom);
+        }
+    }
+
+    static qz0 pad(rz0 scope, kz0 measurable, long constraints, float start, float top, float end, float bottom) {
+        final int left = scope.roundToPx(start);
+        final int up = scope.roundToPx(top);
+        int horizontal = left + scope.roundToPx(end);
+        int vertical = up + scope.roundToPx(bottom);
+        final hh1 placeable = measurable.e(ConstraintsOps.offset(constraints, -horizontal, -vertical));
+        int width = ConstraintsOps.constrainWidth(constraints, placeable.h + horizontal);
+        int height = ConstraintsOps.constrainHeight(constraints, placeable.i + vertical);
+        return scope.e0(width, height, t50.h, new ie0() {
+            @Override
+            public Object a(Object placementScope) {
+                ((LayoutEvent) placementScope).placeRelative(placeable, left, up);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+}

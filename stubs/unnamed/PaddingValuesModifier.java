@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's PaddingValuesElement: padding given as PaddingValues.
+package unnamed;
+
+public final class PaddingValuesModifier extends v41 {
+    public final PaddingSpec padding;
+
+    public PaddingValuesModifier(PaddingSpec padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public final p41 e() {
+        return new PaddingModifier.Node(padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    @Override
+    public final void f(p41 node) {
+        new PaddingModifier(padding.start, padding.top, padding.end, padding.bottom).f(node);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof PaddingValuesModifier && ((PaddingValuesModifier) other).padding.equals(padding);
+    }
+
+    @Override
+    public final int hashCode() {
+        return padding.hashCode();
+    }
+}

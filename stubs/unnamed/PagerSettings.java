@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's PagerDefaults: the defaults object rememberPagerState reads.
+package unnamed;
+
+public final class PagerSettings {
+    public static final PagerSettings DEFAULT = new PagerSettings();
+
+    private PagerSettings() {
+    }
+}

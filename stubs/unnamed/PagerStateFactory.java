@@ -1,0 +1,22 @@
+// Stand-in for the init lambda of Compose foundation's rememberPagerState: a pager state at the start page.
+package unnamed;
+
+public final class PagerStateFactory implements Fn0, ge0 {
+    public final int startPage;
+    public final Fn0 pageCount;
+
+    public PagerStateFactory(int startPage, Fn0 pageCount) {
+        this.startPage = startPage;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public final Object b() {
+        return new PagerStateImpl(startPage, 0.0f, pageCount);
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for media3's ParserException: malformed media data.
+package unnamed;
+
+import java.io.IOException;
+
+public final class ParsingException extends IOException {
+    public ParsingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a layout-modifier placement block: kind 1 places the child inset to the left, kind 0 inset upwards.
+package unnamed;
+
+public final class PlaceLambda implements ie0 {
+    public final int inset;
+    public final int kind;
+    public final hh1 placeable;
+
+    public PlaceLambda(int inset, int kind, hh1 placeable) {
+        this.inset = inset;
+        this.kind = kind;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        if (kind == 1) {
+            ((LayoutEvent) scope).place(placeable, -inset, 0);
+        } else {
+            ((LayoutEvent) scope).place(placeable, 0, -inset);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot: a collector slot of ObjectPool.
+package unnamed;
+
+public abstract class PoolSlot {
+    public abstract boolean allocate(ObjectPool pool);
+
+    public abstract Waiter[] free(ObjectPool pool);
+}

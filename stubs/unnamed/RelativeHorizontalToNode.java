@@ -1,0 +1,11 @@
+// Stand-in for Compose's vector PathNode.RelativeHorizontalTo: one command of a parsed path.
+package unnamed;
+
+public final class RelativeHorizontalToNode extends fg1 {
+    public final float dx;
+
+    public RelativeHorizontalToNode(float dx) {
+        super(0);
+        this.dx = dx;
+    }
+}

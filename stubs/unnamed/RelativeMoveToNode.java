@@ -1,0 +1,13 @@
+// Stand-in for Compose's vector PathNode.RelativeMoveTo: one command of a parsed path.
+package unnamed;
+
+public final class RelativeMoveToNode extends fg1 {
+    public final float dx;
+    public final float dy;
+
+    public RelativeMoveToNode(float dx, float dy) {
+        super(0);
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's ScrollObservationScope: last seen scroll values of one node, for a11y scroll events.
+package unnamed;
+
+public final class ScrollObservation {
+    public final int semanticsNodeId;
+    public Float oldXValue;
+    public Float oldYValue;
+    public ScrollRange horizontalRange;
+    public ScrollRange verticalRange;
+
+    public ScrollObservation(int semanticsNodeId) {
+        this.semanticsNodeId = semanticsNodeId;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measure policy a lazy grid or list hands to LazyLayout.
+package unnamed;
+
+public interface ScrollStateHolder {
+    qz0 measure(PairLambda.Scope scope, LazyItemProvider.Items items, long constraints);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsPropertyReceiver: what a semantics block writes its properties to.
+package unnamed;
+
+public interface SemanticsReceiver {
+    void set(ht1 key, Object value);
+
+    default void a(ht1 key, Object value) {
+        set(key, value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material 3's ShapeKeyTokens: corner sizes in dp, CornerFull being half the smaller side.
+package unnamed;
+
+public enum ShapeRole {
+    CornerExtraSmall(4.0F),
+    CornerMedium(12.0F),
+    CornerExtraLarge(28.0F),
+    CornerFull(-1.0F);
+
+    public final float radius;
+
+    ShapeRole(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines' SubscriptionCountStateFlow: the collector count of an ObjectPool as a StateFlow.
+package unnamed;
+
+public final class SharedLibSkiaImpl extends sz1 {
+    public SharedLibSkiaImpl(int replay, int bufferCapacity, OverflowStrategy overflow) {
+        super(Integer.valueOf(0));
+    }
+
+    public final synchronized boolean add(int delta) {
+        return j(null, Integer.valueOf(((Integer) getValue()).intValue() + delta));
+    }
+
+    public final void setCount(int count) {
+        j(null, Integer.valueOf(count));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's SlotTable: a flat view of a composition's groups, made when a reader is opened.
+package unnamed;
+
+public final class SlotTable {
+    private final yf0.Group root;
+    public int groupsSize;
+
+    SlotTable(yf0.Group root) {
+        this.root = root;
+    }
+
+    public final xw1 openReader() {
+        xw1 reader = new xw1(root);
+        groupsSize = reader.groupsSize;
+        return reader;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation's TraversablePrefetchStateModifierElement: marks the layout that owns a prefetch state.
+package unnamed;
+
+public final class StateElement extends v41 {
+    public final ResizeFlowHolder prefetchState;
+
+    public StateElement(ResizeFlowHolder prefetchState) {
+        this.prefetchState = prefetchState;
+    }
+
+    @Override
+    public final p41 e() {
+        return new Node(prefetchState);
+    }
+
+    @Override
+    public final void f(p41 node) {
+        ((Node) node).prefetchState = prefetchState;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof StateElement && ((StateElement) other).prefetchState == prefetchState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return prefetchState.hashCode();
+    }
+
+    public static final class Node extends p41 {
+        public ResizeFlowHolder prefetchState;
+
+        public Node(ResizeFlowHolder prefetchState) {
+            this.prefetchState = prefetchState;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin error(): inconsistent coroutine state.
+package unnamed;
+
+public final class StateErrors {
+    public static final void failInconsistent(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+}

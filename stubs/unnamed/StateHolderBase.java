@@ -1,0 +1,10 @@
+// Stand-in for the base class of DefaultStateHolder (unidentified library): keeps its config.
+package unnamed;
+
+public abstract class StateHolderBase {
+    public final StateConfig config;
+
+    public StateHolderBase(StateConfig config) {
+        this.config = config;
+    }
+}

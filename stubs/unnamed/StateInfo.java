@@ -1,0 +1,5 @@
+// Stand-in for the state type of ValueHolder.getState (unidentified library).
+package unnamed;
+
+public interface StateInfo {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Robolectric prefetch scheduler of Compose foundation: runs each request at once.
+package unnamed;
+
+public final class TestPrefetchScheduler implements PrefetchScheduler {
+    @Override
+    public final void schedulePrefetch(Runnable request) {
+        request.run();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's TrackGroup: formats of one piece of content in several qualities.
+package unnamed;
+
+public final class TrackGroup {
+    public final Format[] formats;
+    public final int length;
+
+    public TrackGroup(Format... formats) {
+        this.formats = formats;
+        this.length = formats.length;
+    }
+
+    public final Format getFormat(int index) {
+        return this.formats[index];
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer under the names MediaUtils uses (alias of yf0); compoundKey is compoundKeyHash.
+package unnamed;
+
+public abstract class UiComposer extends ComposerScope {
+    public long compoundKey;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's Modifier: the type every modifier object implements (see q41 for how layers plug in).
+package unnamed;
+
+public interface UiModifier extends Modifier {
+    UiModifier then(UiModifier other);
+
+    @Override
+    default q41 c(q41 other) {
+        return then((UiModifier) other);
+    }
+
+    @Override
+    default Modifier then(Modifier other) {
+        return then((UiModifier) other);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose Modifier.Node with a pending-update flag; a refresh measures and draws it again.
+package unnamed;
+
+public abstract class UpdatableNode extends p41 implements Updatable {
+    public boolean pending;
+}

@@ -1,0 +1,18 @@
+// Stand-in for PersistentList.Builder: values added one by one, then built into a list.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ValueListBuilder {
+    private final ArrayList values = new ArrayList();
+
+    public final boolean add(Object value) {
+        return values.add(value);
+    }
+
+    public final List build() {
+        return Collections.unmodifiableList(new ArrayList(values));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for persistentListOf().builder(): builder.create() starts an empty list builder.
+package unnamed;
+
+public final class ValueListFactory {
+    public static final ValueListFactory builder = new ValueListFactory();
+
+    public final ValueListBuilder create() {
+        return new ValueListBuilder();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function0 for classes that implement invoke().
+package unnamed;
+
+public interface ValueProducer extends ge0 {
+    Object invoke();
+
+    default Object b() {
+        return invoke();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's vector PathNode.VerticalTo: one command of a parsed path.
+package unnamed;
+
+public final class VerticalToNode extends fg1 {
+    public final float y;
+
+    public VerticalToNode(float y) {
+        super(0);
+        this.y = y;
+    }
+}

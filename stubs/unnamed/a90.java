@@ -1,0 +1,27 @@
+// Stand-in for a merged holder: mutableStateOf (E), rememberUpdatedState (K), coerceIn (o).
+package unnamed;
+
+public class a90 {
+    public static final i71 E(Object value) {
+        return new i71(value);
+    }
+
+    /** rememberUpdatedState: one remembered state per call, set to value on every pass. */
+    public static final i71 K(Object value, ComposerScope composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == tr.a) {
+            stored = new i71(value);
+            composer.updateRememberedValue(stored);
+        }
+        i71 state = (i71) stored;
+        state.setValue(value);
+        return state;
+    }
+
+    public static final int o(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+}

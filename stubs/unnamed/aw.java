@@ -1,0 +1,16 @@
+// Stand-in for media3's DecoderReuseEvaluation: whether a decoder is kept across a format change.
+package unnamed;
+
+public final class aw {
+    public final String decoderName;
+    public final Format oldFormat;
+    public final Format newFormat;
+    public final int result;
+
+    public aw(String decoderName, Format oldFormat, Format newFormat, int result) {
+        this.decoderName = decoderName;
+        this.oldFormat = oldFormat;
+        this.newFormat = newFormat;
+        this.result = result;
+    }
+}

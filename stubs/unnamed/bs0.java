@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's LazyGridState: the first visible item and how far it is scrolled off the top.
+package unnamed;
+
+import java.util.List;
+
+public final class bs0 {
+    public static final StateSaver SAVER = new StateSaver(new Fn2() {
+        @Override
+        public Object invoke(Object scope, Object state) {
+            return SaverUtils.combine(((bs0) state).firstVisibleItemIndex, ((bs0) state).firstVisibleItemScrollOffset);
+        }
+    }, new Fn1() {
+        @Override
+        public Object invoke(Object saved) {
+            List values = (List) saved;
+            return new bs0((Integer) values.get(0), (Integer) values.get(1));
+        }
+    });
+
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+    // Scroll asked for since the last layout, in px (positive scrolls the content up).
+    public float pendingScroll;
+    public boolean canScrollForward;
+    public int averageLineHeight;
+
+    public bs0(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public final boolean canScrollBackward() {
+        return firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0;
+    }
+
+    public final void scrollToItem(int index) {
+        firstVisibleItemIndex = Math.max(0, index);
+        firstVisibleItemScrollOffset = 0;
+        pendingScroll = 0.0f;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for androidx.activity-compose: rememberLauncherForActivityResult (B) and BackHandler (backHandler, called by tg2.a).
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class d6 {
+
+    /**
+     * Registers the contract once with the activity that hosts the composition and remembers the
+     * launcher. The result goes to the callback of the latest composition.
+     */
+    public static final jy0 B(t2 contract, ie0 onResult, yf0 composer, int changed) {
+        composer.V(-1408504823);
+        Object stored = composer.K();
+        jy0 launcher;
+        if (stored == tr.a) {
+            launcher = ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).register(contract);
+            composer.f0(launcher);
+        } else {
+            launcher = (jy0) stored;
+        }
+        launcher.callback = onResult;
+        composer.p(false);
+        return launcher;
+    }
+
+    /**
+     * BackHandler: while this call stays in the composition, back runs the latest onBack. The
+     * callers leave BackHandler's enabled parameter to its default (on), so the boolean they pass
+     * carries no value.
+     */
+    public static final void backHandler(boolean unused, ge0 onBack, yf0 composer, int changed) {
+        composer.V(-361453782);
+        Object stored = composer.K();
+        ua1 callback;
+        if (stored == tr.a) {
+            callback = new ua1(ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).backDispatcher, onBack);
+            composer.f0(callback);
+        } else {
+            callback = (ua1) stored;
+        }
+        callback.onBack = onBack;
+        composer.p(false);
+    }
+    /** The app's settings sheet (tp.settingsSheet). */
+    public static final void f(ge0 onDismiss, ge0 onExport, ge0 onRefresh, ge0 onOpenTrash, yf0 composer, int changed) {
+        tp.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's DragAndDropEvent: i is the platform DragEvent.
+package unnamed;
+
+import android.view.DragEvent;
+
+public final class e2 {
+    public final DragEvent i;
+
+    public e2(DragEvent event) {
+        this.i = event;
+    }
+}

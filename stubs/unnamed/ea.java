@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl: the measured size of the content (a, an IntSize).
+package unnamed;
+
+public final class ea {
+    public final ef1 a = new i71(new zm0(0L));
+    public Object initialState;
+    public Object targetState;
+
+    public ea(Object initialState) {
+        this.initialState = initialState;
+        this.targetState = initialState;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's vector PathNode: base of the commands that PathDataParser emits.
+package unnamed;
+
+public abstract class fg1 {
+    public final int flags;
+
+    public fg1(int flags) {
+        this.flags = flags;
+    }
+}

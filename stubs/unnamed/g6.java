@@ -1,0 +1,23 @@
+// Stand-in for media3's background runnables: mode 1 fetches the AudioManager for GalleryUi.getAudioManager and opens its condition.
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+public final class g6 implements Runnable {
+    public final int a;
+    public final Context b;
+    public final vs c;
+
+    public g6(int mode, Context context, vs condition) {
+        this.a = mode;
+        this.b = context;
+        this.c = condition;
+    }
+
+    @Override
+    public final void run() {
+        GalleryUi.audioManager = (AudioManager) this.b.getSystemService("audio");
+        this.c.b();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function0: implement b() (or invoke() through ValueProducer).
+package unnamed;
+
+public interface ge0 extends Fn0 {
+    Object b();
+
+    default Object invoke() {
+        return b();
+    }
+}

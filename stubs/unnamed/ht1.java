@@ -1,0 +1,18 @@
+// Stand-in for Compose's SemanticsPropertyKey: a named key of a semantics configuration.
+package unnamed;
+
+public final class ht1 {
+    public final String name;
+    // isImportantForAccessibility: a node that sets such a key is reported on its own.
+    public final boolean c;
+
+    public ht1(String name, boolean c) {
+        this.name = name;
+        this.c = c;
+    }
+
+    @Override
+    public String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function1: implement a(Object) (or invoke(Object) through Function1).
+package unnamed;
+
+public interface ie0 extends Callback1 {
+    Object a(Object value);
+
+    default Object invoke(Object value) {
+        return a(value);
+    }
+}

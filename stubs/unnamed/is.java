@@ -1,0 +1,72 @@
+// Stand-in for Compose's CompositionImpl: content, its composer and applier, registered with the recomposer.
+package unnamed;
+
+/**
+ * setContent composes at once and keeps the composition in the recomposer's passes (ds) until
+ * dispose, which forgets its remembered values (effects end) and takes its nodes out of the root.
+ * A subcomposition is made with the context of its place (tn0.u / wf0.remember) as parent.
+ */
+public final class is extends Composition {
+    final wf0 parent;
+    final kb applier;
+    final yf0 composer;
+    private Object content;
+    private boolean disposed;
+
+    public is(wf0 parent, kb applier) {
+        this.parent = parent;
+        this.applier = applier;
+        this.composer = new yf0(applier, parent);
+        this.slotTable = new SlotTable(composer.root);
+        this.owner = applier.getRoot();
+    }
+
+    /** content: a we0 (or xq) called with the composer and changed flags. */
+    public final void setContent(Object content) {
+        if (disposed) {
+            throw new IllegalStateException("The composition is disposed");
+        }
+        this.content = content;
+        if (!ds.compositions.contains(this)) {
+            ds.compositions.add(this);
+        }
+        recompose();
+    }
+
+    /** Composes the content now (and tells the remember observers when no pass is around it). */
+    public final void recompose() {
+        ds.begin();
+        try {
+            composeContent();
+        } finally {
+            ds.end();
+        }
+    }
+
+    final void composeContent() {
+        if (!disposed && content != null) {
+            composer.compose(content);
+        }
+    }
+
+    public final void dispose() {
+        if (!disposed) {
+            disposed = true;
+            ds.compositions.remove(this);
+            ds.begin();
+            try {
+                composer.dispose();
+            } finally {
+                ds.end();
+            }
+        }
+    }
+
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    public final boolean hasContent() {
+        return content != null;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the restart lambdas of Material 3's AlertDialog: mode 1 GalleryUi.SelectionScaffold, otherwise t3.c.
+package unnamed;
+
+public final class j3 implements we0 {
+    public final ge0 onDismiss;
+    public final xq confirmButton;
+    public final q41 modifier;
+    public final we0 dismissButton;
+    public final we0 title;
+    public final we0 text;
+    public final mu1 shape;
+    public final long containerColor;
+    public final long iconColor;
+    public final long titleColor;
+    public final long textColor;
+    public final n00 properties;
+    public final int changed;
+    public final int defaults;
+    public final int mode;
+
+    public j3(ge0 onDismiss, xq confirmButton, q41 modifier, we0 dismissButton, we0 title, we0 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, int changed, int defaults, int mode) {
+        this.onDismiss = onDismiss;
+        this.confirmButton = confirmButton;
+        this.modifier = modifier;
+        this.dismissButton = dismissButton;
+        this.title = title;
+        this.text = text;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.iconColor = iconColor;
+        this.titleColor = titleColor;
+        this.textColor = textColor;
+        this.properties = properties;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        int flags = Recompose.updateChangedFlags(changed | 1);
+        if (mode == 1) {
+            GalleryUi.SelectionScaffold(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (yf0) composer, flags, defaults);
+        } else {
+            t3.c(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (yf0) composer, flags, defaults);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material 3's LocalTypography (and LocalTextStyle, the style Text uses by default).
+package unnamed;
+
+public final class j92 {
+    public static final n40 a = new n40(new TypographyDefault(0));
+    public static final n40 LOCAL_TEXT_STYLE = new n40(new TypographyDefault(1));
+
+    public static final class TypographyDefault implements ge0 {
+        public final int kind;
+
+        public TypographyDefault(int kind) {
+            this.kind = kind;
+        }
+
+        // LocalTextStyle has no default: Text then takes the theme's bodyLarge.
+        @Override
+        public final Object b() {
+            return kind == 0 ? ro.TYPOGRAPHY : null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for TrieNode.ModificationResult: the new node (i) and the size change (h).
+package unnamed;
+
+public final class jq {
+    public final Object i;
+    public final int h;
+
+    public jq(Object node, int sizeDelta) {
+        this.i = node;
+        this.h = sizeDelta;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity's ManagedActivityResultLauncher: one registered request code in an ActivityHost.
+package unnamed;
+
+public final class jy0 implements ActionCallback, RememberObserver {
+    public final ActivityHost host;
+    public final t2 contract;
+    public final int requestCode;
+    // The latest callback of the composition that remembers this launcher.
+    public ie0 callback;
+
+    public jy0(ActivityHost host, t2 contract, int requestCode) {
+        this.host = host;
+        this.contract = contract;
+        this.requestCode = requestCode;
+    }
+
+    public final void k0(Object input) {
+        this.host.launch(this, input);
+    }
+
+    @Override
+    public final void launch(Object input) {
+        k0(input);
+    }
+
+    @Override
+    public final void onRemembered() {
+    }
+
+    // The composition that registered this launcher is gone.
+    @Override
+    public final void onForgotten() {
+        this.host.launchers.remove(this.requestCode);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged Compose Function0; mode 6 is the Dialog's remembered id { UUID.randomUUID() }.
+package unnamed;
+
+import java.util.UUID;
+
+public final class k3 implements ge0 {
+    public final int mode;
+
+    public k3(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object b() {
+        return UUID.randomUUID();
+    }
+}

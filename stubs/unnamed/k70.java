@@ -1,0 +1,48 @@
+// Stand-in for a merged holder: collectAsState (o); other areas add theirs (Spacer e).
+package unnamed;
+
+public class k70 {
+    /** collectAsState: a remembered state that follows every value of the StateFlow (sz1 or ll1). */
+    public static final i71 o(Object flow, ComposerScope composer) {
+        final sz1 source = flow instanceof ll1 ? ((ll1) flow).flow : (sz1) flow;
+        Object stored = composer.rememberedValue();
+        if (stored == tr.a) {
+            stored = new i71(source.getValue());
+            composer.updateRememberedValue(stored);
+        }
+        final i71 state = (i71) stored;
+        boolean changed = composer.changed(source);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == tr.a) {
+            composer.updateRememberedValue(new EffectHolder(new Collect(source, state)));
+        }
+        return state;
+    }
+
+    /** Spacer: an empty layout as large as its modifier makes it. */
+    public static final void e(ComposerScope composer, q41 modifier) {
+        BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), modifier);
+        composer.endGroup(true);
+    }
+
+    static final class Collect implements we0 {
+        private final sz1 source;
+        private final i71 state;
+
+        Collect(sz1 source, i71 state) {
+            this.source = source;
+            this.state = state;
+        }
+
+        @Override
+        public Object h(Object scope, Object continuation) {
+            return source.collect(new we0() {
+                @Override
+                public Object h(Object value, Object next) {
+                    state.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            }, (Continuation) continuation);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for CompositionLocalProvider's restart lambda: mode 3 one value (ObserveState), mode 4 several (ObserveStates).
+package unnamed;
+
+public final class k9 implements we0 {
+    private final int changed;
+    private final int mode;
+    private final Object values;
+    private final we0 content;
+
+    public k9(int changed, int mode, Object values, we0 content) {
+        this.changed = changed;
+        this.mode = mode;
+        this.values = values;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object composer, Object flags) {
+        if (mode == 3) {
+            GalleryUi.ObserveState((zk1) values, content, (yf0) composer, Recompose.updateChangedFlags(changed | 1));
+        } else {
+            GalleryUi.ObserveStates((zk1[]) values, content, (yf0) composer, Recompose.updateChangedFlags(changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Compose's WrappedComposition: the composition of one host view; setContent (f) provides the
+// platform composition locals (context, configuration, view, density, layout direction, view configuration).
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class lg2 {
+    public final q5 owner;
+    public final is original;
+    public Object lastContent;
+    private boolean disposed;
+
+    public lg2(q5 owner, is original) {
+        this.owner = owner;
+        this.original = original;
+    }
+
+    /** setContent. */
+    public final void f(xq content) {
+        if (disposed) {
+            throw new IllegalStateException("The composition is disposed");
+        }
+        lastContent = content;
+        original.setContent(new Providers(owner, content));
+    }
+
+    public final void dispose() {
+        if (!disposed) {
+            disposed = true;
+            owner.setTag(com.sageloch.frame.R.id.wrapped_composition_tag, null);
+            original.dispose();
+        }
+    }
+
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    /** The content inside CompositionLocalProvider(platform locals). */
+    static final class Providers implements we0 {
+        final q5 owner;
+        final we0 content;
+
+        Providers(q5 owner, we0 content) {
+            this.owner = owner;
+            this.content = content;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            Context context = owner.getContext();
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+            lq0 root = owner.getRoot();
+            zk1[] values = new zk1[] {
+                AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration),
+                AndroidCompositionLocals_androidKt.LocalView.provides(owner),
+                os.h.provides(root.density),
+                os.n.provides(root.layoutDirection),
+                os.VIEW_CONFIG.provides(root.viewConfig)
+            };
+            GalleryUi.ObserveStates(values, content, (yf0) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's LayoutNode under its minified name: the class of every layout node; Z is its constructor.
+package unnamed;
+
+public class lq0 extends LayoutNode {
+    public static final NodeConstructor Z = new NodeConstructor() {
+        @Override
+        public Object b() {
+            return new lq0();
+        }
+    };
+    public static final NodeConstructor CONSTRUCTOR = Z;
+
+    public lq0() {
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose's DialogLayout: the dialog window's content view.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.sageloch.frame.R;
+
+/**
+ * Composes the dialog's content in a host view (q5) as a subcomposition of the place where the Dialog is called.
+ */
+public final class m00 extends r implements we0 {
+    public final Window window;
+    // The content (a composable we0) the dialog shows; GalleryUi sets it before e().
+    public final i71 r = a90.E(null);
+    // shouldCreateCompositionOnAttachedToWindow
+    public boolean v;
+    private wf0 parentContext;
+    private lg2 dialogComposition;
+
+    public m00(Context context, Window window) {
+        super(context);
+        this.window = window;
+    }
+
+    public void setParentCompositionContext(wf0 parent) {
+        this.parentContext = parent;
+    }
+
+    /** createComposition: the host view and its composition, made once. */
+    public void e() {
+        if (this.dialogComposition != null) {
+            return;
+        }
+        q5 host = new q5(getContext(), rr.forView(this));
+        addView(host.getView(), new ViewGroup.LayoutParams(-2, -2));
+        lg2 composition = new lg2(host, new is(this.parentContext, new p92(host.getRoot())));
+        host.setTag(R.id.wrapped_composition_tag, composition);
+        composition.f(new xq(-1628271667, this, true));
+        this.dialogComposition = composition;
+    }
+
+    public void disposeContent() {
+        if (this.dialogComposition != null) {
+            this.dialogComposition.dispose();
+            this.dialogComposition = null;
+        }
+    }
+
+    // The composable body: whatever content r holds.
+    @Override
+    public Object h(Object composer, Object changed) {
+        Object content = this.r.getValue();
+        if (content != null) {
+            ((we0) content).h(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for BringIntoViewResponderNode.bringIntoView's coroutineScope body: the responder shows the child's rect.
+package unnamed;
+
+public final class ni extends SuspendLambda implements ComposeFunction2 {
+    public final LookaheadModifierNode node;
+    public final p91 coordinates;
+    public final ActionDispatcher rectSource;
+    public final re parentRect;
+
+    public ni(LookaheadModifierNode node, p91 coordinates, ActionDispatcher rectSource, re parentRect, Continuation continuation) {
+        super(2, continuation);
+        this.node = node;
+        this.coordinates = coordinates;
+        this.rectSource = rectSource;
+        this.parentRect = parentRect;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qt responder = node.lookaheadState;
+        if (responder == null) {
+            return Unit.INSTANCE;
+        }
+        final LookaheadModifierNode owner = node;
+        return responder.bringChildIntoView(new Fn0() {
+            @Override
+            public Object invoke() {
+                return LookaheadModifierNode.rectInLayout(owner, coordinates, rectSource);
+            }
+        }, completion);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the restart lambda of Material 3's HorizontalDivider (GalleryUi.tintedBackground).
+package unnamed;
+
+public final class o10 implements we0 {
+    public final q41 modifier;
+    public final float thickness;
+    public final long color;
+    public final int changed;
+
+    public o10(q41 modifier, float thickness, long color, int changed) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changedArg) {
+        GalleryUi.tintedBackground(modifier, thickness, color, (yf0) composer, Recompose.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose's platform composition locals (h = LocalDensity, n = LocalLayoutDirection,
+// VIEW_CONFIG = LocalViewConfiguration).
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class os {
+    public static final n40 h = new n40(new Default(0));
+    public static final n40 n = new n40(new Default(1));
+    public static final n40 DENSITY = h;
+    public static final n40 LOCAL_DENSITY = h;
+    public static final n40 LAYOUT_DIRECTION = n;
+    public static final n40 VIEW_CONFIG = new n40(new Default(2));
+
+    private os() {
+    }
+
+    /** Defaults where no host provides the local: the system display's density, left to right. */
+    static final class Default implements ge0 {
+        final int kind;
+
+        Default(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object b() {
+            float density = Resources.getSystem().getDisplayMetrics().density;
+            switch (kind) {
+                case 0:
+                    return new xz(density, Resources.getSystem().getConfiguration().fontScale);
+                case 1:
+                    return wp0.Ltr;
+                default:
+                    return new ViewConfig(8.0F * density);
+            }
+        }
+    }
+}

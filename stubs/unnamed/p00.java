@@ -1,0 +1,73 @@
+// Stand-in for Compose's DialogWrapper: an android Dialog whose content view is a DialogLayout (m00) composing the dialog.
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import com.sageloch.frame.R;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+/**
+ * Back presses and touches outside call onDismiss instead of closing the window: the dialog goes
+ * away when its composable leaves the composition (n6).
+ */
+public final class p00 extends Dialog {
+    public ge0 onDismiss;
+    public n00 properties;
+    public final View composeView;
+    public final UUID id;
+    public final m00 n;
+
+    public p00(ge0 onDismiss, n00 properties, View composeView, wp0 layoutDirection, uz density, UUID id) {
+        super(composeView.getContext());
+        this.composeView = composeView;
+        this.id = id;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window window = getWindow();
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        this.n = new m00(getContext(), window);
+        this.n.setClipChildren(false);
+        copyTag(R.id.view_tree_lifecycle_owner);
+        copyTag(R.id.view_tree_saved_state_registry_owner);
+        rr context = MediaUtils.compositionContextOf(MediaUtils.findCompositionRoot(composeView));
+        if (context != null) {
+            this.n.setTag(R.id.androidx_compose_ui_view_compose_view_context, new WeakReference(context));
+        }
+        setContentView(this.n);
+        updateParameters(onDismiss, properties, layoutDirection);
+    }
+
+    // The owners the compose view finds above it, so that the dialog's own view tree finds them too.
+    private void copyTag(int key) {
+        for (View view = this.composeView; view != null; ) {
+            Object tag = view.getTag(key);
+            if (tag != null) {
+                this.n.setTag(key, tag);
+                return;
+            }
+            ViewParent parent = view.getParent();
+            view = parent instanceof View ? (View) parent : null;
+        }
+    }
+
+    public void updateParameters(ge0 onDismiss, n00 properties, wp0 layoutDirection) {
+        this.onDismiss = onDismiss;
+        this.properties = properties;
+        setCancelable(properties.dismissOnBackPress);
+        setCanceledOnTouchOutside(properties.dismissOnClickOutside);
+        this.n.setLayoutDirection(layoutDirection == wp0.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    @Override
+    public void cancel() {
+        this.onDismiss.b();
+    }
+
+    public void disposeComposition() {
+        this.n.disposeContent();
+    }
+}

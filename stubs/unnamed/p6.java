@@ -1,0 +1,28 @@
+// Stand-in for merged Compose restart lambdas: mode 0 Dialog (MediaPermissionHost), mode 2 BoxWithConstraints (ZoomableContainer).
+package unnamed;
+
+public final class p6 implements we0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int mode;
+
+    public p6(Object first, Object second, Object third, int changed, int mode) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object h(Object composer, Object unused) {
+        if (this.mode == 0) {
+            GalleryUi.MediaPermissionHost((ge0) this.first, (n00) this.second, (xq) this.third, (yf0) composer, ChangedFlags.update(this.changed | 1));
+        } else {
+            GalleryUi.ZoomableContainer((q41) this.first, (og) this.second, (xq) this.third, (yf0) composer, ChangedFlags.update(this.changed | 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for media3's runnable lambdas: mode 5 tells the player that audio became noisy, if the receiver is still registered.
+package unnamed;
+
+public final class q implements Runnable {
+    public final int a;
+    public final Object b;
+
+    public q(int mode, Object owner) {
+        this.a = mode;
+        this.b = owner;
+    }
+
+    @Override
+    public final void run() {
+        vc receiver = (vc) this.b;
+        if (receiver.c.registered) {
+            receiver.a.onAudioBecomingNoisy();
+        }
+    }
+}

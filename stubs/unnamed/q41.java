@@ -1,0 +1,24 @@
+// Stand-in for Compose's Modifier (root of Modifier and UiModifier; every modifier object is a UiModifier).
+//
+// How upper layers plug in:
+// - A modifier is a chain of elements. Write an element as a subclass of v41 (ModifierNodeElement): e() creates the
+//   node, f(node) updates it; give it equals/hashCode over its parameters so that an unchanged element keeps its node.
+//   Chain elements with then(...) / c(...); n41.a (= ModifierRoot.INSTANCE) is the empty modifier.
+// - The node is a p41 (Modifier.Node, see ModifierNode for the node kinds): a layout modifier implements
+//   ModifierNode.LayoutKind, a draw modifier ModifierNode.DrawKind, a pointer-input modifier ModifierNode.PointerKind,
+//   parent data ModifierNode.ParentDataKind, onPlaced ji, semantics ys1. A layout policy implements pz0; it measures
+//   the kz0 children (e(constraints) -> hh1) and returns rz0.e0(width, height, lines, placement block) whose block
+//   places them through LayoutEvent; constraints are packed by ConstraintsOps.
+// - A composed modifier (needs the composer) extends CombinedElement; tg2.G (materialize) expands it.
+package unnamed;
+
+public interface q41 {
+    q41 c(q41 other);
+
+    boolean any(ie0 predicate);
+
+    boolean all(ie0 predicate);
+
+    /** Folds the elements from outermost to innermost. */
+    Object foldIn(Object initial, we0 operation);
+}

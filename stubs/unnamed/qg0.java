@@ -1,0 +1,8 @@
+// Stand-in for Compose's GlobalSnapshotManager: a is set once the global apply loop has been started.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class qg0 {
+    public static final AtomicBoolean a = new AtomicBoolean(false);
+}

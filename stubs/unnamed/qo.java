@@ -1,0 +1,9 @@
+// Stand-in for Material 3's ColorSchemeKeyTokens under the GalleryUi name; the values are ColorRole's.
+package unnamed;
+
+public interface qo {
+    qo OnPrimary = ColorRole.OnPrimary;
+    qo OnSurface = ColorRole.OnSurface;
+    qo OnSurfaceVariant = ColorRole.OnSurfaceVariant;
+    qo Primary = ColorRole.Primary;
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose's AbstractComposeView / ComposeView: a FrameLayout that, once attached to a window, composes
+// its content into a q5 host view child (ComposeContentSetter.setComposeContent).
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class r extends FrameLayout {
+    private rr composeViewContext;
+    private xq content;
+    private lg2 composition;
+
+    public r(Context context) {
+        super(context);
+        setClipChildren(false);
+        setClipToPadding(false);
+    }
+
+    public final rr getComposeViewContext$ui() {
+        return composeViewContext;
+    }
+
+    /** Sets the content; it is composed now when the view is attached, else on attach. */
+    public final void setContent(xq content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    public final void createComposition() {
+        if (content == null) {
+            return;
+        }
+        rr context = rr.forView(this);
+        composition = ComposeContentSetter.setComposeContent(this, context, content);
+        composeViewContext = context;
+    }
+
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for BringIntoViewResponderNode's parentRect lambda (mode 2): the child's rect as the parent should show it.
+package unnamed;
+
+public final class re implements Fn0, ge0 {
+    public final LookaheadModifierNode node;
+    public final p91 coordinates;
+    public final ActionDispatcher rectSource;
+    public final int mode;
+
+    public re(LookaheadModifierNode node, p91 coordinates, ActionDispatcher rectSource, int mode) {
+        this.node = node;
+        this.coordinates = coordinates;
+        this.rectSource = rectSource;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        yl1 rect = LookaheadModifierNode.rectInLayout(node, coordinates, rectSource);
+        if (rect == null) {
+            return null;
+        }
+        qt responder = node.lookaheadState;
+        return responder != null ? responder.calculateRectForParent(rect) : rect;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for Material 3's ColorSchemeKt: LocalColorScheme, LocalContentColor and the colour of a role.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+public class ro {
+    public static final po LIGHT = new po(false);
+    public static final po DARK = new po(true);
+    public static final h92 TYPOGRAPHY = new h92();
+    public static final n40 a = new n40(new ThemeDefault(0));
+    public static final n40 LOCAL_COLOR_SCHEME = a;
+    public static final n40 LOCAL_CONTENT_COLOR = new n40(new ThemeDefault(1));
+
+    public static final long d(qo role, yf0 composer) {
+        return fromRole((po) composer.j(a), (ColorRole) role);
+    }
+
+    public static final long fromRole(po palette, ColorRole role) {
+        return palette.color(role);
+    }
+
+    public static final long contentColor(yf0 composer) {
+        return ((ColorValue) composer.j(LOCAL_CONTENT_COLOR)).value;
+    }
+
+    public static final boolean isDark(Configuration configuration) {
+        return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    // MaterialTheme: the dark or light scheme, with its typography and content colour, for content.
+    public static final void theme(boolean dark, we0 content, yf0 composer) {
+        po palette = dark ? DARK : LIGHT;
+        ThemeDefault.provide(new Object[]{a, palette, j92.a, TYPOGRAPHY, LOCAL_CONTENT_COLOR, new ColorValue(palette.color(ColorRole.OnSurface))}, content, composer);
+    }
+
+    // Default values of the theme's composition locals (the scheme of the system's night mode), and the provider
+    // nesting used by theme and Surface.
+    public static final class ThemeDefault implements ge0 {
+        public final int kind;
+
+        public ThemeDefault(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object b() {
+            if (kind == 0) {
+                return isDark(Resources.getSystem().getConfiguration()) ? DARK : LIGHT;
+            }
+            return new ColorValue(((po) a.defaultValue()).color(ColorRole.OnSurface));
+        }
+
+        public static final void provide(Object[] pairs, we0 content, yf0 composer) {
+            composer.V(-1123401542);
+            if (pairs.length == 0) {
+                content.h(composer, 0);
+            } else {
+                Object[] rest = new Object[pairs.length - 2];
+                System.arraycopy(pairs, 2, rest, 0, rest.length);
+                GalleryUi.ObserveState(((n40) pairs[0]).provides(pairs[1]), new ProvideRest(rest, content), composer, 0);
+            }
+            composer.p(false);
+        }
+    }
+
+    public static final class ProvideRest implements we0 {
+        public final Object[] pairs;
+        public final we0 content;
+
+        public ProvideRest(Object[] pairs, we0 content) {
+            this.pairs = pairs;
+            this.content = content;
+        }
+
+        @Override
+        public final Object h(Object composer, Object changed) {
+            ThemeDefault.provide(pairs, content, (yf0) composer);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for compose-ui's ComposeViewContext: what the compose views under one root view share (the recomposer),
+// kept on the root view in a WeakReference tag (MediaUtils.compositionContextOf). e() counts the views using it.
+package unnamed;
+
+import android.view.View;
+
+import com.sageloch.frame.R;
+
+import java.lang.ref.WeakReference;
+
+public final class rr {
+    static ds recomposer;
+    public int users;
+
+    public rr() {
+    }
+
+    public final ds c() {
+        synchronized (rr.class) {
+            if (recomposer == null) {
+                recomposer = new ds();
+            }
+            return recomposer;
+        }
+    }
+
+    public final void e() {
+        users++;
+    }
+
+    /** The context of the view's composition root, made and tagged there when there is none. */
+    public static rr forView(View view) {
+        View root = MediaUtils.findCompositionRoot(view);
+        rr existing = MediaUtils.compositionContextOf(root);
+        if (existing != null) {
+            return existing;
+        }
+        rr context = new rr();
+        root.setTag(R.id.androidx_compose_ui_view_compose_view_context, new WeakReference(context));
+        return context;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a merged holder: rememberComposableLambda (L), the delete confirmation text (f), CoroutineScope(context) (e), coroutineScope (v).
+package unnamed;
+
+public class rv {
+    /** ComposableSingletons' text of the delete confirmation (NodeActionDispatcher 13: delete_no_trash). */
+    public static final xq f = new xq(-1209489186, new NodeActionDispatcher(13, (byte) 0), false);
+
+    /** rememberComposableLambda: one xq per call site, its body the latest block. */
+    public static final xq L(int key, Object block, ComposerScope composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == tr.a) {
+            stored = new xq(key, block, true);
+            composer.updateRememberedValue(stored);
+        }
+        xq lambda = (xq) stored;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** CoroutineScope(context): a scope with its own Job unless the context has one. */
+    public static final vt e(cu context) {
+        return new vt(context);
+    }
+
+    /** coroutineScope { block }: block runs in a child scope of the caller and the caller resumes with its result. */
+    public static final Object v(we0 block, Continuation continuation) {
+        return tn0.withContext(EmptyContext.INSTANCE, block, continuation);
+    }
+}

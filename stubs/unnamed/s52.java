@@ -1,0 +1,8 @@
+// Stand-in for kotlin error(): throws IllegalStateException.
+package unnamed;
+
+public final class s52 {
+    public static final void a(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's AndroidUiDispatcher.Main holder: t lazily gives the main-looper dispatcher.
+package unnamed;
+
+public final class s8 {
+    public static final LazyHolder t = new LazyHolder(new ge0() {
+        @Override
+        public Object b() {
+            return MainDispatcher.INSTANCE;
+        }
+    });
+
+    private s8() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for media3's VideoRendererEventListener.EventDispatcher: posts the video renderer's events to the player's thread.
+package unnamed;
+
+import android.os.Handler;
+
+public final class sd {
+    public final Handler a;
+    public final v70 b;
+
+    public sd(Handler handler, v70 listener) {
+        this.a = handler;
+        this.b = listener;
+    }
+
+    public final void enabled() {
+        this.a.post(new vb2(this, null, 5));
+    }
+
+    public final void inputFormatChanged(Format format) {
+        this.a.post(new vb2(this, format, (aw) null));
+    }
+}

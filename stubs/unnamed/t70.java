@@ -1,0 +1,14 @@
+// Stand-in for kotlin throws: NoWhenBranchMatchedException (g), NoSuchElementException (o).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class t70 {
+    public static final void g() {
+        throw new IllegalStateException("kotlin.NoWhenBranchMatchedException");
+    }
+
+    public static final void o() {
+        throw new NoSuchElementException();
+    }
+}

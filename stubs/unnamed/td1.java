@@ -1,0 +1,29 @@
+// Stand-in for the pager's accessibility page actions: 0 up and 2 left go to the previous page, 1 down and 3 right to the next.
+package unnamed;
+
+public final class td1 implements Fn0, ge0 {
+    public final PagerStateImpl state;
+    public final mu scope;
+    public final int mode;
+
+    public td1(PagerStateImpl state, mu scope, int mode) {
+        this.state = state;
+        this.scope = scope;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        boolean forward = mode == 1 || mode == 3;
+        if (forward ? !state.canScrollForward() : !state.canScrollBackward()) {
+            return Boolean.FALSE;
+        }
+        state.scrollToPage(state.currentPage() + (forward ? 1 : -1));
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return b();
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for a merged holder: kotlinx.coroutines launch (p), Channel() (a), MutableStateFlow (e), withContext; other areas add their members.
+package unnamed;
+
+public final class tn0 {
+    /** Arrangement.Start (g) and Arrangement.Top (h). */
+    public static final ob g = new ob(ob.START);
+    public static final ob h = g;
+
+    /** Channel$default(capacity, mask, onUndelivered): a defaulted capacity is rendezvous; BUFFERED (-2) holds 64. */
+    public static final cj a(int capacity, int mask, Object onUndelivered) {
+        int size = (mask & 1) != 0 ? 0 : capacity;
+        return new cj(size == -2 ? 64 : size == -1 ? 1 : size);
+    }
+
+    public static final sz1 e(Object initial) {
+        return new sz1(initial);
+    }
+
+    /** launch$default: mask bit 0 defaults the context; the block runs as block.h(coroutine, coroutine). */
+    public static final iz1 p(GalleryConfig scope, cu context, we0 block, int mask) {
+        ExecutionContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : (ExecutionContext) context;
+        iz1 coroutine = new iz1(newContext(scope.getCoroutineContext(), added), true, false, null);
+        coroutine.startBlock(block);
+        return coroutine;
+    }
+
+    /** The scope context with the added one, on Dispatchers.Default when neither names a dispatcher. */
+    public static final ExecutionContext newContext(ExecutionContext scopeContext, ExecutionContext added) {
+        ExecutionContext context = foldCopies(scopeContext, added);
+        if (context.get(ContextKeys.INTERCEPTOR) == null) {
+            context = context.plus(y00.a);
+        }
+        return context;
+    }
+
+    /** original + appended; contexts with copyable elements are rebuilt element by element. */
+    public static final ExecutionContext foldCopies(ExecutionContext original, ExecutionContext appended) {
+        NodeActionDispatcher copyable = new NodeActionDispatcher(25, (byte) 0);
+        if (!((Boolean) original.fold(Boolean.FALSE, copyable)).booleanValue() && !((Boolean) appended.fold(Boolean.FALSE, copyable)).booleanValue()) {
+            return original.plus(appended);
+        }
+        ExecutionContext folded = (ExecutionContext) original.fold(EmptyContext.INSTANCE, new NodeActionDispatcher(23, (byte) 0));
+        return (ExecutionContext) appended.fold(folded, new NodeActionDispatcher(24, (byte) 0));
+    }
+
+    /** withContext: runs block in the caller context plus the given one and resumes the caller with its result. */
+    public static final Object withContext(cu context, we0 block, Continuation continuation) {
+        ExecutionContext old = continuation.getContext();
+        ExecutionContext updated = foldCopies(old, (ExecutionContext) context);
+        ContextElement job = updated.get(ContextKeys.JOB);
+        if (job instanceof no0 && !((no0) job).b()) {
+            throw ((no0) job).p();
+        }
+        CancellableTask task = new CancellableTask(1, KotlinSupport.intercepted(continuation));
+        iz1 scoped = new iz1(updated, true, false, task);
+        if (updated.get(ContextKeys.INTERCEPTOR) == old.get(ContextKeys.INTERCEPTOR)) {
+            scoped.runBlock(block);
+        } else {
+            scoped.startBlock(block);
+        }
+        return task.getResult();
+    }
+
+    /** rememberCompositionContext: the context a subcomposition started here takes as parent. */
+    public static final wf0 u(ComposerScope composer) {
+        return wf0.remember(composer);
+    }
+    /** The app's trash screen (tp.trashScreen). */
+    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, ge0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+        tp.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
+    }
+}

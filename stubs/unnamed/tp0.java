@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's BringIntoViewModifierNode: bringIntoView(childCoordinates, boundsProvider).
+package unnamed;
+
+public interface tp0 {
+    Object n0(p91 coordinates, ActionDispatcher rectSource, Continuation continuation);
+}

@@ -1,0 +1,23 @@
+// Stand-in for a placement block (mode 0): places every child of the list at the origin.
+package unnamed;
+
+import java.util.List;
+
+public final class u9 implements ie0 {
+    public final int mode;
+    public final List placeables;
+
+    public u9(int mode, List placeables) {
+        this.mode = mode;
+        this.placeables = placeables;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        LayoutEvent placement = (LayoutEvent) scope;
+        for (int k = 0; k < placeables.size(); k++) {
+            placement.place((hh1) placeables.get(k), 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

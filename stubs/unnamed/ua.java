@@ -1,0 +1,15 @@
+// Stand-in for Compose text's AnnotatedString: the text without spans.
+package unnamed;
+
+public final class ua {
+    public final String text;
+
+    public ua(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.activity's BackEventCompat: one event of a predictive back gesture.
+package unnamed;
+
+import android.window.BackEvent;
+
+public final class ue {
+    public final float touchX;
+    public final float touchY;
+    public final float progress;
+    public final int swipeEdge;
+
+    public ue(float touchX, float touchY, float progress, int swipeEdge) {
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    public ue(BackEvent event) {
+        this(event.getTouchX(), event.getTouchY(), event.getProgress(), event.getSwipeEdge());
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for a merged holder: kotlin Intrinsics.areEqual (f), compare (t), listOf (K, J), CharsKt.equals (y), ListBuilder build (i); other areas add their members.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class un0 {
+    /** Modifier.clickable$default(interactionSource, indication, onClick). */
+    public static final UiModifier r(q41 modifier, Object interactionSource, Object indication, ge0 onClick, int defaults) {
+        return GalleryModel.clickable(modifier, (InteractionSourceRef) interactionSource, true, onClick);
+    }
+
+    /** Float.VectorConverter. */
+    public static final q9.Converter I = new q9.Converter();
+
+    public static final boolean f(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static final int t(int first, int second) {
+        return first < second ? -1 : first == second ? 0 : 1;
+    }
+
+    public static final List K(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : s50.h;
+    }
+
+    public static final List J(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** Char equals, ignoring case when asked. */
+    public static final boolean y(char first, char second, boolean ignoreCase) {
+        if (first == second) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char upperFirst = Character.toUpperCase(first);
+        char upperSecond = Character.toUpperCase(second);
+        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
+    }
+
+    /** buildList: the builder is handed out read-only. */
+    public static final List i(nv0 builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /**
+     * SubcomposeLayout(modifier, measurePolicy) as BoxWithConstraints uses it: the content is composed with the
+     * layout (measurePolicy called with the composer) and measured by measurePolicy called with (scope, measurables)
+     * as a Pair and the constraints.
+     */
+    public static final void b(q41 modifier, we0 measurePolicy, yf0 composer, int changed) {
+        BoxLayout.startLayout(composer, new SubcomposePolicy(measurePolicy), modifier);
+        measurePolicy.h(composer, Integer.valueOf(changed));
+        composer.p(true);
+    }
+
+    public static final class SubcomposePolicy implements pz0 {
+        public final we0 measurePolicy;
+
+        public SubcomposePolicy(we0 measurePolicy) {
+            this.measurePolicy = measurePolicy;
+        }
+
+        @Override
+        public final qz0 g(rz0 scope, List measurables, long constraints) {
+            return (qz0) measurePolicy.h(new re1(scope, measurables), new PackedConstraints(constraints));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.internal.ConcurrentLinkedListNode: next link read through Unsafe at offset a.
+package unnamed;
+
+public abstract class us {
+    public static final long a = UnsafeAccess.offsetOf(us.class, "next");
+
+    public volatile Object next;
+}

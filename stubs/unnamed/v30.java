@@ -1,0 +1,8 @@
+// Stand-in for media3's analytics ListenerSet.Event lambda: the event is its code alone.
+package unnamed;
+
+public final class v30 extends IndexedEvent {
+    public v30(int mode) {
+        super(mode, null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's ModifierNodeElement: e() creates the node, f(node) updates it with this element's values.
+package unnamed;
+
+public abstract class v41 implements ModifierElement {
+    public v41() {
+    }
+
+    public abstract p41 e();
+
+    public abstract void f(p41 node);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material 3's CardColors: a container and a content colour.
+package unnamed;
+
+public final class vk {
+    public final long a;
+    public final long b;
+
+    public vk(long a, long b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's LayoutCoordinates: the size and position of a placed layout (p91 implements it).
+package unnamed;
+
+public interface vp0 {
+    /** Packed IntSize. */
+    long getSize();
+
+    boolean isAttached();
+
+    /** Packed Offset of the local position in the host view. */
+    long localToRoot(long localOffset);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's SemanticsConfiguration: the properties that one layout node's semantics set.
+package unnamed;
+
+public final class vs1 implements SemanticsReceiver {
+    public final d71 h = new d71();
+    // isMergingSemanticsOfDescendants
+    public boolean j;
+    public boolean isClearingSemantics;
+
+    @Override
+    public void set(ht1 key, Object value) {
+        this.h.set(key, value);
+    }
+
+    public Object get(ht1 key) {
+        return this.h.g(key);
+    }
+}

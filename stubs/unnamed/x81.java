@@ -1,0 +1,12 @@
+// Stand-in for Compose's NestedScrollConnection: offsets packed as floats (x high); returns what it consumed.
+package unnamed;
+
+public interface x81 {
+    default long onPreScroll(long available, int source) {
+        return 0L;
+    }
+
+    default long onPostScroll(long consumed, long available, int source) {
+        return 0L;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's SemanticsModifierNode: a p41 that writes semantics properties of its layout node.
+package unnamed;
+
+/**
+ * How upper layers plug in: a node (a p41, or a delegate of a DelegatingNode) implements ys1 and writes what it
+ * offers in applySemantics: receiver.set(SemanticsKeys.TEXT, text), receiver.set(SemanticsKeys.CONTENT_DESCRIPTION,
+ * label), receiver.set(us1.b, new m1(label, fn0)) for a click (fn0 returns Boolean), SemanticsKeys.ROLE with a
+ * SemanticRole. Or chain SemanticsSupport.semantics(modifier, mergeDescendants, block) with a Fn1 block that gets
+ * the SemanticsReceiver. The nodes of one layout node add up into one SemanticsConfiguration (vs1).
+ */
+public interface ys1 {
+    void applySemantics(SemanticsReceiver receiver);
+
+    boolean getShouldClearDescendants();
+
+    boolean getShouldMergeDescendants();
+}

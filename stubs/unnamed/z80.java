@@ -1,0 +1,69 @@
+// Stand-in for Compose's produceState: a remembered state set to what the producer returns, rerun when a key changes.
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * The producer (a suspend lambda) is called with the effect's scope; its result, at once or when it
+ * resumes after a suspension, becomes the state's value.
+ */
+public final class z80 {
+    public static final i71 C(Object initial, Object[] keys, we0 producer, ComposerScope composer) {
+        Object stored = composer.rememberedValue();
+        if (stored == tr.a) {
+            stored = new i71(initial);
+            composer.updateRememberedValue(stored);
+        }
+        i71 state = (i71) stored;
+        boolean changed = false;
+        for (int k = 0; k < keys.length; k++) {
+            changed |= composer.changed(keys[k]);
+        }
+        Object effect = composer.rememberedValue();
+        if (changed || effect == tr.a) {
+            composer.updateRememberedValue(new EffectHolder(new Produce(producer, state)));
+        }
+        return state;
+    }
+
+    /** produceState(emptyList(), key1, key2, key3, producer). */
+    public static final i71 B(Object key1, Object key2, Object key3, we0 producer, ComposerScope composer, int changed) {
+        return C(Collections.EMPTY_LIST, new Object[]{key1, key2, key3}, producer, composer);
+    }
+
+    static final class Produce implements we0 {
+        private final we0 producer;
+        private final i71 state;
+
+        Produce(we0 producer, i71 state) {
+            this.producer = producer;
+            this.state = state;
+        }
+
+        @Override
+        public Object h(Object scope, Object continuation) {
+            Object result = producer.h(scope, new Sink(state, (Continuation) continuation));
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            state.setValue(result);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class Sink extends ContinuationBase {
+        private final i71 state;
+
+        Sink(i71 state, Continuation completion) {
+            super(completion);
+            this.state = state;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultSupport.throwOnFailure(result);
+            state.setValue(result);
+            return Unit.INSTANCE;
+        }
+    }
+}
