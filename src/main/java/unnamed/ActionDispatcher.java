@@ -40,7 +40,7 @@ public final class ActionDispatcher implements ValueProducer {
         Object result = null;
         switch (kind) {
             case 0: {
-                return ComposeHostView.dispatchKey((ComposeHostView)this.first, (KeyEvent)this.second);
+                return q5.dispatchKey((q5)this.first, (KeyEvent)this.second);
             }
             case 1: {
                 final ScrollObservation observation = (ScrollObservation)this.first;
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements ValueProducer {
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     // Focused node bounds are refreshed only when something actually moved.
                     final int virtualViewId = delegate.toVirtualViewId(observation.semanticsNodeId);
-                    final SemanticsNodeBounds focusedBounds = (SemanticsNodeBounds)delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
+                    final ct1 focusedBounds = (ct1)delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
                     if (focusedBounds != null) {
                         try {
                             final NodeInfoWrapper accessibilityFocused = delegate.accessibilityFocusedNodeInfo;
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements ValueProducer {
                         }
                         catch (final IllegalStateException ex) {}
                     }
-                    final SemanticsNodeBounds otherBounds = (SemanticsNodeBounds)delegate.currentSemanticsNodes().get(delegate.focusedViewId);
+                    final ct1 otherBounds = (ct1)delegate.currentSemanticsNodes().get(delegate.focusedViewId);
                     if (otherBounds != null) {
                         try {
                             final NodeInfoWrapper focused = delegate.focusedNodeInfo;
@@ -90,11 +90,11 @@ public final class ActionDispatcher implements ValueProducer {
                         catch (final IllegalStateException ex2) {}
                     }
                     delegate.view.invalidate();
-                    final SemanticsNodeBounds scrolledBounds = (SemanticsNodeBounds)delegate.currentSemanticsNodes().get(virtualViewId);
+                    final ct1 scrolledBounds = (ct1)delegate.currentSemanticsNodes().get(virtualViewId);
                     if (scrolledBounds != null) {
-                        final SemanticsNode node = scrolledBounds.node;
+                        final at1 node = scrolledBounds.node;
                         if (node != null) {
-                            final LayoutNode layoutNode = node.layoutNode;
+                            final LayoutNode layoutNode = node.c;
                             if (layoutNode != null) {
                                 // Scroll events are queued and the subtree is reported only when
                                 // the scrolled node is still present with a layout node.
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((ValueReceiver)this.first).receive(this.second);
+                ((ie0)this.first).a(this.second);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -138,11 +138,11 @@ public final class ActionDispatcher implements ValueProducer {
             }
             case 5: {
                 final ValueProducer boundsProvider = (ValueProducer)this.first;
-                Coordinator coordinator = (Coordinator)this.second;
+                p91 coordinator = (p91)this.second;
                 // Bounds from the provider take precedence. Coordinator size is used only when the
                 // provider is absent or returns null.
                 if (boundsProvider != null) {
-                    final Bounds bounds = (Bounds)boundsProvider.invoke();
+                    final yl1 bounds = (yl1)boundsProvider.invoke();
                     if (bounds != null) {
                         return bounds;
                     }
@@ -153,7 +153,7 @@ public final class ActionDispatcher implements ValueProducer {
                 }
                 if (coordinator != null) {
                     // The bounds start at offset 0 and span the measured size.
-                    result = Rects.fromOffsetAndSize(0L, Sizes.toSize(coordinator.measuredSize));
+                    result = i80.c(0L, y50.J(coordinator.measuredSize));
                 }
                 return result;
             }
@@ -164,7 +164,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final DialogState dialogState = (DialogState)this.first;
+                final MenuOption dialogState = (MenuOption)this.first;
                 ((MutableStateHolder)this.second).setValue(Boolean.FALSE);
                 dialogState.onDismiss.invoke();
                 return Unit.INSTANCE;
@@ -239,12 +239,12 @@ public final class ActionDispatcher implements ValueProducer {
                 }
                 else {
                     // No match gives an empty path, but the owner is still reported.
-                    list = EmptyListHolder.INSTANCE;
+                    list = s50.h;
                 }
                 return new SlotSearchResult(list, composition.owner);
             }
             case 9: {
-                final GeoPoint location = (GeoPoint)this.first;
+                final ExifInfo location = (ExifInfo)this.first;
                 final Context ctx = (Context)this.second;
                 final Double latitude = location.latitude;
                 final Double longitude = location.longitude;
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((ValueRef)this.first).value = LocalReads.currentValueOf((LocalReaderNode)this.second, Locals.CURRENT);
+                ((ValueRef)this.first).value = ModifierNodeBase.currentValueOf((LocalsConsumer)this.second, Locals.CURRENT);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -266,11 +266,11 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((ValueRef)this.first).value = LocalReads.currentValueOf((LocalAccessNode)this.second, Locals.CURRENT);
+                ((ValueRef)this.first).value = ModifierNodeBase.currentValueOf((LocalsConsumer)this.second, Locals.CURRENT);
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((NodeVisitor)this.first).visit((ModifierNode)this.second);
+                ((ie0)this.first).a((ModifierNode)this.second);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -285,18 +285,18 @@ public final class ActionDispatcher implements ValueProducer {
                             ModifierNode current = entry;
                             MutableVector stack = null;
                             while (current != null) {
-                                if (current instanceof SemanticsModifierNode) {
-                                    final SemanticsModifierNode semanticsNode = (SemanticsModifierNode)current;
+                                if (current instanceof ys1) {
+                                    final ys1 semanticsNode = (ys1)current;
                                     if (semanticsNode.getShouldMergeDescendants()) {
-                                        final SemanticsConfiguration config = new SemanticsConfiguration();
+                                        final vs1 config = new vs1();
                                         // A node that merges descendants starts a fresh
                                         // configuration. Every later node then applies into that
                                         // configuration.
                                         configRef.value = config;
-                                        config.isMergingSemanticsOfDescendants = true;
+                                        config.j = true;
                                     }
                                     if (semanticsNode.getShouldClearDescendants()) {
-                                        ((SemanticsConfiguration)configRef.value).isClearingSemantics = true;
+                                        ((vs1)configRef.value).isClearingSemantics = true;
                                     }
                                     semanticsNode.applySemantics((SemanticsReceiver)configRef.value);
                                 }
@@ -362,7 +362,7 @@ public final class ActionDispatcher implements ValueProducer {
             case 17: {
                 final MeasureInput input = (MeasureInput)this.first;
                 final MeasureOptions options = (MeasureOptions)this.second;
-                return new MeasureRequest(input, EmptyMapHolder.INSTANCE, options);
+                return new MeasureRequest(input, t50.h, options);
             }
             case 18: {
                 AppUtils.shareItems((Context)this.first, (List)this.second);
@@ -435,7 +435,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final SheetState sheetState = (SheetState)this.first;
+                final ev1 sheetState = (ev1)this.first;
                 final GalleryConfig galleryConfig2 = (GalleryConfig)this.second;
                 // The sheet is animated only when it has a PartiallyExpanded anchor. The event is
                 // reported as handled either way.

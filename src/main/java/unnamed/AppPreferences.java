@@ -259,4 +259,9 @@ public final class AppPreferences {
 
         edit.apply();
     }
+
+    public final ViewMode currentTab() { return getMainTab(); }
+    public final int columns() { return getColumns(); }
+    public final void changeColumns(int value) { setColumns(value); }
+    public final void setGrouping(Grouping value) { grouping.setValue(value); prefs.edit().putString("grouping", value.name()).apply(); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment {
+public final class BiasAlignment implements og {
 
   public final float horizontalBias;
 

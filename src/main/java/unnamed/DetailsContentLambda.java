@@ -54,18 +54,18 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                 // must then call skipToGroupEnd so the composer's groups stay balanced.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Modifier columnModifier = ComposeUtils.withElement(
-                            MediaUtils.paddingSymmetricDefault(MediaUtils.scroll(SizeModifiers.fillWidth, MediaUtils.rememberScrollPosition(composer), true), 20.0F, 0.0F, 2),
+                            MediaUtils.paddingSymmetricDefault(MediaUtils.scroll(SizeModifiers.fillWidth, MediaUtils.rememberScrollPosition((UiComposer) composer), true), 20.0F, 0.0F, 2),
                             ComposeUtils.contentElement);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(CoreUtils.verticalTop, ComposeNodes.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materialized = CoreSupport.materializeModifier(composer, columnModifier);
                     // The column node is created only while inserting. On recomposition the
                     // existing node is reused and its policy, locals, key hash and modifier are
                     // set again.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(lq0.Z);
                     } else {
                         composer.useNode();
                     }
@@ -76,9 +76,9 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
                     Texts.text(ResourceUtils.stringResource(R.string.details, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(TextStyleLocals.localStyles)).title, composer, 0, 0, 131070);
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                            ((h92) composer.consume(j92.a)).title, composer, 0, 0, 131070);
+                    ModifierRoot base = ModifierRoot.INSTANCE;
+                    k70.e(composer, SizeModifiers.height(base, 12.0F));
                     long dateTaken = photo.dateTaken;
                     int height = photo.height;
                     int width = photo.width;
@@ -93,7 +93,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                     String folderLabel = ResourceUtils.stringResource(R.string.detail_folder, composer);
                     // Trailing slashes are dropped. An empty path, or one made only of slashes,
                     // becomes "" and is shown as "/".
-                    String folder = Strings.trimEnd(photo.folderPath, '/');
+                    String folder = h02.a0(photo.relativePath, '/');
                     if (folder.length() == 0) {
                         folder = "/";
                     }
@@ -193,7 +193,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                                 onOpenMaps = new ActionDispatcher(9, exif, ctx);
                                 composer.updateRememberedValue(onOpenMaps);
                             }
-                            DetailsUi.textButton((Callback0) onOpenMaps, null, false, null, null, null, ComposableLambdas.openInMapsLabel, composer, 805306368, 510);
+                            DetailsUi.textButton((ge0) onOpenMaps, null, false, null, null, null, ComposableLambdas.openInMapsLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else if (exif.locationHidden) {
                             composer.startGroup(1590932483);
@@ -204,7 +204,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                                 onShowLocation = new SingleActionLambda(7, actions);
                                 composer.updateRememberedValue(onShowLocation);
                             }
-                            DetailsUi.textButton((Callback0) onShowLocation, null, false, null, null, null, ComposableLambdas.showLocationLabel, composer, 805306368, 510);
+                            DetailsUi.textButton((ge0) onShowLocation, null, false, null, null, null, ComposableLambdas.showLocationLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1591290533);
@@ -215,7 +215,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                         composer.startGroup(1591304421);
                         composer.endGroup(false);
                     }
-                    Spacers.spacer(composer, SizeModifiers.height(base, 24.0F));
+                    k70.e(composer, SizeModifiers.height(base, 24.0F));
                     // endGroup(true) closes the node opened by startNode above.
                     composer.endGroup(true);
                 } else {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * One-argument function whose behaviour is fixed by kind at construction. Any kind above 28 falls
  * to the default branch.
  */
-public final class DispatchFunction implements ComposeFunction1 {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public DispatchFunction(int kind) {
@@ -150,7 +150,7 @@ public final class DispatchFunction implements ComposeFunction1 {
                 // is cleared before refresh, and the result is always false.
                 UpdatableNode updatableNode = (UpdatableNode) updatable;
                 updatableNode.pending = false;
-                MediaSupport.refresh(updatableNode);
+                y50.refresh(updatableNode);
                 return Boolean.FALSE;
             }
             case 26:
@@ -160,8 +160,8 @@ public final class DispatchFunction implements ComposeFunction1 {
                 ((Long) value).getClass();
                 return unit;
             case 28: {
-                NodeBase node = (NodeBase) value;
-                LayoutNodeImpl layoutNode = node instanceof LayoutNodeImpl ? (LayoutNodeImpl) node : null;
+                UiNodeTarget node = (UiNodeTarget) value;
+                lq0 layoutNode = node instanceof lq0 ? (lq0) node : null;
                 if (layoutNode != null && layoutNode.isDeactivated) {
                     // This only reports the problem. The function still returns Unit for a
                     // deactivated node.

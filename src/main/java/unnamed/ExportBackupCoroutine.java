@@ -85,7 +85,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                 if ((Boolean) ((MutableStateHolder) this.enabledFlow).getValue()) {
                     GalleryConfig galleryConfig = (GalleryConfig) this.scope;
                     FrameApp frameApp = (FrameApp) this.app;
-                    Launcher.launch(galleryConfig, null, new ExportPrefsBlock(frameApp, mutableStateHolder, null, 16), 3);
+                    tn0.p(galleryConfig, null, new g(frameApp, mutableStateHolder, null, 16), 3);
                 } else {
                     mutableStateHolder.setValue(null);
                 }
@@ -121,24 +121,24 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                     // the count.
                     result = new Integer(((ArrayList) writer.entries).size());
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new ResultFailure(th);
                 }
                 // Returns true only when no Throwable was caught anywhere in the export.
-                return Boolean.valueOf(!(result instanceof Failure));
+                return Boolean.valueOf(!(result instanceof ResultFailure));
             case 2:
                 Coroutines.checkFailure(obj);
                 List list = (List) this.output;
                 Set favorites = (Set) ((MutableStateHolder) this.enabledFlow).getValue();
                 // Keeps only favorites, sorts them by ItemOrder, then groups them by the preferred
                 // grouping in the given zone.
-                group = Collections.group(Collections.sort(Collections.filter(list, ItemCategory.Favorites, favorites), new ItemOrder()), new ItemOrder(), ((AppPreferences) this.scope).getGrouping(), (ZoneId) this.app);
+                group = MediaGrouping.groupItems(MediaGrouping.sortItems(MediaGrouping.filter(list, MediaFilter.Favorites, favorites), new SortOrder()), new SortOrder(), ((AppPreferences) this.scope).getGrouping(), (ZoneId) this.app);
                 return group;
             default:
                 Coroutines.checkFailure(obj);
                 List list2 = (List) this.enabledFlow;
                 // The same sort order is passed to both sort and group, so groups follow the
                 // sorted sequence.
-                group2 = Collections.group(Collections.sort(Collections.filter(list2, (ItemCategory) ((AppPreferences) this.output).filter.getValue(), (Set) ((StateFlowList) this.app).getValue()), ((AppPreferences) this.output).getSortOrder()), ((AppPreferences) this.output).getSortOrder(), ((AppPreferences) this.output).getGrouping(), (ZoneId) this.scope);
+                group2 = MediaGrouping.groupItems(MediaGrouping.sortItems(MediaGrouping.filter(list2, (MediaFilter) ((AppPreferences) this.output).filter.getValue(), (Set) ((StateFlowList) this.app).getValue()), ((AppPreferences) this.output).getSortOrder()), ((AppPreferences) this.output).getSortOrder(), ((AppPreferences) this.output).getGrouping(), (ZoneId) this.scope);
                 return group2;
         }
         return Unit.INSTANCE;

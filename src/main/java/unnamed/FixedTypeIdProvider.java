@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FixedTypeIdProvider implements TypedRecord {
-    public final RecordPayload delegate;
+    public final Format delegate;
 
-    public FixedTypeIdProvider(RecordPayload payload) {
+    public FixedTypeIdProvider(Format payload) {
         this.delegate = payload;
     }
 

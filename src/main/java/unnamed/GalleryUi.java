@@ -48,13 +48,13 @@ public abstract class GalleryUi {
     public static final na infiniteNegMinSize2D;
     public static final oa infiniteNegMinSize3D;
     public static final pa infiniteNegMinSize4D;
-    public static final ou1 cornerFullShape;
+    public static final ShapeRole cornerFullShape;
     public static final xq enterSpring;
     public static final xq exitSpring;
     /**
      * Sentinel returned when the segment list has been closed.
      */
-    public static final p10 closedState;
+    public static final NamedMarker closedState;
     public static final qo primaryColor;
     public static final qo onSurfaceColor;
     public static final float disabledAlpha;
@@ -84,12 +84,12 @@ public abstract class GalleryUi {
         infiniteNegMinSize2D = new na(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         infiniteNegMinSize3D = new oa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         infiniteNegMinSize4D = new pa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        cornerFullShape = ou1.CornerFull;
+        cornerFullShape = ShapeRole.CornerFull;
         f2 enterBody = new f2(5);
         enterSpring = new xq(-633315203, enterBody, false);
         f2 exitBody = new f2(6);
         exitSpring = new xq(1937043771, exitBody, false);
-        closedState = new p10("CLOSED", 3);
+        closedState = new NamedMarker("CLOSED", 3);
         primaryColor = qo.Primary;
         onSurfaceColor = qo.OnSurface;
         disabledAlpha = 0.1F;
@@ -565,11 +565,11 @@ public abstract class GalleryUi {
                 if (actionsBit != 0) {
                     actionsOrNull = null;
                 }
-                shape1 = ru1.a(MediaUtils.k, composer);
-                containerColor = ro.d(MediaUtils.j, composer);
-                contentColor = ro.d(MediaUtils.p, composer);
-                scrimColor = ro.d(MediaUtils.l, composer);
-                shadowColor = ro.d(MediaUtils.n, composer);
+                shape1 = ru1.a(MediaUtils.extraLargeShape, composer);
+                containerColor = ro.d(MediaUtils.surfaceContainerHighRole, composer);
+                contentColor = ro.d(MediaUtils.secondaryRole, composer);
+                scrimColor = ro.d(MediaUtils.onSurfaceRole, composer);
+                shadowColor = ro.d(MediaUtils.onSurfaceVariantRole, composer);
                 scaffoldState2 = new n00();
                 modifier1 = n41.a;
                 dirty3 = dirty2 & 0x803fffff;
@@ -918,7 +918,7 @@ public abstract class GalleryUi {
             }
             mu config = (mu) stored;
             AppPreferences prefs = (AppPreferences) app.preferences.getValue();
-            i71 permissionHolder = k70.o(app.getMediaLoader().state, composer);
+            i71 permissionHolder = k70.o(app.getMediaLoader().flowWrapper, composer);
             i71 favoriteIdsHolder = k70.o(((FavoritesStore) app.favoritesStore.getValue()).favoriteIds, composer);
             PermissionState permissionState = (PermissionState) permissionHolder.getValue();
             PermissionDenied denied;
@@ -1065,7 +1065,7 @@ public abstract class GalleryUi {
             }
             i71 foldersA = z80.C(emptyList, sourceArgs, (we0) foldersProducer, composer);
             Set favoriteIds = (Set) favoriteIdsHolder.getValue();
-            GroupMode grouping = prefs.getGrouping();
+            Grouping grouping = prefs.getGrouping();
             boolean sortedKeysChanged = composer.h(permissionList) | composer.f(favoriteIdsHolder) | composer.h(prefs) | composer.h(zoneId);
             Object sortedProducer = composer.K();
             if (sortedKeysChanged || sortedProducer == empty) {
@@ -1107,7 +1107,7 @@ public abstract class GalleryUi {
             } while (!un0.f(((FolderInfo) match).id, (String) prefs.openFolder.getValue()));
             FolderInfo openFolderInfo = (FolderInfo) match;
             SortOrder sortOrder = prefs.getSortOrder();
-            GroupMode grouping2 = prefs.getGrouping();
+            Grouping grouping2 = prefs.getGrouping();
             boolean folderKeysChanged = composer.h(openFolderInfo) | composer.h(prefs) | composer.h(zoneId);
             Object folderProducer = composer.K();
             if (folderKeysChanged || folderProducer == empty) {
@@ -1306,9 +1306,9 @@ public abstract class GalleryUi {
             ((FavoritesStore) app.favoritesStore.getValue()).setFavorites(favorites, value);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new un1(error);
+            result = new ResultFailure(error);
         }
-        if (vn1.a(result) != null) {
+        if (ResultValue.exceptionOrNull(result) != null) {
             Toast.makeText(context, R.string.favorites_not_saved, 0).show();
         }
     }
@@ -1348,11 +1348,11 @@ public abstract class GalleryUi {
         composer.W(681568477);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            c90 base = xv1.a;
+            FillModifier base = xv1.a;
             n40 colorsKey = ro.a;
             q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((po) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
             ng alignmentKey = u3.s;
-            zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
+            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ng1 current = composer.l();
             q41 composed = tg2.G(composer, modifier);
@@ -1392,7 +1392,7 @@ public abstract class GalleryUi {
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             q41 modifier = MediaUtils.paddingAll(xv1.a, 4.0f);
             ng alignmentKey = u3.s;
-            zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
+            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ng1 current = composer.l();
             q41 composed = tg2.G(composer, modifier);
@@ -1446,7 +1446,7 @@ public abstract class GalleryUi {
             AppPreferences prefs = (AppPreferences) ((FrameApp) composer.j(AppComponents.LocalApp)).preferences.getValue();
             q41 modifier = MediaUtils.paddingEachDefault(xv1.a, 12.0f, 4.0f, 8);
             ng alignmentKey = u3.s;
-            zo1 measurePolicy = yo1.a(tn0.g, alignmentKey, composer, 48);
+            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ng1 current = composer.l();
             q41 composed = tg2.G(composer, modifier);
@@ -1700,8 +1700,8 @@ public abstract class GalleryUi {
                 }
                 // The successor is read with a volatile load so a node linked in by another
                 // thread's CAS is seen.
-                Object successor = cc.a.getObjectVolatile(candidate, us.a);
-                p10 closed = GalleryUi.closedState;
+                Object successor = UnsafeAccess.UNSAFE.getObjectVolatile(candidate, us.a);
+                NamedMarker closed = GalleryUi.closedState;
                 if (successor == closed) {
                     return closed;
                 }
@@ -1713,7 +1713,7 @@ public abstract class GalleryUi {
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = cc.a;
+                    unsafe = UnsafeAccess.UNSAFE;
                     offset = us.a;
                     // Only one thread can link a successor into a null field. If another thread
                     // wins, the loop exits once the field is non-null, and the inner loop re-reads

@@ -8,7 +8,7 @@ public abstract class GraphicsModifiers {
      * Bit 8 of defaultsMask resets tracker to null and bit 128 resets reverseDirection to false.
      * Other bits are ignored, and defaultFilter is always used.
      */
-    public static ModifierChain applyModifier$default(ModifierChain modifier, DragState state, DragOrientation orientation, boolean enabled, InteractionTracker tracker, boolean startImmediately, DragStopHandler stopHandler, boolean reverseDirection, int defaultsMask) {
+    public static UiModifier applyModifier$default(UiModifier modifier, DragState state, AxisOrientation orientation, boolean enabled, InteractionSourceRef tracker, boolean startImmediately, DragStopHandler stopHandler, boolean reverseDirection, int defaultsMask) {
         if ((defaultsMask & 8) != 0) {
             tracker = null;
         }

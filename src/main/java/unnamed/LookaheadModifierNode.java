@@ -31,10 +31,10 @@ public final class LookaheadModifierNode extends p41 implements ji, tp0 {
     }
 
     @Override
-    public final Object n0(p91 coordinates, ActionDispatcher rectSource, b22 continuation) {
+    public final Object n0(p91 coordinates, ActionDispatcher rectSource, Continuation continuation) {
         re rectProvider = new re(this, coordinates, rectSource, 2);
         Object result = rv.v(new ni(this, coordinates, rectSource, rectProvider, null), continuation);
-        return result == nu.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

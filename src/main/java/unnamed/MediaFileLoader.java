@@ -50,7 +50,7 @@ public final class MediaFileLoader {
         this.settings = settings;
         this.repository = repository;
         this.scope = scope;
-        this.stateFlow = tn0.e(LoadingMediaState.INSTANCE);
+        this.stateFlow = tn0.e(MediaLoading.INSTANCE);
         this.flowWrapper = new ll1(stateFlow);
         Handler handler = new Handler(Looper.getMainLooper());
         this.contentObserver = new MediaStoreObserver(this, handler, 0);
@@ -72,6 +72,8 @@ public final class MediaFileLoader {
     public static void loadNow(MediaFileLoader loader) {
         loader.scheduleLoad(0L);
     }
+
+    public static void refresh(MediaFileLoader loader) { loadNow(loader); }
 
     public final MediaAccessLevel getPermissionState() {
         int sdk = Build.VERSION.SDK_INT;
@@ -108,7 +110,7 @@ public final class MediaFileLoader {
             if (!FolderPaths.isExcluded(photoItem.relativePath, (Collection) excludedFolders)) {
                 if (booleanValue) {
                     // Skip items inside a folder whose name starts with a dot
-                    List parts = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[0]);
+                    List parts = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
                     if (!parts.isEmpty()) {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
@@ -128,7 +130,7 @@ public final class MediaFileLoader {
         sz1 stateFlow = this.stateFlow;
         int size = this.items.size();
         List list = arrayList;
-        LoadedMediaState loadedState = new LoadedMediaState(list, size - arrayList.size(), this.isPartialAccess);
+        PermissionDenied loadedState = new PermissionDenied(list, size - arrayList.size(), this.isPartialAccess);
         stateFlow.getClass();
         stateFlow.j(null, loadedState);
     }
@@ -150,7 +152,7 @@ public final class MediaFileLoader {
             if (root == null) {
                 continue;
             } else {
-                Iterable iterable = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[0]);
+                Iterable iterable = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
                 ArrayList segments = new ArrayList();
                 for (Object obj : iterable) {
                     if (((String) obj).length() > 0) {
@@ -191,7 +193,7 @@ public final class MediaFileLoader {
     public static ArrayList queryMedia(ContentResolver resolver, boolean includeTrashed, HashMap rootPaths)
             throws IOException {
         nv0 columns = new nv0(10);
-        columns.addAll(un0.K(new String[]{"", "media_type", "_display_name", "relative_path", "volume_name",
+        columns.addAll(un0.K(new String[]{"_id", "media_type", "_display_name", "relative_path", "volume_name",
                 "mime_type", "_size", "width", "height", "duration", "datetaken", "date_added", "date_modified",
                 "orientation", "_data"}));
         if (includeTrashed && Build.VERSION.SDK_INT >= 30) {
@@ -210,7 +212,7 @@ public final class MediaFileLoader {
         ArrayList result = new ArrayList();
         if (cursor != null) {
             try {
-                int idColumn = cursor.getColumnIndexOrThrow("");
+                int idColumn = cursor.getColumnIndexOrThrow("_id");
                 int mediaTypeColumn = cursor.getColumnIndexOrThrow("media_type");
                 int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                 int pathColumn = cursor.getColumnIndexOrThrow("relative_path");

@@ -12,7 +12,7 @@ import java.util.List;
  * details. Kind 1 sorts and groups a folder's items. The fields hold different things in each
  * variant.
  */
-public final class MediaLocationLoader extends SuspendLambdaBase implements ComposeFunction2 {
+public final class MediaLocationLoader extends SuspendLambda implements ComposeFunction2 {
     public final Object first;
     public Object input;
     public final Object second;
@@ -67,7 +67,7 @@ public final class MediaLocationLoader extends SuspendLambdaBase implements Comp
     @Override
     public final Object invokeSuspend(Object outcome) {
         Object result;
-        MediaDetails details;
+        ExifInfo details;
         boolean hasLocationAccess;
         int i = this.kind;
         List list = null;
@@ -82,13 +82,13 @@ public final class MediaLocationLoader extends SuspendLambdaBase implements Comp
                 context.getClass();
                 // A result of zero means granted. Without the permission the original uri is never
                 // requested and location is not read.
-                if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
+                if (gz0.w(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
                     hasLocationAccess = true;
                 } else {
                     hasLocationAccess = false;
                 }
                 Uri filesUri = MediaFileLoader.filesUri;
-                Uri uri = MediaSupport.contentUriOf(photoItem);
+                Uri uri = y50.L(photoItem);
                 Uri readUri = uri;
                 if (hasLocationAccess) {
                     try {
@@ -126,7 +126,7 @@ public final class MediaLocationLoader extends SuspendLambdaBase implements Comp
                 }
                 // Returned only when both reads fail. Its flag is set when location access was
                 // missing.
-                details = new MediaDetails(null, null, !hasLocationAccess, 127);
+                details = new ExifInfo(null, null, !hasLocationAccess, 127);
                 if (result instanceof ResultFailure) {
                     return details;
                 }
@@ -150,7 +150,7 @@ public final class MediaLocationLoader extends SuspendLambdaBase implements Comp
                 if (list != null) {
                     return list;
                 }
-                return EmptyValues.LIST;
+                return s50.h;
         }
     }
 }

@@ -686,7 +686,7 @@ public abstract class MediaUtils {
         }
         InteractionSourceRef interactions = state.interactions;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        return modifier.then(orientation == verticalAxis ? GalleryUi.withPadding(root, ClipShape.VERTICAL) : GalleryUi.withPadding(root, ClipShape.HORIZONTAL)).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
+        return ((UiModifier) modifier.c(orientation == verticalAxis ? GalleryUi.withPadding(root, mu1.VERTICAL) : GalleryUi.withPadding(root, mu1.HORIZONTAL))).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
                 .then(new ScrollingLayoutElement(state, vertical));
     }
 
@@ -753,7 +753,7 @@ public abstract class MediaUtils {
             }
             composer.endDefaults();
             // The 2dp stroke is floored to whole pixels: at density 2.625 it is 5.25, drawn as 5.
-            float strokeWidth = (float) Math.floor(((DensityScope) composer.readLocal(CompositionKeys.LOCAL_DENSITY)).dpToPx(2.0F));
+            float strokeWidth = (float) Math.floor(((uz) composer.readLocal(os.h)).dpToPx(2.0F));
             ToggleState state = checked ? ToggleState.On : ToggleState.Off;
             composer.startReplaceGroup(2066218639);
             composer.endGroup(false);
@@ -1321,7 +1321,7 @@ public abstract class MediaUtils {
             int isVideo = mimeType != null && mimeType.startsWith("video/") ? 1 : 0;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            ClipShape rectangle = GalleryUi.defaultFadeSpec;
+            mu1 rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -1368,7 +1368,7 @@ public abstract class MediaUtils {
             if ((Boolean) showControls.getValue()) {
                 composer.startReplaceGroup(466032604);
                 UiModifier barModifier = paddingAll(WindowHelpers.insetsPadding(UiHelpers.background(SizeModifiers.FILL_MAX_WIDTH, ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.STATUS_BARS), 4.0F);
-                VerticalAlign rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 ArrangementSpec spread = ControlLayout.ROW_SPREAD;
                 RowPolicy barPolicy = RowLayout.rowMeasurePolicy(spread, rowCenter, composer, 48);
                 int barKeyHash = Long.hashCode(composer.compoundKey);
@@ -1390,7 +1390,7 @@ public abstract class MediaUtils {
                 ViewerWidgets.iconButton(com.sageloch.frame.R.drawable.ic_close, closeLabel, onClose, null, false, new ColorValue(white), composer, dirty & 0x380, 24);
                 // The empty weighted row takes the free width, pushing share and open-with to the
                 // end of the bar.
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                ar0 weight = new ar0(1.0F, true);
                 RowPolicy spacerPolicy = RowLayout.rowMeasurePolicy(spread, LayoutHelpers.ROW_TOP_ALIGN, composer, 0);
                 int spacerKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap spacerLocals = composer.currentLocals();
@@ -1654,7 +1654,7 @@ public abstract class MediaUtils {
                 long translucentBlack = ColorValue.withAlpha(0.6F, ViewerWidgets.BLACK);
                 long white = ViewerWidgets.WHITE;
                 long unspecified = ColorValue.UNSPECIFIED;
-                ColorPalette palette = (ColorPalette) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME);
+                po palette = (po) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME);
                 // The filled icon-button colors are built once per palette and stored on it. Later
                 // calls reuse them and only override the container (60% black) and content (white)
                 // here.
@@ -1677,7 +1677,7 @@ public abstract class MediaUtils {
                     toggle = new StateToggleAction(playing, 1);
                     composer.updateRememberedValue(toggle);
                 }
-                ControlLayout.filledIconButton((Fn0) toggle, buttonModifier, false, circle, buttonColors, composer, 1572912);
+                ControlLayout.filledIconButton((Fn0) toggle, buttonModifier, true, circle, buttonColors, composer, 1572912);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1770,7 +1770,7 @@ public abstract class MediaUtils {
                 List streamKeys = Collections.EMPTY_LIST;
                 ListTemplate emptyTemplate = ImmutableLists.EMPTY;
                 ArrayImmutableList subtitles = ArrayImmutableList.EMPTY;
-                LiveConfigBuilder live = new LiveConfigBuilder();
+                TimeRangeBuilder live = new TimeRangeBuilder();
                 RequestInfo request = RequestInfo.EMPTY;
                 PlaybackProperties properties;
                 if (uri != null) {
@@ -1957,7 +1957,7 @@ public abstract class MediaUtils {
             boolean playerChanged = composer.changedInstance(player);
             Object viewFactory = composer.rememberedValue();
             if (playerChanged || viewFactory == emptySlot) {
-                viewFactory = new IndexedProvider(20, player);
+                viewFactory = new n(20, player);
                 composer.updateRememberedValue(viewFactory);
             }
             Fn1 factory = (Fn1) viewFactory;
@@ -1965,7 +1965,7 @@ public abstract class MediaUtils {
             ViewInterop.androidView(factory, MiscHelpers.aspectRatio(fillWidth, aspect.floatValue()), null, composer, 0);
             if ((Boolean) showControls.getValue()) {
                 composer.startReplaceGroup(1301255475);
-                BoxAlign bottom = LayoutHelpers.BOTTOM_ALIGN;
+                og bottom = LayoutHelpers.BOTTOM_ALIGN;
                 ModifierRoot root = ModifierRoot.INSTANCE;
                 // Defaults 2 give start 16, top 0, end 16, bottom 64, inside the navigation-bar
                 // insets.
@@ -1999,7 +1999,7 @@ public abstract class MediaUtils {
                 long white = ViewerWidgets.WHITE;
                 long inactiveTrack = ColorValue.withAlpha(0.3F, white);
                 long unspecified = ColorValue.UNSPECIFIED;
-                SliderColorSet sliderDefaults = SliderStyle.defaultColors((ColorPalette) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME));
+                SliderColorSet sliderDefaults = SliderStyle.defaultColors((po) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME));
                 long thumbColor;
                 // Each slider color falls back to the default when its value is 16L. Only the
                 // inactive track is set here, to 30% white.
@@ -2017,8 +2017,8 @@ public abstract class MediaUtils {
                 long disabledActiveTickColor = unspecified != 16L ? unspecified : sliderDefaults.disabledActiveTickColor;
                 long disabledInactiveTrackColor = unspecified != 16L ? unspecified : sliderDefaults.disabledInactiveTrackColor;
                 long disabledInactiveTickColor = unspecified != 16L ? unspecified : sliderDefaults.disabledInactiveTickColor;
-                SliderWidget.slider(progress, onSeek, null, false, null, new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, 0);
-                VerticalAlign rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                SliderWidget.slider(progress, onSeek, null, true, null, new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, 0);
+                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_SPREAD, rowCenter, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap rowLocals = composer.currentLocals();
@@ -2041,13 +2041,13 @@ public abstract class MediaUtils {
                 boolean playPauseChanged = composer.changedInstance(player);
                 Object playPause = composer.rememberedValue();
                 if (playPauseChanged || playPause == emptySlot) {
-                    playPause = new IndexedPlayerAction(8, player);
+                    playPause = new PageCountLambda(8, player);
                     composer.updateRememberedValue(playPause);
                 }
                 long textColor;
                 ViewerWidgets.iconButton(playIcon, playLabel, (Fn0) playPause, null, false, new ColorValue(textColor = white), composer, 0, 24);
-                TextWidget.text(StringJoins.concat(ResourceHelpers.formatDuration(currentPosition.longValue()), " / ", ResourceHelpers.formatDuration(duration.longValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.readLocal(TypographyHelpers.LOCAL_TYPOGRAPHY)).captionStyle, composer, 0, 0, 131066);
+                Texts.text(StringJoins.concat(ResourceHelpers.formatDuration(currentPosition.longValue()), " / ", ResourceHelpers.formatDuration(duration.longValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((h92) composer.readLocal(j92.a)).captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2128,7 +2128,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(cachedCount);
             }
             Fn0 pageCount = (Fn0) cachedCount;
-            PagerSetting pagerDefault = PagerSettings.DEFAULT;
+            PagerSettings pagerDefault = PagerSettings.DEFAULT;
             Object[] inputs = new Object[0];
             StateSaver saver = PagerStateImpl.SAVER;
             boolean pagerChanged = composer.changedInt(startPage) | composer.changedFloat(0.0F) | composer.changedObject(pageCount);
@@ -2153,13 +2153,13 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(cachedDetails);
             }
             MutableStateValue detailsItem = (MutableStateValue) cachedDetails;
-            MediaItemInfo pageItem = (MediaItemInfo) CollectionHelpers.getOrNull(pager.currentPage(), items);
+            PhotoItem pageItem = (PhotoItem) CollectionHelpers.getOrNull(pager.currentPage(), items);
             // If the current page is past the end of a shrunken list, the first item is shown
             // instead.
-            MediaItemInfo current = pageItem == null ? (MediaItemInfo) CollectionHelpers.first(items) : pageItem;
+            PhotoItem current = pageItem == null ? (PhotoItem) CollectionHelpers.first(items) : pageItem;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            ClipShape rectangle = GalleryUi.defaultFadeSpec;
+            mu1 rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -2187,7 +2187,7 @@ public abstract class MediaUtils {
             int keysChanged = itemsFlags != 4 ? 0 : 1;
             Object cachedKeys = composer.rememberedValue();
             if (keysChanged != 0 || cachedKeys == emptySlot) {
-                cachedKeys = new IndexedProvider(21, items);
+                cachedKeys = new n(21, items);
                 composer.updateRememberedValue(cachedKeys);
             }
             PagerWidget.horizontalPager(pager, fillSize, null, null, 1, null, null, false, (Fn1) cachedKeys, null, null, null,
@@ -2197,7 +2197,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(567070621);
                 FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                 UiModifier topBarModifier = paddingAll(WindowHelpers.insetsPadding(UiHelpers.background(fillWidth, ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.STATUS_BARS), 4.0F);
-                VerticalAlign rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 RowPolicy topBarPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_SPREAD, rowCenter, composer, 48);
                 int topBarKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap topBarLocals = composer.currentLocals();
@@ -2216,9 +2216,9 @@ public abstract class MediaUtils {
                 String backLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.back, composer);
                 long white = ViewerWidgets.WHITE;
                 ViewerWidgets.iconButton(com.sageloch.frame.R.drawable.ic_back, backLabel, onBack, null, false, new ColorValue(white), composer, 384, 24);
-                String title = current.displayName;
-                TextStyleSpec titleStyle = ((TypographySet) composer.readLocal(TypographyHelpers.LOCAL_TYPOGRAPHY)).titleStyle;
-                TextWidget.text(title, new WeightModifier(1.0F, true), white, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+                String title = current.name;
+                p42 titleStyle = ((h92) composer.readLocal(j92.a)).titleStyle;
+                Texts.text(title, new ar0(1.0F, true), white, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
                 String moreLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.more_options, composer);
                 String openLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.open_with, composer);
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(current);
@@ -2228,7 +2228,7 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(cachedOpen);
                 }
                 Fn0 openAction = (Fn0) cachedOpen;
-                MenuEntry openEntry = new MenuEntry(openLabel, false, openAction);
+                MenuOption openEntry = new MenuOption(openLabel, false, openAction);
                 String editLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.edit_with, composer);
                 boolean editChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedEdit = composer.rememberedValue();
@@ -2237,7 +2237,7 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(cachedEdit);
                 }
                 Fn0 editAction = (Fn0) cachedEdit;
-                MenuEntry editEntry = new MenuEntry(editLabel, false, editAction);
+                MenuOption editEntry = new MenuOption(editLabel, false, editAction);
                 String useAsLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.use_as, composer);
                 boolean useAsChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object cachedUseAs = composer.rememberedValue();
@@ -2245,15 +2245,15 @@ public abstract class MediaUtils {
                     cachedUseAs = new IntentLauncher(context, current, 2);
                     composer.updateRememberedValue(cachedUseAs);
                 }
-                MenuEntry[] menuEntries = new MenuEntry[3];
+                MenuOption[] menuEntries = new MenuOption[3];
                 menuEntries[0] = openEntry;
                 menuEntries[1] = editEntry;
                 Fn0 useAsAction = (Fn0) cachedUseAs;
-                menuEntries[2] = new MenuEntry(useAsLabel, false, useAsAction);
+                menuEntries[2] = new MenuOption(useAsLabel, false, useAsAction);
                 ViewerWidgets.moreMenuButton(com.sageloch.frame.R.drawable.ic_more, moreLabel, MiscHelpers.listOf(menuEntries), new ColorValue(white), composer, 0, 0);
                 composer.endGroup(true);
                 boolean favorite = favorites.contains(current.id);
-                BoxAlign bottom = LayoutHelpers.BOTTOM_ALIGN;
+                og bottom = LayoutHelpers.BOTTOM_ALIGN;
                 // Defaults 1 drop horizontal padding and keep 4 vertically.
                 UiModifier bottomBarModifier = paddingSymmetricDefault(WindowHelpers.insetsPadding(UiHelpers.background(boxScope.align(ModifierRoot.INSTANCE, bottom).then(fillWidth), ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.NAVIGATION_BARS), 0.0F, 4.0F, 1);
                 RowPolicy bottomBarPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_EVEN, LayoutHelpers.ROW_TOP_ALIGN, composer, 6);
@@ -2320,7 +2320,7 @@ public abstract class MediaUtils {
             composer.endGroup(true);
             // A non-null details item shows the dialog; dismissing it goes through the remembered
             // toggle.
-            MediaItemInfo shownDetails = (MediaItemInfo) details.getValue();
+            PhotoItem shownDetails = (PhotoItem) details.getValue();
             if (shownDetails == null) {
                 composer.startReplaceGroup(161581131);
                 composer.endGroup(false);
@@ -2356,7 +2356,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(-2123456257);
-            DensityScope density = (DensityScope) composer.readLocal(CompositionKeys.LOCAL_DENSITY);
+            uz density = (uz) composer.readLocal(os.h);
             Configuration configuration = (Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Images load no larger than the longer screen side in pixels: 891dp at density 2.625
             // is about 2339.
@@ -2402,7 +2402,7 @@ public abstract class MediaUtils {
             MutableStateValue offset = (MutableStateValue) cachedOffset;
             Object cachedSize = composer.rememberedValue();
             if (cachedSize == emptySlot) {
-                cachedSize = StateHelpers.mutableState(new IntSizeValue(0L));
+                cachedSize = StateHelpers.mutableState(new zm0(0L));
                 composer.updateRememberedValue(cachedSize);
             }
             MutableStateValue layoutSize = (MutableStateValue) cachedSize;
@@ -2458,8 +2458,8 @@ public abstract class MediaUtils {
                 composer.endGroup(false);
             } else if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1601454154);
-                TextWidget.text(ResourceHelpers.stringResource(com.sageloch.frame.R.string.cant_open, composer), null, ViewerWidgets.WHITE, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.readLocal(TypographyHelpers.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131066);
+                Texts.text(ResourceHelpers.stringResource(com.sageloch.frame.R.string.cant_open, composer), null, ViewerWidgets.WHITE, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((h92) composer.readLocal(j92.a)).bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1601450213);
@@ -2482,10 +2482,10 @@ public abstract class MediaUtils {
      * bounds are 0.
      */
     public static final long clampOffset(MutableStateValue layoutSize, long offset, float scale) {
-        float width = (int) (((IntSizeValue) layoutSize.getValue()).packed >> 32);
+        float width = (int) (((zm0) layoutSize.getValue()).packed >> 32);
         float overscale = scale - 1.0F;
         float maxX = width * overscale / 2.0F;
-        float maxY = (int) (((IntSizeValue) layoutSize.getValue()).packed & 0xffffffffL) * overscale / 2.0F;
+        float maxY = (int) (((zm0) layoutSize.getValue()).packed & 0xffffffffL) * overscale / 2.0F;
         float x = StateHelpers.clampFloat(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
         float y = StateHelpers.clampFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
         // Packs x into the high 32 bits and y into the low, as raw float bits; masking y keeps its
@@ -2493,11 +2493,11 @@ public abstract class MediaUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void addPageActions(AccessibilityNodeWrapper node, SemanticsNodeRef semanticsNode) {
-        SemanticsConfig config = semanticsNode.config;
-        PropertyMap properties = config.properties;
-        SemanticsKey roleKey = SemanticsKeys.ROLE;
-        Object roleValue = config.properties.get(roleKey);
+    public static final void addPageActions(NodeInfoWrapper node, at1 semanticsNode) {
+        vs1 config = semanticsNode.d;
+        d71 properties = config.h;
+        ht1 roleKey = SemanticsKeys.ROLE;
+        Object roleValue = config.h.get(roleKey);
         SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);
         // Only paging containers whose role value isn't 8 get page actions. Each of the four is
         // added only when its semantics property exists, and it carries that action's label.
@@ -2527,7 +2527,7 @@ public abstract class MediaUtils {
 
     public static Map asMutableMap(Object value) {
         // A read-only marker without the mutable marker is refused, even when the object is a Map.
-        if (value instanceof ReadOnlyMarker && !(value instanceof MutableMapMarker)) {
+        if (value instanceof yo0 && !(value instanceof MutableMapMarker)) {
             throwCastException(value, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -2815,7 +2815,7 @@ public abstract class MediaUtils {
     /**
      * The tag must be a WeakReference. Any other tag, no tag, or a cleared reference gives null.
      */
-    public static final CompositionContextRef compositionContextOf(View view) {
+    public static final rr compositionContextOf(View view) {
         Object tag = view.getTag(com.sageloch.frame.R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -2824,7 +2824,7 @@ public abstract class MediaUtils {
             reference = null;
         }
         if (reference != null) {
-            return (CompositionContextRef) reference.get();
+            return (rr) reference.get();
         }
         return null;
     }
@@ -2832,7 +2832,7 @@ public abstract class MediaUtils {
     /**
      * Falls back to DefaultScheduler when the context's dispatcher can't schedule delays.
      */
-    public static final DelayScheduler delaySchedulerOf(CoroutineContextRef context) {
+    public static final DelayScheduler delaySchedulerOf(ExecutionContext context) {
         ContextElement element = context.get(LayoutHelpers.DISPATCHER_KEY);
         DelayScheduler scheduler;
         if (element instanceof DelayScheduler) {

@@ -4,7 +4,7 @@ package unnamed;
  * Describes where the still image and the video sit inside a motion photo file. Positions and
  * sizes are longs, and the photo timestamp is in microseconds.
  */
-public final class MotionPhotoMetadata implements MetadataEntry {
+public final class MotionPhotoMetadata implements TimedEntry {
     public final long photoPresentationTimestampUs;
     public final long photoSize;
     public final long photoStartPosition;

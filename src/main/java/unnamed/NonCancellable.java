@@ -29,7 +29,7 @@ public final class NonCancellable extends t implements no0 {
     }
 
     @Override
-    public final f10 y(boolean onCancelling, boolean invokeImmediately, f handler) {
+    public final f10 y(boolean onCancelling, boolean invokeImmediately, ie0 handler) {
         return w91.h;
     }
 
@@ -44,7 +44,7 @@ public final class NonCancellable extends t implements no0 {
     }
 
     @Override
-    public final Object x(xt continuation) {
+    public final Object x(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -27,7 +27,7 @@ public final class PhotoGalleryScreen implements we0 {
     public final i71 folders;
     public final AppPreferences viewOptions;
     public final List allItems;
-    public final MediaFolder folder;
+    public final FolderInfo folder;
     public final i71 selection;
     public final Activity activity;
     public final i71 permissionState;
@@ -42,7 +42,7 @@ public final class PhotoGalleryScreen implements we0 {
 
     public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, jy0 openAction, jy0 retryAction,
             i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
-            i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, MediaFolder folder,
+            i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
             i71 selection, Activity activity, i71 permissionState, jy0 openSettings, bs0 photosListState,
             bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
             mu config) {
@@ -133,11 +133,11 @@ public final class PhotoGalleryScreen implements we0 {
             } else {
                 // This is reached only when nothing is being shared. A non-null page shows the
                 // viewer.
-                ViewerPage page = (ViewerPage) pageState.getValue();
+                PageState page = (PageState) pageState.getValue();
                 pz1 selectedIds = this.selectedIds;
                 if (page != null) {
                     composer.V(-301220636);
-                    ViewerPage currentPage = (ViewerPage) pageState.getValue();
+                    PageState currentPage = (PageState) pageState.getValue();
                     // pageState is read a second time here. getClass() throws NullPointerException
                     // if that second read is null, instead of passing null on.
                     currentPage.getClass();
@@ -172,7 +172,7 @@ public final class PhotoGalleryScreen implements we0 {
                         openCallback = new kl0(context, openAction, folderState, items);
                         composer.f0(openCallback);
                     }
-                    // The viewer gets the item list and start index held in ViewerPage, plus
+                    // The viewer gets the item list and start index held in PageState, plus
                     // selectedIds as read on this pass.
                     MediaUtils.mediaPager(pageItems, pageIndex, selected, closeCallback, pageAction, (ie0) openCallback, composer,
                             3072);
@@ -220,7 +220,7 @@ public final class PhotoGalleryScreen implements we0 {
                         composer.p(false);
                     } else {
                         boolean gridShown = (Boolean) gridFlag.getValue();
-                        ms nodeFactory = lq0.Z;
+                        NodeConstructor nodeFactory = lq0.Z;
                         // When gridFlag is true, the folder list built from folders and
                         // favoriteIds replaces the whole tabbed column.
                         if (gridShown) {
@@ -288,7 +288,7 @@ public final class PhotoGalleryScreen implements we0 {
                             // call built from viewOptions and selection.
                             composer.V(821630887);
                             q41 columnModifier = af.O(xv1.c, fillModifier);
-                            cp columnPolicy = ap.a(columnArrangement, columnAlignment, composer, 0);
+                            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             ng1 localMap = composer.l();
                             q41 modifier = tg2.G(composer, columnModifier);
@@ -310,8 +310,8 @@ public final class PhotoGalleryScreen implements we0 {
                             // an empty group still opens and closes, so the group count matches
                             // the other paths.
                             boolean noSelection = ((Set) selection.getValue()).isEmpty();
-                            GalleryTab photosTab = GalleryTab.Photos;
-                            GalleryTab foldersTab = GalleryTab.Folders;
+                            ViewMode photosTab = ViewMode.Photos;
+                            ViewMode foldersTab = ViewMode.Folders;
                             AppPreferences viewOptions = this.viewOptions;
                             if (!noSelection) {
                                 composer.V(1745768475);
@@ -360,7 +360,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 // give [item 1, item 3], so the size is 2, not 3.
                                 ArrayList<Object> filtered = new ArrayList<>();
                                 for (Object element : allItems) {
-                                    MediaItem item = (MediaItem) element;
+                                    PhotoItem item = (PhotoItem) element;
                                     if (((Set) selection.getValue()).contains(item.id)) {
                                         filtered.add(element);
                                     }
@@ -370,7 +370,7 @@ public final class PhotoGalleryScreen implements we0 {
                             }
                             List selectedList = (List) selectedItems;
                             boolean selectionEmpty = ((Set) selection.getValue()).isEmpty();
-                            MediaFolder folder = this.folder;
+                            FolderInfo folder = this.folder;
                             if (!selectionEmpty) {
                                 composer.V(-1715333001);
                                 // size counts matched items. It can be lower than the selection
@@ -384,7 +384,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 if (!selectedList.isEmpty()) {
                                     allSelected = true;
                                     for (Object element : selectedList) {
-                                        MediaItem item = (MediaItem) element;
+                                        PhotoItem item = (PhotoItem) element;
                                         // selectedIds is read again for each element, and the loop
                                         // stops at the first id it does not contain.
                                         Set ids = (Set) selectedIds.getValue();
@@ -437,7 +437,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     composer.V(1745803034);
                                     composer.p(false);
                                     title = folder.name;
-                                } else if (viewOptions.currentTab() == GalleryTab.Favorites) {
+                                } else if (viewOptions.currentTab() == ViewMode.Favorites) {
                                     composer.V(1745805340);
                                     title = f90.e0(R.string.tab_favorites, composer);
                                     composer.p(false);
@@ -492,13 +492,13 @@ public final class PhotoGalleryScreen implements we0 {
                             i80.P(composer);
                             i80.W(setModifier, composer, contentModifier);
                             i71 permissionState = this.permissionState;
-                            MediaLoadState loadState = (MediaLoadState) permissionState.getValue();
+                            PermissionState loadState = (PermissionState) permissionState.getValue();
                             // MediaLoading shows only a progress node, MediaPermissionRequired
-                            // shows the prompt, and MediaLoaded shows content. Any other state
+                            // shows the prompt, and PermissionDenied shows content. Any other state
                             // goes to t70.g().
                             if (un0.f(loadState, MediaLoading.INSTANCE)) {
                                 composer.V(1680974396);
-                                c90 fillSize = xv1.c;
+                                FillModifier fillSize = xv1.c;
                                 pz0 progressPolicy = vh.c(u3.m, false);
                                 int progressHash = Long.hashCode(composer.T);
                                 ng1 progressLocalMap = composer.l();
@@ -514,7 +514,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 i80.W(setCompositeKeyHash, composer, progressHash);
                                 i80.P(composer);
                                 i80.W(setModifier, composer, progressModifier);
-                                lk1.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                                 composer.p(true);
                                 composer.p(false);
                             } else {
@@ -542,15 +542,15 @@ public final class PhotoGalleryScreen implements we0 {
                                             (ge0) (gf0) onRequest, composer, 0, 0);
                                     composer.p(false);
                                 } else {
-                                    if (!(loadState instanceof MediaLoaded)) {
+                                    if (!(loadState instanceof PermissionDenied)) {
                                         composer.V(1680975167);
                                         composer.p(false);
                                         t70.g();
                                         return null;
                                     }
                                     composer.V(1680994334);
-                                    c90 fillSize = xv1.c;
-                                    cp loadedPolicy = ap.a(columnArrangement, columnAlignment, composer, 0);
+                                    FillModifier fillSize = xv1.c;
+                                    ColumnPolicy loadedPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                                     int loadedHash = Long.hashCode(composer.T);
                                     ng1 loadedLocalMap = composer.l();
                                     q41 loadedModifier = tg2.G(composer, fillSize);
@@ -565,7 +565,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     i80.W(setCompositeKeyHash, composer, loadedHash);
                                     i80.P(composer);
                                     i80.W(setModifier, composer, loadedModifier);
-                                    MediaLoaded loaded = (MediaLoaded) loadState;
+                                    PermissionDenied loaded = (PermissionDenied) loadState;
                                     // When partialAccess is set, id.p is added first inside the
                                     // loaded column. The tab content below it is shown either way.
                                     if (loaded.partialAccess) {

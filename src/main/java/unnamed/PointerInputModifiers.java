@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
-    public static final InputState emptyInputState = new InputState(EmptyValues.LIST, null);
+    public static final InputState emptyInputState = new InputState(s50.h, null);
 
-    public static final ModifierChain pointerInput(ModifierChain modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+    public static final UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         // Appends a pointer-input element keyed by key after the existing chain.
-        return modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
+        return (UiModifier) modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }

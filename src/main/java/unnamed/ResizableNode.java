@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResizableNode extends DragNodeBase {
-    public DragHandler handler;
+    public DragState handler;
     public boolean animating;
     public ComposeFunction3 onStart;
     public ComposeFunction3 onStop;
@@ -13,10 +13,10 @@ public final class ResizableNode extends DragNodeBase {
      */
     @Override
     public final Object settle(DragPhase currentState, DragPhase targetState) {
-        InputSource source = this.source;
+        AxisOrientation source = this.source;
         if (source != null) {
             Object result = handler.run(new DragLambda(currentState, this, source, null, 3), targetState);
-            if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -36,7 +36,7 @@ public final class ResizableNode extends DragNodeBase {
         // The stop callback needs attachment, a non-default onStop and a source. If any is
         // missing, nothing is launched.
         if (attached && !CommonUtils.areEqual(onStop, GraphicsModifiers.alternateFilter)) {
-            InputSource source = this.source;
+            AxisOrientation source = this.source;
             if (source != null) {
                 CoreUtils.launch(coroutineScope(), null, new DragLambda(this, anchor, source, null, 4), 1);
             }
@@ -48,7 +48,7 @@ public final class ResizableNode extends DragNodeBase {
         return animating;
     }
 
-    public ResizableNode(Callback1 callback, boolean enabled, DragAxis axis, InputSource source) {
+    public ResizableNode(Callback1 callback, boolean enabled, InteractionSourceRef axis, AxisOrientation source) {
         super(callback, enabled, axis, source);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * parsing.
  */
 public abstract class SampleReader {
-    public TrackSink trackSink;
+    public TrackOutput trackSink;
     public OutputSink outputSink;
     public Seeker seeker;
     public long seekTarget;

@@ -15,9 +15,9 @@ public final class SampleWriter {
   public long startTimeUs;
   public boolean isKeyFrame;
 
-  public final r62 output;
+  public final TrackOutput output;
 
-  public SampleWriter(r62 trackOutput) {
+  public SampleWriter(TrackOutput trackOutput) {
     this.output = trackOutput;
   }
 
@@ -29,7 +29,7 @@ public final class SampleWriter {
       long lastWrittenUs = this.lastWrittenUs;
       if (sampleTimeUs != lastWrittenUs) {
         int flags = this.isKeyFrame ? 1 : 0;
-        output.a(startTimeUs, flags, (int) (sampleTimeUs - lastWrittenUs), nextOffset, null);
+        output.sampleMetadata(startTimeUs, flags, (int) (sampleTimeUs - lastWrittenUs), nextOffset, null);
       }
     }
   }

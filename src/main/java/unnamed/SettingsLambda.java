@@ -44,7 +44,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
                                         if ((0xffL & slots) < 128L) {
                                             // The slot index is group × 8 + slot.
                                             MediaEntry entry = (MediaEntry) elements[(group << 3) + slot];
-                                            Launcher.launch(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, entry, null, 0), 3);
+                                            tn0.p(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, entry, null, 0), 3);
                                         }
                                         // Shifts to the next slot's control byte.
                                         slots >>= 8;
@@ -63,7 +63,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
                         }
                         MediaEntry focused = galleryModel.focusedItem;
                         if (focused != null) {
-                            Launcher.launch(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, focused, null, 1), 3);
+                            tn0.p(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, focused, null, 1), 3);
                         }
                     }
                     // The refresh launches already hold their entries, so clearing afterwards
@@ -77,7 +77,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
                 ((AppPreferences) obj2).setColumns(((Number) obj).intValue());
                 return unit;
             case 2:
-                GroupingMode groupingMode = (GroupingMode) obj;
+                Grouping groupingMode = (Grouping) obj;
                 AppPreferences appPreferences = (AppPreferences) obj2;
                 appPreferences.grouping.setValue(groupingMode);
                 // Persists the enum name under "grouping", so renaming a constant orphans stored

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries the flow state, the resumed result and flag bits across a suspension of collectFlow.
  */
-public final class SuspendPointContinuation extends ContinuationImplBase {
+public final class SuspendPointContinuation extends ContinuationBase {
     public FlowCollectorState flowState;
     public Object result;
     public int resultFlags;

@@ -43,7 +43,7 @@ public final class TimedEntries {
 
     public final int hashCode() {
         // Uses the same entries and time that equals compares, so equal instances hash alike.
-        return HashSupport.hashLong(this.presentationTimeUs) + (Arrays.hashCode(this.entries) * 31);
+        return AppUtils.hashLong(this.presentationTimeUs) + (Arrays.hashCode(this.entries) * 31);
     }
 
     public final String toString() {

@@ -23,7 +23,7 @@ public final class vb2 implements Runnable {
         this.i = owner;
     }
 
-    public vb2(sd owner, od0 format, aw evaluation) {
+    public vb2(sd owner, Format format, aw evaluation) {
         this.h = 6;
         this.i = owner;
     }
@@ -41,7 +41,7 @@ public final class vb2 implements Runnable {
         int kind = this.h;
         sd owner = this.i;
         v70 listener = owner.b;
-        String str = ia2.a;
+        String str = MediaUtil.DEVICE_INFO;
         gw collector = listener.a.s;
         v30 event = new v30(19);
         // Kinds 3 and 4 take their first argument from collector.D on collector.d.e; all others

@@ -7,9 +7,9 @@ import android.content.Intent;
 public final class vc extends BroadcastReceiver {
     public final wc c;
     public final v70 a;
-    public final r22 b;
+    public final HandlerWrapper b;
 
-    public vc(wc owner, r22 handler, v70 listener) {
+    public vc(wc owner, HandlerWrapper handler, v70 listener) {
         super();
         this.c = owner;
         this.b = handler;

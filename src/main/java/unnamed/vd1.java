@@ -2,10 +2,10 @@ package unnamed;
 
 public final class vd1 implements ie0 {
     public final boolean h;
-    public final gy i;
+    public final PagerStateImpl i;
     public final mu j;
 
-    public vd1(boolean h, gy i, mu j) {
+    public vd1(boolean h, PagerStateImpl i, mu j) {
         super();
         this.h = h;
         this.i = i;
@@ -18,16 +18,16 @@ public final class vd1 implements ie0 {
      */
     @Override
     public final Object a(Object target) {
-        it1 forms = (it1) target;
+        SemanticsReceiver forms = (SemanticsReceiver) target;
         if (this.h) {
             td1 first = new td1(this.i, this.j, 0);
-            bp0[] properties = ft1.a;
+            bp0[] properties = SemanticsSupport.delegatedProperties;
             forms.a(us1.x, new m1(null, first));
             td1 second = new td1(this.i, this.j, 1);
             forms.a(us1.z, new m1(null, second));
         } else {
             td1 first = new td1(this.i, this.j, 2);
-            bp0[] properties = ft1.a;
+            bp0[] properties = SemanticsSupport.delegatedProperties;
             forms.a(us1.y, new m1(null, first));
             td1 second = new td1(this.i, this.j, 3);
             forms.a(us1.A, new m1(null, second));

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IndexedStateAction extends StateToggleAction {
+    public IndexedStateAction(Object holder, int mode) {
+        super(holder, mode);
+    }
+}

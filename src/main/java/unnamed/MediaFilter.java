@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum MediaFilter {
+    All,
+    Photos,
+    Videos,
+    Screenshots,
+    Favorites
+}

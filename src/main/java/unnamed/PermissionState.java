@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the media loader publishes: MediaLoading, MediaPermissionRequired or the loaded items (PermissionDenied). */
+public interface PermissionState {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SortField {
+    Taken,
+    Added,
+    Name,
+    Size,
+    Type
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Re-invokes PartialAccessBanner. */
+public final class ae0 implements ComposeFunction2 {
+    public final int changed;
+    public final ge0 onClick;
+
+    public ae0(int changed, ge0 onClick) {
+        this.changed = changed;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        GalleryUi.PartialAccessBanner(this.onClick, (yf0) composer, Recompose.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

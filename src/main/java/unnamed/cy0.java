@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Re-invokes FilterBar. */
+public final class cy0 implements ComposeFunction2 {
+    public final String title;
+    public final boolean showBack;
+    public final ge0 onBack;
+    public final boolean showFilter;
+    public final boolean showSort;
+    public final boolean showFolderSort;
+    public final ge0 onSettings;
+    public final int changed;
+
+    public cy0(String title, boolean showBack, ge0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, ge0 onSettings, int changed) {
+        this.title = title;
+        this.showBack = showBack;
+        this.onBack = onBack;
+        this.showFilter = showFilter;
+        this.showSort = showSort;
+        this.showFolderSort = showFolderSort;
+        this.onSettings = onSettings;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        GalleryUi.FilterBar(this.title, this.showBack, this.onBack, this.showFilter, this.showSort, this.showFolderSort, this.onSettings, (yf0) composer,
+                Recompose.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

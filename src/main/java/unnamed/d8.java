@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * Moves the selected items to the trash through a MediaStore request. Below API 30 there is no
+ * trash, so the items go to the delete confirmation instead.
+ */
+public final class d8 implements ge0 {
+    public final List items;
+    public final Context context;
+    public final jy0 launcher;
+    public final i71 pending;
+    public final i71 confirm;
+    public final int mode;
+
+    public d8(List items, Context context, jy0 launcher, i71 pending, i71 confirm, int mode) {
+        this.items = items;
+        this.context = context;
+        this.launcher = launcher;
+        this.pending = pending;
+        this.confirm = confirm;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            GalleryUi.requestMediaDelete(this.context, this.launcher, this.pending, MediaRequestKind.Trash, this.items);
+        } else {
+            this.confirm.setValue(this.items);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Moves between the settings sheet and the trash screen. 0 closes the sheet and opens the trash;
+ * 1 (selection, flag) and 2 (flag, selection) close the trash and clear its selection.
+ */
+public final class dy0 implements ge0 {
+    public final i71 first;
+    public final i71 second;
+    public final int mode;
+
+    public dy0(i71 first, i71 second, int mode) {
+        this.first = first;
+        this.second = second;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                this.second.setValue(Boolean.FALSE);
+                this.first.setValue(x50.h);
+                break;
+            default:
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(x50.h);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

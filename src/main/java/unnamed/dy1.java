@@ -1,0 +1,43 @@
+package unnamed;
+
+/** An effect body (kind 1) that runs a producer and puts its result into a state. */
+public final class dy1 extends SuspendLambda implements ComposeFunction2 {
+    public final we0 producer;
+    public final MutableStateHolder state;
+    public final int kind;
+    public Object scope;
+    public int step;
+
+    public dy1(we0 producer, MutableStateHolder state, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.producer = producer;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((dy1) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        dy1 copy = new dy1(producer, state, continuation, kind);
+        copy.scope = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultSupport.throwOnFailure(result);
+        if (step == 0) {
+            step = 1;
+            result = producer.h(scope, this);
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        state.setValue(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** Reference to GalleryUi.openAppSettingsIfDenied with its arguments bound: 0 from the permission prompt, 1 from the partial-access banner. */
+public final class fy0 extends FunctionReferenceImpl implements ge0 {
+    public final AppPreferences prefs;
+    public final jy0 launcher;
+    public final Context context;
+    public final Activity activity;
+    public final i71 loadState;
+    public final int mode;
+
+    public fy0(AppPreferences prefs, jy0 launcher, Context context, Activity activity, i71 loadState, int mode) {
+        super(0, 0, GalleryUi.class, null, "openAppSettingsIfDenied",
+                "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/jy0;Landroid/content/Context;Landroid/app/Activity;Lunnamed/i71;)V");
+        this.prefs = prefs;
+        this.launcher = launcher;
+        this.context = context;
+        this.activity = activity;
+        this.loadState = loadState;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object b() {
+        GalleryUi.openAppSettingsIfDenied(this.prefs, this.launcher, this.context, this.activity, this.loadState);
+        return Unit.INSTANCE;
+    }
+}

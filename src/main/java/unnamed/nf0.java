@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.IntentSender;
+
+/** Launches the IntentSender waiting in the holder, then clears the holder. */
+public final class nf0 extends SuspendLambda implements ComposeFunction2 {
+    public final i71 pending;
+    public final jy0 launcher;
+    public final int mode;
+
+    public nf0(i71 pending, jy0 launcher, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.pending = pending;
+        this.launcher = launcher;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((nf0) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new nf0(this.pending, this.launcher, continuation, this.mode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Coroutines.checkFailure(result);
+        IntentSender sender = (IntentSender) this.pending.getValue();
+        if (sender != null) {
+            this.launcher.k0(new bn0(sender, null, 0, 0));
+            this.pending.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+/**
+ * Holder of Compose UI helpers: materialize (G, materializeModifier), requireLayoutCoordinates (X)
+ * and the Canvas composable (b, drawCanvas). CoreSupport names the same holder; other
+ * areas add their members here.
+ */
+public class tg2 {
+    /** animation-core snap(): the value jumps to its target. */
+    public static final AnimationSpecRef defaultSnap() {
+        return new SnapAnimation(0);
+    }
+
+    /** Spacer's policy: the smallest size the constraints allow, no children. */
+    static final pz0 SPACER_POLICY = new pz0() {
+        @Override
+        public qz0 g(rz0 scope, java.util.List measurables, long constraints) {
+            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), t50.h, new u9(0, measurables));
+        }
+    };
+
+    tg2() {
+    }
+
+    /** Expands the composed elements (CombinedElement) of modifier with the composer. */
+    public static final q41 G(yf0 composer, q41 modifier) {
+        if (modifier.all(new DispatchFunction(29))) {
+            return modifier;
+        }
+        final yf0 c = composer;
+        c.V(1219399079);
+        q41 result = (q41) modifier.foldIn(n41.a, new we0() {
+            @Override
+            public Object h(Object acc, Object element) {
+                q41 next;
+                if (element instanceof CombinedElement) {
+                    c.V(-1790596922);
+                    next = G(c, ((CombinedElement) element).compose(c));
+                    c.p(false);
+                } else {
+                    next = (q41) element;
+                }
+                return ((q41) acc).c(next);
+            }
+        });
+        c.p(false);
+        return result;
+    }
+
+    public static final UiModifier materializeModifier(ComposerScope composer, q41 modifier) {
+        return (UiModifier) G((yf0) composer, modifier);
+    }
+
+    /** A node that offers any of the four page actions (MediaUtils.addPageActions). */
+    public static final boolean isPagingContainer(at1 node) {
+        d71 properties = node.d.h;
+        return properties.c(us1.x) || properties.c(us1.z) || properties.c(us1.y) || properties.c(us1.A);
+    }
+
+    /** requireLayoutCoordinates: the coordinator the node is attached to. */
+    public static final p91 X(ModifierNode node) {
+        if (node.coordinator == null || !node.node.attached) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
+
+    /** Canvas(modifier, onDraw): a Spacer that draws onDraw behind its (empty) content. */
+    public static final void b(int changed, ie0 onDraw, yf0 composer, q41 modifier) {
+        drawCanvas(changed, onDraw, composer, modifier);
+    }
+
+    public static final void drawCanvas(int changed, Fn1 onDraw, ComposerScope composerScope, q41 modifier) {
+        yf0 composer = (yf0) composerScope;
+        composer.V(-932836462);
+        q41 composed = G(composer, modifier.c(new NodeDrawScope.BehindElement(onDraw)));
+        int hash = Long.hashCode(composer.T);
+        ng1 locals = composer.l();
+        composer.Y();
+        if (composer.S) {
+            composer.k(lq0.Z);
+        } else {
+            composer.i0();
+        }
+        i80.W(u3.E, composer, SPACER_POLICY);
+        i80.W(u3.D, composer, locals);
+        i80.W(u3.F, composer, Integer.valueOf(hash));
+        i80.P(composer);
+        i80.W(u3.C, composer, composed);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** BackHandler (activity-compose); d6.backHandler holds it. */
+    public static final void a(boolean enabled, ge0 onBack, yf0 composer, int changed) {
+        d6.backHandler(enabled, onBack, composer, changed);
+    }
+
+    /** androidx.profileinstaller's ProfileVersion: profile formats by ART release, and the metadata formats. */
+    public static final NamedMarker REUSABLE_CLAIMED = new NamedMarker("REUSABLE_CLAIMED", 0);
+    public static final byte[] PROFILE_V15 = {'0', '1', '5', 0};
+    public static final byte[] PROFILE_V10 = {'0', '1', '0', 0};
+    public static final byte[] PROFILE_V9 = {'0', '0', '9', 0};
+    public static final byte[] PROFILE_V5 = {'0', '0', '5', 0};
+    public static final byte[] PROFILE_V1 = {'0', '0', '1', 0};
+    public static final byte[] META_V1 = {'0', '0', '1', 0};
+    public static final byte[] META_V2 = {'0', '0', '2', 0};
+    /** The app's folder list (tp.folderList). */
+    public static final void d(java.util.List folders, ie0 onOpen, ie0 onFolderAction, yf0 composer, int changed) {
+        tp.folderList(folders, onOpen, onFolderAction, composer, changed);
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.sageloch.frame.FrameApp;
+import com.sageloch.frame.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * App screens that the merged holders call: the message a screen shows in place of its content (b),
+ * the settings sheet (d6.f), the trash screen (tn0.g), the details sheet (UiHelpers.detailsDialog)
+ * and the folder list (tg2.d).
+ */
+public final class tp {
+    private tp() {
+    }
+
+    /** Defaults bit 3 leaves the button out (bit 4 its action). */
+    public static final void b(int icon, String title, String body, String button, ge0 onClick, yf0 composer, int changed, int defaults) {
+        composer.V(-1281618397);
+        po palette = (po) composer.j(ro.a);
+        h92 typography = (h92) composer.j(j92.a);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.CENTER), u3.s, composer, 0),
+                MediaUtils.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F));
+        IconView.show(ResourcePainters.load(icon, composer, 0), null, SizeModifiers.size(n41.a, 56.0F), palette.secondaryText, composer, 0, 0);
+        k70.e(composer, SizeModifiers.height(n41.a, 16.0F));
+        Texts.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131070);
+        k70.e(composer, SizeModifiers.height(n41.a, 8.0F));
+        Texts.b(body, null, palette.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066);
+        if ((defaults & 8) == 0 && button != null) {
+            composer.V(-1281618396);
+            k70.e(composer, SizeModifiers.height(n41.a, 16.0F));
+            MixedSupport.textButton(onClick, null, onClick != null, new p(12, button, Boolean.FALSE, null), composer);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+    /**
+     * The settings sheet: export a backup, refresh the library, open the trash, show hidden folders, send feedback
+     * and view the license.
+     */
+    public static final void settingsSheet(ge0 onDismiss, ge0 onExport, ge0 onRefresh, ge0 onOpenTrash, yf0 composer, int changed) {
+        composer.V(-1624531069);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
+        FrameApp app = (FrameApp) composer.j(AppComponents.LocalApp);
+        Object stored = composer.K();
+        if (stored == tr.a) {
+            stored = a90.E(Boolean.FALSE);
+            composer.f0(stored);
+        }
+        i71 license = (i71) stored;
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        AppPreferences prefs = (AppPreferences) app.preferences.getValue();
+        Object[] rows = {
+                new p(16, f90.e0(R.string.export_backup, composer), onExport, null),
+                new p(16, f90.e0(R.string.refresh_library, composer), onRefresh, null),
+                new p(16, f90.e0(R.string.trash, composer), onOpenTrash, null),
+                new p(16, null, new IndexedPairAction(11, prefs, app), Boolean.valueOf(!(Boolean) prefs.skipHiddenFolders.getValue())),
+                new p(16, f90.e0(R.string.send_feedback, composer), new ActionDispatcher(26, context, new AppInfo(f90.e0(R.string.support_email, composer), version)), null),
+                new p(16, f90.e0(R.string.view_license, composer), new pp(license, 12), null)};
+        Object[] body = {new p(12, f90.e0(R.string.settings, composer), Boolean.FALSE, null), rows};
+        ev1.modalBottomSheet(onDismiss, ev1.remember(true, composer), rv.L(-1624531068, new p(17, body), composer), composer);
+        if ((Boolean) license.getValue()) {
+            composer.V(-1624531067);
+            pp close = new pp(license, 17);
+            GalleryUi.SelectionScaffold(close, rv.L(-1624531066, new p(15, close, new MenuLabelLambda(10), null), composer), null, null,
+                    rv.L(-1624531065, new p(12, f90.e0(R.string.view_license, composer), Boolean.FALSE, null), composer),
+                    rv.L(-1624531064, new p(12, f90.e0(R.string.license_text, composer), Boolean.FALSE, null), composer), null, 0L, 0L, 0L, 0L, null,
+                    composer, 1772598, 16276);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * The trash: its note, the trashed items (a tap selects), Restore and Delete forever for the selection, and Done.
+     * A null list is still loading.
+     */
+    public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, ge0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+        composer.V(-1350374716);
+        h92 typography = (h92) composer.j(j92.a);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
+                WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_SIZE, WindowHelpers.STATUS_BARS));
+        BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F));
+        AppComponents.ToolbarIcon(R.drawable.ic_back, f90.e0(R.string.back, composer), onDone, null, true, null, composer, 0, 56);
+        Texts.b(f90.e0(R.string.trash, composer), new ar0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131070);
+        MixedSupport.textButton(onDone, null, true, new MenuLabelLambda(7), composer);
+        composer.p(true);
+        new MenuLabelLambda(12).invoke(null, composer, Integer.valueOf(0));
+        ArrayList chosen = new ArrayList();
+        if (trashItems == null) {
+            composer.V(-1350374715);
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.m, false), SizeModifiers.FILL_MAX_SIZE);
+            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+            composer.p(true);
+            composer.p(false);
+        } else if (trashItems.isEmpty()) {
+            composer.V(-1350374714);
+            b(R.drawable.ic_trash, f90.e0(R.string.trash, composer), f90.e0(R.string.trash_empty, composer), null, null, composer, 0, 24);
+            composer.p(false);
+        } else {
+            composer.V(-1350374713);
+            for (int k = 0; k < trashItems.size(); k++) {
+                if (selected.contains(((PhotoItem) trashItems.get(k)).id)) {
+                    chosen.add(trashItems.get(k));
+                }
+            }
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new ar0(1.0F, true));
+            af.f(un0.J(new re1("", trashItems)), 4, selected, new IndexedPairAction(10, onToggle, null), onToggle, null, null, composer, 0, 64);
+            composer.p(true);
+            composer.p(false);
+        }
+        if (!chosen.isEmpty()) {
+            composer.V(-1350374712);
+            BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.END), u3.s, composer, 0),
+                    WindowHelpers.insetsPadding(MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 8.0F), WindowHelpers.NAVIGATION_BARS));
+            MixedSupport.textButton(new IndexedPairAction(7, onRestore, chosen), null, true, new p(12, f90.e0(R.string.restore, composer), Boolean.FALSE, null), composer);
+            MixedSupport.textButton(new IndexedPairAction(7, onDeleteForever, chosen), null, true, new p(12, f90.e0(R.string.delete_forever, composer), Boolean.FALSE, null),
+                    composer);
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** The details of item in a bottom sheet; "Show location" asks for ACCESS_MEDIA_LOCATION, after which they are read again. */
+    public static final void detailsSheet(PhotoItem item, Fn0 onDismiss, yf0 composer, int changed) {
+        composer.V(-1941236271);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
+        Object stored = composer.K();
+        if (stored == tr.a) {
+            stored = a90.E(Boolean.FALSE);
+            composer.f0(stored);
+        }
+        i71 granted = (i71) stored;
+        jy0 launcher = d6.B(new t2(2), new m6(granted, 5), composer, 0);
+        i71 details = z80.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
+        ge0 dismiss = onDismiss instanceof ge0 ? (ge0) onDismiss : (ge0) onDismiss::invoke;
+        ev1.modalBottomSheet(dismiss, ev1.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);
+        composer.p(false);
+    }
+
+    /** The Folders tab: one row per folder with its thumbnail, name and count; a tap opens it, its menu hides it. */
+    public static final void folderList(List folders, ie0 onOpen, ie0 onFolderAction, yf0 composer, int changed) {
+        composer.V(-1350374711);
+        p rows = new p(18, folders, onOpen, onFolderAction);
+        ds0.list(null, SizeModifiers.FILL_MAX_SIZE, new PaddingSpec(0.0F, 4.0F, 0.0F, 4.0F), 0.0F, folders.size(), rows, rows, composer);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** Asks MediaStore to restore (0) or delete for good (1) the given trashed items. */
+public final class tx0 implements ie0 {
+    public final Context context;
+    public final jy0 launcher;
+    public final i71 pending;
+    public final int mode;
+
+    public tx0(Context context, jy0 launcher, i71 pending, int mode) {
+        this.context = context;
+        this.launcher = launcher;
+        this.pending = pending;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a(Object items) {
+        GalleryUi.requestMediaDelete(this.context, this.launcher, this.pending,
+                this.mode == 0 ? MediaRequestKind.Restore : MediaRequestKind.Delete, (List) items);
+        return Unit.INSTANCE;
+    }
+}

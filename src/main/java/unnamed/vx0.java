@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.sageloch.frame.FrameApp;
+
+import java.util.List;
+
+/**
+ * Result of a MediaStore trash, restore or delete request. When the user allowed it, the items are
+ * dropped from the selections and the open page, and the library and trash list reload.
+ */
+public final class vx0 implements ie0 {
+    public final mu config;
+    public final i71 pending;
+    public final Context context;
+    public final i71 sender;
+    public final FrameApp app;
+    public final i71 selection;
+    public final i71 trashSelection;
+    public final i71 page;
+    public final i71 trashVisible;
+    public final i71 trashItems;
+
+    public vx0(mu config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
+            i71 trashVisible, i71 trashItems) {
+        this.config = config;
+        this.pending = pending;
+        this.context = context;
+        this.sender = sender;
+        this.app = app;
+        this.selection = selection;
+        this.trashSelection = trashSelection;
+        this.page = page;
+        this.trashVisible = trashVisible;
+        this.trashItems = trashItems;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        re1 request = (re1) this.pending.getValue();
+        this.pending.setValue(null);
+        // -1 is Activity.RESULT_OK.
+        if (request != null && ((ResultPayload) value).resultCode == -1) {
+            GalleryUi.toggleFavorites(this.app, this.selection, this.trashSelection, this.page, this.trashVisible, this.config, this.trashItems,
+                    (List) request.i);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Build;
+
+import com.sageloch.frame.FrameApp;
+
+import java.util.List;
+
+/**
+ * The Delete button of the delete confirmation. From API 30 the deletion is a MediaStore delete
+ * request whose result (vx0) prunes the sets; below it, with no trash and no request, the items are
+ * deleted here and then dropped from the selections and the open page.
+ */
+public final class xx0 implements we0, ge0 {
+    public final mu config;
+    public final jy0 launcher;
+    public final i71 confirm;
+    public final i71 pending;
+    public final i71 selection;
+    public final i71 trashSelection;
+    public final i71 page;
+    public final i71 trashVisible;
+    public final i71 trashItems;
+    public final Context context;
+    public final FrameApp app;
+    public final List items;
+
+    public xx0(mu config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
+            Context context, FrameApp app, List items) {
+        this.config = config;
+        this.launcher = launcher;
+        this.confirm = confirm;
+        this.pending = pending;
+        this.selection = selection;
+        this.trashSelection = trashSelection;
+        this.page = page;
+        this.trashVisible = trashVisible;
+        this.trashItems = trashItems;
+        this.context = context;
+        this.app = app;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        MixedSupport.textButton(this, null, true, new MenuLabelLambda(8), (yf0) composer);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        this.confirm.setValue(null);
+        if (Build.VERSION.SDK_INT >= 30) {
+            GalleryUi.requestMediaDelete(this.context, this.launcher, this.pending, MediaRequestKind.Delete, this.items);
+            return Unit.INSTANCE;
+        }
+        ContentResolver resolver = this.context.getContentResolver();
+        for (int k = 0; k < this.items.size(); k++) {
+            resolver.delete(y50.L((PhotoItem) this.items.get(k)), null, null);
+        }
+        GalleryUi.toggleFavorites(this.app, this.trashSelection, this.selection, this.page, this.trashVisible, this.config, this.trashItems, this.items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Re-invokes SelectionToolbar. */
+public final class yi0 implements ComposeFunction2 {
+    public final int count;
+    public final boolean favorited;
+    public final ge0 onClear;
+    public final ge0 onShare;
+    public final ie0 onToggleFavorite;
+    public final ge0 onTrash;
+    public final int changed;
+
+    public yi0(int count, boolean favorited, ge0 onClear, ge0 onShare, ie0 onToggleFavorite, ge0 onTrash, int changed) {
+        this.count = count;
+        this.favorited = favorited;
+        this.onClear = onClear;
+        this.onShare = onShare;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onTrash = onTrash;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        GalleryUi.SelectionToolbar(this.count, this.favorited, this.onClear, this.onShare, this.onToggleFavorite, this.onTrash, (yf0) composer,
+                Recompose.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
