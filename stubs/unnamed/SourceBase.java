@@ -1,11 +1,13 @@
 // Stand-in for media3's ProgressiveMediaSource: reads what the file says of itself through MediaMetadataRetriever and decodes nothing.
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaMetadataRetriever;
-import java.io.FileInputStream;
+import android.net.Uri;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,14 +47,23 @@ public final class SourceBase {
             return;
         }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try (AssetFileDescriptor file = this.context.getContentResolver().openAssetFileDescriptor(this.entry.localConfiguration.uri, "r")) {
-            MotionPhotoMetadata motionPhoto = motionPhotoOf(file);
-            if (motionPhoto != null) {
-                // Only the video appended to the photo plays.
-                this.metadata = new TimedEntries(motionPhoto);
-                retriever.setDataSource(file.getFileDescriptor(), file.getStartOffset() + motionPhoto.videoStartPosition, motionPhoto.videoSize);
+        ContentResolver resolver = this.context.getContentResolver();
+        Uri uri = this.entry.localConfiguration.uri;
+        try {
+            long[] motionVideo;
+            try (InputStream stream = resolver.openInputStream(uri)) {
+                motionVideo = motionPhotoVideo(stream);
+            }
+            if (motionVideo == null) {
+                retriever.setDataSource(this.context, uri);
             } else {
-                retriever.setDataSource(this.context, this.entry.localConfiguration.uri);
+                // Only the video appended to the photo plays.
+                try (AssetFileDescriptor file = resolver.openAssetFileDescriptor(uri, "r")) {
+                    long fileSize = file.getLength() >= 0 ? file.getLength() : file.getParcelFileDescriptor().getStatSize();
+                    long videoStart = Math.max(0L, fileSize - motionVideo[0]);
+                    this.metadata = new TimedEntries(new MotionPhotoMetadata(0L, videoStart, motionVideo[1], videoStart, fileSize - videoStart));
+                    retriever.setDataSource(file.getFileDescriptor(), file.getStartOffset() + videoStart, fileSize - videoStart);
+                }
             }
             long durationMs = intOf(retriever, MediaMetadataRetriever.METADATA_KEY_DURATION);
             ClippingProps clipping = this.entry.clipping;
@@ -85,14 +96,11 @@ public final class SourceBase {
 
     /**
      * A motion photo is a JPEG whose XMP tells the size of the video appended to it, as
-     * MicroVideoOffset or as the Length of the MotionPhoto container item. Anything else gives null.
+     * MicroVideoOffset or as the Length of the MotionPhoto container item. Returns that size and
+     * the photo's time in µs, or null for anything else.
      */
-    private static MotionPhotoMetadata motionPhotoOf(AssetFileDescriptor file) throws IOException {
-        long fileSize = file.getLength() >= 0 ? file.getLength() : file.getParcelFileDescriptor().getStatSize();
-        byte[] head = new byte[(int) Math.min(65536L, Math.max(0L, fileSize))];
-        // Not closed: the descriptor belongs to file.
-        FileInputStream stream = new FileInputStream(file.getFileDescriptor());
-        stream.getChannel().position(file.getStartOffset());
+    private static long[] motionPhotoVideo(InputStream stream) throws IOException {
+        byte[] head = new byte[65536];
         int read = 0;
         for (int count = 0; read < head.length; read += count) {
             count = stream.read(head, read, head.length - read);
@@ -112,11 +120,7 @@ public final class SourceBase {
             }
         }
         long videoSize = Long.parseLong(size.group(1));
-        if (videoSize <= 0 || videoSize >= fileSize) {
-            return null;
-        }
         Matcher time = Pattern.compile("PresentationTimestampUs=\"(-?\\d+)\"").matcher(xmp);
-        long photoTimeUs = time.find() ? Long.parseLong(time.group(1)) : -9223372036854775807L;
-        return new MotionPhotoMetadata(0L, fileSize - videoSize, photoTimeUs, fileSize - videoSize, videoSize);
+        return videoSize > 0 ? new long[] {videoSize, time.find() ? Long.parseLong(time.group(1)) : -9223372036854775807L} : null;
     }
 }

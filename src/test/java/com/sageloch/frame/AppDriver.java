@@ -1,0 +1,202 @@
+package com.sageloch.frame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+
+import com.sageloch.frame.ui.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.MediaStoreProvider;
+
+/** Starts MainActivity on a copy of the sample media and drives it as a person would, through accessibility and touches. */
+public final class AppDriver {
+    public static final String[] MEDIA_PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
+    public final File root;
+    public ActivityController<MainActivity> controller;
+
+    public AppDriver() throws IOException {
+        root = Files.createTempDirectory("frame-media").toFile();
+        Path samples = new File("stubs/media").toPath();
+        try (Stream<Path> paths = Files.walk(samples)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = root.toPath().resolve(samples.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        provider.root = root;
+    }
+
+    public FrameApp app() {
+        return (FrameApp) RuntimeEnvironment.getApplication();
+    }
+
+    public AppDriver grant() {
+        shadowOf(app()).grantPermissions(MEDIA_PERMISSIONS);
+        unnamed.MediaFileLoader.refresh(app().getMediaLoader());
+        return this;
+    }
+
+    public AppDriver start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        return this;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper until the background loads and the recompositions they cause are done. */
+    public void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public View host() {
+        View content = activity().findViewById(android.R.id.content);
+        View view = content;
+        while (!(view instanceof unnamed.q5)) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return view;
+    }
+
+    /** Every accessibility node of the screen with its virtual id, depth first. */
+    public List<AccessibilityNodeInfo> nodes() {
+        AccessibilityNodeProvider provider = host().getAccessibilityNodeProvider();
+        List<AccessibilityNodeInfo> out = new ArrayList<>();
+        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out);
+        return out;
+    }
+
+    private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, List<AccessibilityNodeInfo> out) {
+        out.add(info);
+        for (int i = 0; i < info.getChildCount(); i++) {
+            collect(provider, provider.createAccessibilityNodeInfo(virtualId(info, i)), out);
+        }
+    }
+
+    private static int virtualId(AccessibilityNodeInfo info, int child) {
+        try {
+            java.lang.reflect.Method method = AccessibilityNodeInfo.class.getDeclaredMethod("getChildId", int.class);
+            method.setAccessible(true);
+            return (int) ((Long) method.invoke(info, child) >>> 32);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static String label(AccessibilityNodeInfo info) {
+        return info.getText() != null ? info.getText().toString() : info.getContentDescription() != null ? info.getContentDescription().toString() : null;
+    }
+
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (AccessibilityNodeInfo info : nodes()) {
+            if (label(info) != null && !texts.contains(label(info))) {
+                texts.add(label(info));
+            }
+        }
+        return texts;
+    }
+
+    /** The clickable node labelled so, or carrying a child so labelled; null when the screen shows none. */
+    public AccessibilityNodeInfo find(String text) {
+        for (AccessibilityNodeInfo info : nodes()) {
+            if (text.equals(label(info))) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    public AppDriver click(String text) {
+        AccessibilityNodeInfo info = find(text);
+        if (info == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+        while (!info.isClickable() && info.getParent() != null) {
+            info = info.getParent();
+        }
+        host().getAccessibilityNodeProvider().performAction(sourceId(info), AccessibilityNodeInfo.ACTION_CLICK, null);
+        settle();
+        return this;
+    }
+
+    private static int sourceId(AccessibilityNodeInfo info) {
+        try {
+            java.lang.reflect.Method method = AccessibilityNodeInfo.class.getDeclaredMethod("getSourceNodeId");
+            method.setAccessible(true);
+            return (int) ((Long) method.invoke(info) >>> 32);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Rect bounds(String text) {
+        Rect rect = new Rect();
+        find(text).getBoundsInScreen(rect);
+        return rect;
+    }
+
+    /** A finger moving from one point to another in the given number of steps, then lifted; one step is a tap. */
+    public AppDriver drag(float x0, float y0, float x1, float y1, int steps, long holdMs) {
+        long down = SystemClock.uptimeMillis();
+        View host = host();
+        host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        SystemClock.sleep(holdMs);
+        for (int i = 1; i <= steps; i++) {
+            SystemClock.sleep(10);
+            host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
+        settle();
+        return this;
+    }
+
+    public void screenshot(File png) throws IOException {
+        View decor = activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
