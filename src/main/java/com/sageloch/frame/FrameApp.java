@@ -9,7 +9,9 @@ import unnamed.LazyHolder;
 import unnamed.MainDispatcher;
 import unnamed.MediaFileLoader;
 import unnamed.MediaRepository;
+import unnamed.ProfileInstaller;
 import unnamed.ThumbnailCache;
+import unnamed.af;
 import unnamed.iz1;
 import unnamed.vt;
 
@@ -32,6 +34,8 @@ public final class FrameApp extends Application {
     public void onCreate() {
         super.onCreate();
         getMediaLoader().loadInitial();
+        // The baseline profile is installed once per start off the main thread, as the library's initializer does.
+        af.s().execute(() -> ProfileInstaller.writeProfile(this));
     }
 
     /** The app's coroutine scope: a failing child does not cancel the others. */
