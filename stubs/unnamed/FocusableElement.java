@@ -32,7 +32,6 @@ public final class FocusableElement extends v41 {
 
     public static final class Node extends p41 {
         public InteractionSourceRef interactionSource;
-        public boolean focused;
 
         public Node(InteractionSourceRef interactionSource) {
             this.interactionSource = interactionSource;

@@ -86,10 +86,6 @@ public class HashSetData {
         return size;
     }
 
-    public final boolean isEmpty() {
-        return size == 0;
-    }
-
     public final void clear() {
         allocate(elements.length);
         size = 0;

@@ -6,10 +6,6 @@ import java.util.ArrayList;
 public final class InteractionSourceRef {
     public final ArrayList interactions = new ArrayList();
 
-    public final void emit(Object interaction) {
-        interactions.add(interaction);
-    }
-
     public final void end(Object interaction) {
         interactions.remove(interaction);
     }

@@ -34,7 +34,7 @@ public final class ItemProviderHolder {
         for (int index = first; index < end; index++) {
             Object key = items.key(index);
             ((yf0) composer).T(key.hashCode(), key);
-            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), n41.a);
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
             items.item(index, composer);
             composer.endGroup(true);
             composer.endGroup(false);

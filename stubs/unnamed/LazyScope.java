@@ -1,8 +1,5 @@
-// Stand-in for Compose foundation's LazySaveableStateHolder: the saved state of items by key.
+// Stand-in for Compose foundation's LazySaveableStateHolder: the lazy layout's saved item states (items keep none here).
 package unnamed;
 
-import java.util.HashMap;
-
 public final class LazyScope {
-    public final HashMap saved = new HashMap();
 }

@@ -27,8 +27,4 @@ public class MutableVector {
     public final boolean isEmpty() {
         return size == 0;
     }
-
-    public final boolean isNotEmpty() {
-        return size != 0;
-    }
 }

@@ -29,7 +29,7 @@ public final class PagerWidget {
                 pageKey = page;
             }
             ((yf0) composer).T(pageKey.hashCode(), pageKey);
-            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), n41.a);
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
             composer.startRestartGroup(pageContent.key);
             ((Fn4) pageContent.block).invoke(state, page, composer, 0);
             composer.endRestartGroup();

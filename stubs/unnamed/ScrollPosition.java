@@ -19,7 +19,6 @@ public final class ScrollPosition {
     public final InteractionSourceRef interactions = new InteractionSourceRef();
     public int value;
     public int maxValue = Integer.MAX_VALUE;
-    public int viewportSize;
     // The layout nodes that place the content at the offset; a scroll moves them.
     public final ArrayList nodes = new ArrayList();
 
@@ -38,9 +37,5 @@ public final class ScrollPosition {
             }
         }
         return used;
-    }
-
-    public final void scrollTo(int target) {
-        scrollBy(target - value);
     }
 }

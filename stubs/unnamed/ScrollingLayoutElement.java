@@ -67,7 +67,6 @@ public final class ScrollingLayoutElement extends v41 {
             int width = ConstraintsOps.constrainWidth(constraints, placeable.h);
             int height = ConstraintsOps.constrainHeight(constraints, placeable.i);
             final ScrollPosition position = state;
-            position.viewportSize = vertical ? height : width;
             position.maxValue = Math.max(0, vertical ? placeable.i - height : placeable.h - width);
             if (position.value > position.maxValue) {
                 position.value = position.maxValue;

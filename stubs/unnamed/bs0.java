@@ -21,21 +21,10 @@ public final class bs0 {
     public int firstVisibleItemScrollOffset;
     // Scroll asked for since the last layout, in px (positive scrolls the content up).
     public float pendingScroll;
-    public boolean canScrollForward;
     public int averageLineHeight;
 
     public bs0(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
-    }
-
-    public final boolean canScrollBackward() {
-        return firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0;
-    }
-
-    public final void scrollToItem(int index) {
-        firstVisibleItemIndex = Math.max(0, index);
-        firstVisibleItemScrollOffset = 0;
-        pendingScroll = 0.0f;
     }
 }

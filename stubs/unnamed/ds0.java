@@ -212,7 +212,6 @@ public final class ds0 {
                     state.averageLineHeight = measuredHeight / measuredLines;
                 }
                 int contentEnd = y - gap + bottom;
-                state.canScrollForward = current < lines || contentEnd > height;
                 if (current >= lines && contentEnd < height && height != ConstraintsOps.INFINITY && (line > 0 || offset > 0)) {
                     offset -= height - contentEnd;
                     continue;

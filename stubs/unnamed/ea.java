@@ -3,11 +3,4 @@ package unnamed;
 
 public final class ea {
     public final ef1 a = new i71(new zm0(0L));
-    public Object initialState;
-    public Object targetState;
-
-    public ea(Object initialState) {
-        this.initialState = initialState;
-        this.targetState = initialState;
-    }
 }

@@ -7,15 +7,11 @@ package unnamed;
  * A subcomposition is made with the context of its place (tn0.u / wf0.remember) as parent.
  */
 public final class is extends Composition {
-    final wf0 parent;
-    final kb applier;
     final yf0 composer;
     private Object content;
     private boolean disposed;
 
     public is(wf0 parent, kb applier) {
-        this.parent = parent;
-        this.applier = applier;
         this.composer = new yf0(applier, parent);
         this.slotTable = new SlotTable(composer.root);
         this.owner = applier.getRoot();
@@ -60,13 +56,5 @@ public final class is extends Composition {
                 ds.end();
             }
         }
-    }
-
-    public final boolean isDisposed() {
-        return disposed;
-    }
-
-    public final boolean hasContent() {
-        return content != null;
     }
 }

@@ -24,6 +24,7 @@ public final class lg2 {
             throw new IllegalStateException("The composition is disposed");
         }
         lastContent = content;
+        SaveableSupport.attach(ActivityHost.of(owner.getContext()));
         original.setContent(new Providers(owner, content));
     }
 

@@ -40,12 +40,4 @@ public final class p61 {
         int index = indexOf(key);
         return index < 0 ? null : values[index];
     }
-
-    public final boolean containsKey(int key) {
-        return indexOf(key) >= 0;
-    }
-
-    public final int getSize() {
-        return size;
-    }
 }

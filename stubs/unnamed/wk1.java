@@ -29,9 +29,4 @@ public abstract class wk1 {
     public final zk1 provides(Object value) {
         return new zk1(this, value, true);
     }
-
-    /** providesDefault: provided only where no provider of this local is around already. */
-    public final zk1 providesDefault(Object value) {
-        return new zk1(this, value, false);
-    }
 }

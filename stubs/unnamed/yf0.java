@@ -37,6 +37,7 @@ public final class yf0 extends UiComposer {
         ArrayList slots = new ArrayList();
         ArrayList children = new ArrayList();
         ArrayList childNodes = new ArrayList();
+        ArrayList compared = new ArrayList();
         nl1 scope;
         Group parent;
         int index;
@@ -58,6 +59,7 @@ public final class yf0 extends UiComposer {
         final ArrayList children = new ArrayList();
         final ArrayList nodes;
         int slot;
+        int compared;
         boolean read;
         boolean skipped;
 
@@ -327,21 +329,28 @@ public final class yf0 extends UiComposer {
     }
 
     public final boolean f(Object value) {
-        Object stored = K();
-        if (stored != tr.a && Objects.equals(stored, value)) {
-            return false;
-        }
-        put(value);
-        return true;
+        return compare(value, false);
     }
 
     public final boolean h(Object value) {
-        Object stored = K();
-        if (stored != tr.a && stored == value) {
-            return false;
+        return compare(value, true);
+    }
+
+    /**
+     * changed/changedInstance: the values compared keep a list of their own in the group, so a comparison that
+     * a caller makes on one pass and skips on another (a short-circuit on its changed flags) moves no remembered
+     * slot; at worst a later comparison reads as changed.
+     */
+    private boolean compare(Object value, boolean identity) {
+        Frame f = frame;
+        ArrayList list = f.group.compared;
+        int index = f.compared++;
+        if (index >= list.size()) {
+            list.add(value);
+            return true;
         }
-        put(value);
-        return true;
+        Object stored = list.set(index, value);
+        return f.inserting || (identity ? stored != value : !Objects.equals(stored, value));
     }
 
     public final boolean d(int value) {

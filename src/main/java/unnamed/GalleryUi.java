@@ -1000,9 +1000,9 @@ public abstract class GalleryUi {
             bs0 scrollState1 = ds0.a(composer);
             t2 factory = new t2(1);
             int keyMask = dirty & 0xe;
-            // keyMask == 4 means app changed (compared once, into dirty, at the top), so the
-            // callbacks that capture it are rebuilt; comparing again would take another slot.
-            int keyChanged = keyMask != 4 ? 0 : 1;
+            // keyMask == 4 means the caller already marked app as changed, so the callbacks that
+            // capture it are rebuilt without comparing.
+            int keyChanged = keyMask != 4 && !composer.h(app) ? 0 : 1;
             Object deleteCallback = composer.K();
             if (keyChanged != 0 || deleteCallback == empty) {
                 deleteCallback = new n(28, app);
@@ -1010,7 +1010,7 @@ public abstract class GalleryUi {
             }
             jy0 deleteAction = d6.B(factory, (ie0) deleteCallback, composer, 0);
             t2 factory1 = new t2(3);
-            boolean sendKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4);
+            boolean sendKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object storedSendCallback = composer.K();
             i71 editRef;
             i71 restoreRef;
@@ -1039,7 +1039,7 @@ public abstract class GalleryUi {
             }
             gz0.i((we0) sendEffect, composer, pendingSender);
             t2 factory2 = new t2(0);
-            boolean settingsKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4);
+            boolean settingsKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object settingsCallback = composer.K();
             if (settingsKeysChanged || settingsCallback == empty) {
                 settingsCallback = new y8(config, context, app, 11);
@@ -1118,7 +1118,7 @@ public abstract class GalleryUi {
             // The request effect below restarts whenever the asked-for-access value changes.
             Boolean asked = (Boolean) askedForAccess.getValue();
             asked.getClass();
-            boolean askKeysChanged = composer.h(config) | (keyMask == 4);
+            boolean askKeysChanged = composer.h(config) | (keyMask == 4 || composer.h(app));
             Object storedAskEffect = composer.K();
             Object askEffect;
             if (askKeysChanged || storedAskEffect == empty) {

@@ -143,9 +143,8 @@ public class af {
         }
         ((TapToggleHandler) stored).onLongPress = onLongPress;
         cell = PointerInputModifiers.pointerInput(cell, Unit.INSTANCE, (TapToggleHandler) stored);
-        cell = SemanticsSupport.semantics(cell, true, new IconView.Describe(item.name));
         BoxLayout.startLayout(composer, BoxLayout.c(u3.m, false), cell);
-        thumbnail(item, SizeModifiers.FILL_MAX_SIZE, composer);
+        thumbnail(item, SemanticsSupport.semantics(SizeModifiers.FILL_MAX_SIZE, false, new IconView.Describe(item.name)), composer);
         if (item.isVideo()) {
             composer.V(-1766455231);
             IconView.show(ResourcePainters.load(R.drawable.ic_play, composer, 0), null, null, AppComponents.WHITE, composer, 0, 4);

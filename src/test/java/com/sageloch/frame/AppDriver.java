@@ -74,48 +74,76 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** Runs the main looper until the background loads and the recompositions they cause are done. */
+    /** Runs the main looper until the background loads and the recompositions they cause have been quiet for a while. */
     public void settle() {
-        for (int i = 0; i < 40; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 12; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(0);
             try {
-                Thread.sleep(15);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || app().getMediaLoader().isLoading;
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 
     public View host() {
-        View content = activity().findViewById(android.R.id.content);
-        View view = content;
-        while (!(view instanceof unnamed.q5)) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
-        }
-        return view;
+        return hostIn(activity().getWindow().getDecorView());
     }
 
-    /** Every accessibility node of the screen with its virtual id, depth first. */
+    private static View hostIn(View view) {
+        if (view instanceof unnamed.q5) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = hostIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The host views on screen: the activity's, then those of the dialogs and menus showing over it. */
+    public List<View> hosts() {
+        List<View> hosts = new ArrayList<>();
+        hosts.add(host());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && hostIn(dialog.getWindow().getDecorView()) != null) {
+                hosts.add(hostIn(dialog.getWindow().getDecorView()));
+            }
+        }
+        return hosts;
+    }
+
+    /** Every accessibility node on screen, depth first, the topmost window first. */
     public List<AccessibilityNodeInfo> nodes() {
-        AccessibilityNodeProvider provider = host().getAccessibilityNodeProvider();
         List<AccessibilityNodeInfo> out = new ArrayList<>();
-        collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out);
+        List<View> hosts = hosts();
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            AccessibilityNodeProvider provider = hosts.get(i).getAccessibilityNodeProvider();
+            collect(provider, provider.createAccessibilityNodeInfo(View.NO_ID), out);
+        }
         return out;
     }
 
     private static void collect(AccessibilityNodeProvider provider, AccessibilityNodeInfo info, List<AccessibilityNodeInfo> out) {
         out.add(info);
         for (int i = 0; i < info.getChildCount(); i++) {
-            collect(provider, provider.createAccessibilityNodeInfo(virtualId(info, i)), out);
+            collect(provider, provider.createAccessibilityNodeInfo((int) (id(info, "getChildId", i) >>> 32)), out);
         }
     }
 
-    private static int virtualId(AccessibilityNodeInfo info, int child) {
+    private static long id(AccessibilityNodeInfo info, String getter, Object... args) {
         try {
-            java.lang.reflect.Method method = AccessibilityNodeInfo.class.getDeclaredMethod("getChildId", int.class);
+            java.lang.reflect.Method method = args.length == 0 ? AccessibilityNodeInfo.class.getDeclaredMethod(getter)
+                    : AccessibilityNodeInfo.class.getDeclaredMethod(getter, int.class);
             method.setAccessible(true);
-            return (int) ((Long) method.invoke(info, child) >>> 32);
+            return (Long) method.invoke(info, args);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
@@ -135,7 +163,7 @@ public final class AppDriver {
         return texts;
     }
 
-    /** The clickable node labelled so, or carrying a child so labelled; null when the screen shows none. */
+    /** The node labelled so, in the topmost window that shows one; null when the screen shows none. */
     public AccessibilityNodeInfo find(String text) {
         for (AccessibilityNodeInfo info : nodes()) {
             if (text.equals(label(info))) {
@@ -145,27 +173,28 @@ public final class AppDriver {
         return null;
     }
 
-    public AppDriver click(String text) {
+    /** Runs an accessibility action on the labelled node, or on its nearest ancestor that has the action. */
+    public AppDriver act(String text, int action) {
         AccessibilityNodeInfo info = find(text);
         if (info == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + texts());
         }
-        while (!info.isClickable() && info.getParent() != null) {
+        while ((info.getActions() & action) == 0 && info.getParent() != null) {
             info = info.getParent();
         }
-        host().getAccessibilityNodeProvider().performAction(sourceId(info), AccessibilityNodeInfo.ACTION_CLICK, null);
+        for (View host : hosts()) {
+            AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
+            AccessibilityNodeInfo same = provider.createAccessibilityNodeInfo((int) (id(info, "getSourceNodeId") >>> 32));
+            if (same != null && same.equals(info) && provider.performAction((int) (id(info, "getSourceNodeId") >>> 32), action, null)) {
+                break;
+            }
+        }
         settle();
         return this;
     }
 
-    private static int sourceId(AccessibilityNodeInfo info) {
-        try {
-            java.lang.reflect.Method method = AccessibilityNodeInfo.class.getDeclaredMethod("getSourceNodeId");
-            method.setAccessible(true);
-            return (int) ((Long) method.invoke(info) >>> 32);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+    public AppDriver click(String text) {
+        return act(text, AccessibilityNodeInfo.ACTION_CLICK);
     }
 
     public Rect bounds(String text) {
