@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultLauncher: launch(input) starts the contract's request.
+// Stand-in for androidx.activity's ActivityResultLauncher.
 package unnamed;
 
 public interface ActionCallback {

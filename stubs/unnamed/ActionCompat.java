@@ -1,4 +1,4 @@
-// Stand-in for AccessibilityNodeInfoCompat.AccessibilityActionCompat: an action id with its label.
+// Stand-in for AccessibilityNodeInfoCompat.AccessibilityActionCompat.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ComponentActivity plumbing: result registry, back dispatcher, lifecycle and saved-state owners.
+// Stand-in for androidx.activity's ComponentActivity plumbing.
 package unnamed;
 
 import android.app.Activity;

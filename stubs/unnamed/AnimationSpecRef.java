@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's FiniteAnimationSpec: animations here jump to their target after the delay.
+// Stand-in for Compose animation-core's FiniteAnimationSpec.
 package unnamed;
 
 public interface AnimationSpecRef {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.ArcTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.ArcTo.
 package unnamed;
 
 public final class ArcToNode extends fg1 {

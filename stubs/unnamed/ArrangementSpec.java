@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.Horizontal/Vertical: places children along the main axis.
+// Stand-in for Compose foundation's Arrangement.Horizontal/Vertical.
 package unnamed;
 
 public interface ArrangementSpec {

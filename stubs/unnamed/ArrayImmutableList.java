@@ -1,4 +1,4 @@
-// Stand-in for Guava's RegularImmutableList: an ImmutableList over an array.
+// Stand-in for Guava's RegularImmutableList.
 package unnamed;
 
 public final class ArrayImmutableList extends ReadOnlyList {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Assertions: a false condition is a caller's error.
+// Stand-in for media3's Assertions.
 package unnamed;
 
 public final class Assertions {

@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioAttributes: content type (3 movie) and usage (1 media).
+// Stand-in for media3's AudioAttributes.
 package unnamed;
 
 public final class AudioSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Modifier.background and its BackgroundNode: the shape's outline filled with a colour.
+// Stand-in for Compose foundation's Modifier.background and its BackgroundNode.
 package unnamed;
 
 import android.graphics.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageBitmap (AndroidImageBitmap): a decoded android Bitmap.
+// Stand-in for Compose's ImageBitmap (AndroidImageBitmap).
 package unnamed;
 
 import android.graphics.Bitmap;

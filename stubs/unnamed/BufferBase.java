@@ -1,4 +1,4 @@
-// Stand-in for media3's DecoderInputBuffer: sample data and time for a decoder.
+// Stand-in for media3's DecoderInputBuffer.
 package unnamed;
 
 import java.nio.ByteBuffer;

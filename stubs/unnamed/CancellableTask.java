@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl: a suspension point that is resumed once, or cancelled with its Job.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CheckDrawingCache: the paths the checkbox draws its check with, kept between frames.
+// Stand-in for Material 3's CheckDrawingCache.
 package unnamed;
 
 import android.graphics.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CheckboxColors: box, border and checkmark colours per state.
+// Stand-in for Material 3's CheckboxColors.
 package unnamed;
 
 public final class CheckboxColorsSet {

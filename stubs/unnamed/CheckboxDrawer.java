@@ -1,4 +1,4 @@
-// Stand-in for the onDraw lambda of Material 3's CheckboxImpl: the box, its border and the animated check.
+// Stand-in for the onDraw lambda of Material 3's CheckboxImpl.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin/Guava checks: failArgument throws IllegalArgumentException, failNoWhenBranch NoWhenBranchMatchedException.
+// Stand-in for kotlin/Guava checks.
 package unnamed;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.ClippingConfiguration.Builder: the whole media by default.
+// Stand-in for media3's MediaItem.ClippingConfiguration.Builder.
 package unnamed;
 
 public final class ClippingBuilder {

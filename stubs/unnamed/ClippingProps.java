@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.ClippingProperties: the part of the media that plays.
+// Stand-in for media3's MediaItem.ClippingProperties.
 package unnamed;
 
 public final class ClippingProps {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.Close: closes the current contour.
+// Stand-in for Compose's vector PathNode.Close.
 package unnamed;
 
 public final class CloseNode extends fg1 {

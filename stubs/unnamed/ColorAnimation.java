@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's animateColorAsState: the state shows the target colour from the pass that sets it.
+// Stand-in for Compose animation's animateColorAsState.
 package unnamed;
 
 public final class ColorAnimation {

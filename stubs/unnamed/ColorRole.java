@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorSchemeKeyTokens: the colour roles of a scheme (po holds one colour per role).
+// Stand-in for Material 3's ColorSchemeKeyTokens.
 package unnamed;
 
 public enum ColorRole implements qo {

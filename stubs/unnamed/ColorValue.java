@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value box: an sRGB colour is its ARGB in the high 32 bits; Unspecified is 16.
+// Stand-in for Compose's Color value box.
 package unnamed;
 
 public class ColorValue {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnMeasurePolicy: RowPolicy lays out columns too (vertical main axis).
+// Stand-in for Compose foundation's ColumnMeasurePolicy.
 package unnamed;
 
 public interface ColumnPolicy extends pz0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposedModifier: an element whose modifier is built with the composer (tg2.G expands it).
+// Stand-in for Compose's ComposedModifier.
 package unnamed;
 
 public abstract class CombinedElement implements ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin Intrinsics.areEqual; other areas add their members.
+// Stand-in for a merged holder.
 package unnamed;
 
 public final class CommonUtils {

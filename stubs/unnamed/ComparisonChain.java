@@ -1,4 +1,4 @@
-// Stand-in for Guava's ComparisonChain: the first non-zero comparison decides.
+// Stand-in for Guava's ComparisonChain.
 package unnamed;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedContinuation: a resumed result with the resume token.
+// Stand-in for kotlinx.coroutines' CompletedContinuation.
 package unnamed;
 
 public final class CompletedTask {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: the host view's semantics as virtual a11y nodes.
+// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat.
 package unnamed;
 
 import android.graphics.Rect;

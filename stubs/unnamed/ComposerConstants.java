@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (alias of tr): EMPTY is tr.a.
+// Stand-in for Compose's Composer.Companion (alias of tr).
 package unnamed;
 
 public final class ComposerConstants extends tr {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under its descriptive names; base of UiComposer and of the composer yf0.
+// Stand-in for Compose's Composer under its descriptive names.
 package unnamed;
 
 /**

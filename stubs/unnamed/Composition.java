@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionImpl as diagnostics see it (base of is): its slot table, owner and parent path.
+// Stand-in for Compose's CompositionImpl as diagnostics see it (base of is).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ContentScale: how a source size is scaled into a destination size.
+// Stand-in for Compose's ContentScale.
 package unnamed;
 
 public final class ContentScaling {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation: a result of ResultFailure resumes with that exception.
+// Stand-in for kotlin.coroutines.Continuation.
 package unnamed;
 
 public interface Continuation extends ContinuationRef, CoroutineContinuation {

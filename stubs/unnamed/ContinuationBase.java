@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl/ContinuationImpl: the resume loop over invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl/ContinuationImpl.
 package unnamed;
 
 public abstract class ContinuationBase implements Continuation {

@@ -1,4 +1,4 @@
-// Stand-in for the merged holder tn0 under the name MediaUtils uses: Compose foundation's Arrangements; other areas add theirs.
+// Stand-in for the merged holder tn0 under the name MediaUtils uses.
 package unnamed;
 
 public final class ControlLayout {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI helpers (materializeModifier, drawCanvas) under the name MediaUtils uses; tg2 holds them.
+// Stand-in for Compose UI helpers (materializeModifier, drawCanvas) under the name MediaUtils uses.
 package unnamed;
 
 public final class CoreSupport extends tg2 {

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackOutput.CryptoData: how a sample is encrypted.
+// Stand-in for media3's TrackOutput.CryptoData.
 package unnamed;
 
 public final class CryptoData {

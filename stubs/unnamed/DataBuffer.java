@@ -1,4 +1,4 @@
-// Stand-in for media3's ParsableByteArray: bytes with a read position.
+// Stand-in for media3's ParsableByteArray.
 package unnamed;
 
 public final class DataBuffer {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DefaultDelay: resumes delayed tasks from one scheduler thread.
+// Stand-in for kotlinx.coroutines' DefaultDelay.
 package unnamed;
 
 import java.util.concurrent.Future;

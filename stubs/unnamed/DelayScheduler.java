@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Delay: resumes the task with Unit after the delay.
+// Stand-in for kotlinx.coroutines.Delay.
 package unnamed;
 
 public interface DelayScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatingNode: a node whose behaviour lives in the delegate nodes it adds with delegateTo.
+// Stand-in for Compose's DelegatingNode.
 package unnamed;
 
 public abstract class DelegatingNode extends p41 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's DexProfileData: one dex file's part of a profile.
+// Stand-in for androidx.profileinstaller's DexProfileData.
 package unnamed;
 
 import java.util.TreeMap;

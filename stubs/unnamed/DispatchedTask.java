@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation: resumes its continuation on the dispatcher.
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation.
 package unnamed;
 
 public final class DispatchedTask implements Continuation {

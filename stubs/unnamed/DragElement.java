@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DraggableElement: a ResizableNode (DraggableNode) with the drag settings.
+// Stand-in for Compose foundation's DraggableElement.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for DraggableNode's suspend lambdas: 3 the drag body (each delta to the state), 4 the onDragStopped launch.
+// Stand-in for DraggableNode's suspend lambdas.
 package unnamed;
 
 public final class DragLambda extends SuspendLambda implements ComposeFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DragGestureNode: turns pointer moves past the touch slop into drag deltas.
+// Stand-in for Compose foundation's DragGestureNode.
 package unnamed;
 
 import java.util.List;

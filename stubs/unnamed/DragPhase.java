@@ -1,4 +1,4 @@
-// Stand-in for the drag deltas handed to Compose foundation's DragGestureNode.drag: the deltas one drag gesture has moved.
+// Stand-in for the drag deltas handed to Compose foundation's DragGestureNode.drag.
 package unnamed;
 
 public final class DragPhase {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DraggableState: takes the drag deltas; drag(block) runs the block at once.
+// Stand-in for Compose foundation's DraggableState.
 package unnamed;
 
 public interface DragState {

@@ -1,4 +1,4 @@
-// Stand-in for the onDragStopped callback of Compose foundation's draggable: (scope, velocity, continuation).
+// Stand-in for the onDragStopped callback of Compose foundation's draggable.
 package unnamed;
 
 public interface DragStopHandler extends ComposeFunction3 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's Easing: maps a time fraction to a progress fraction.
+// Stand-in for Compose animation-core's Easing.
 package unnamed;
 
 public interface EasingCurve {

@@ -1,4 +1,4 @@
-// Stand-in for an exception helper: gives an exception its message (used when a bitmap does not decode).
+// Stand-in for an exception helper.
 package unnamed;
 
 public final class ErrorDecoration {

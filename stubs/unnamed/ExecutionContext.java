@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext; plus folds with NodeActionDispatcher opcode 22.
+// Stand-in for kotlin.coroutines.CoroutineContext.
 package unnamed;
 
 public interface ExecutionContext extends cu {

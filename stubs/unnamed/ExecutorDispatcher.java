@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Default and Dispatchers.IO: a pool of daemon threads.
+// Stand-in for kotlinx.coroutines' Dispatchers.Default and Dispatchers.IO.
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorInput: peeking reads of a container.
+// Stand-in for media3's ExtractorInput.
 package unnamed;
 
 public interface ExtractorInput {

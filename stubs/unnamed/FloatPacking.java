@@ -1,4 +1,4 @@
-// Stand-in for Compose's Offset/Velocity packing: x's float bits high, y's low.
+// Stand-in for Compose's Offset/Velocity packing.
 package unnamed;
 
 public final class FloatPacking {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector FastFloatParser: scans one decimal number out of path data.
+// Stand-in for Compose's vector FastFloatParser.
 package unnamed;
 
 public final class FloatScanner {

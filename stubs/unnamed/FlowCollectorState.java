@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector: emit is h(value, continuation).
+// Stand-in for kotlinx.coroutines.flow.FlowCollector.
 package unnamed;
 
 public interface FlowCollectorState extends we0 {

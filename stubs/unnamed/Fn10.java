@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function10: arity marker.
+// Stand-in for kotlin.jvm.functions.Function10.
 package unnamed;
 
 public interface Fn10 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function11: arity marker.
+// Stand-in for kotlin.jvm.functions.Function11.
 package unnamed;
 
 public interface Fn11 extends FunctionBase {

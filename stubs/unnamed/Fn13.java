@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function13: arity marker.
+// Stand-in for kotlin.jvm.functions.Function13.
 package unnamed;
 
 public interface Fn13 extends FunctionBase {

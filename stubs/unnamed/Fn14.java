@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function14: arity marker.
+// Stand-in for kotlin.jvm.functions.Function14.
 package unnamed;
 
 public interface Fn14 extends FunctionBase {

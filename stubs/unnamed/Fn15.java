@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function15: arity marker.
+// Stand-in for kotlin.jvm.functions.Function15.
 package unnamed;
 
 public interface Fn15 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function16: arity marker.
+// Stand-in for kotlin.jvm.functions.Function16.
 package unnamed;
 
 public interface Fn16 extends FunctionBase {

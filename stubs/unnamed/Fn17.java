@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function17: arity marker.
+// Stand-in for kotlin.jvm.functions.Function17.
 package unnamed;
 
 public interface Fn17 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function18: arity marker.
+// Stand-in for kotlin.jvm.functions.Function18.
 package unnamed;
 
 public interface Fn18 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function19: arity marker.
+// Stand-in for kotlin.jvm.functions.Function19.
 package unnamed;
 
 public interface Fn19 extends FunctionBase {

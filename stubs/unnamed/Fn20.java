@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function20: arity marker.
+// Stand-in for kotlin.jvm.functions.Function20.
 package unnamed;
 
 public interface Fn20 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function21: arity marker.
+// Stand-in for kotlin.jvm.functions.Function21.
 package unnamed;
 
 public interface Fn21 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4: arity marker.
+// Stand-in for kotlin.jvm.functions.Function4.
 package unnamed;
 
 public interface Fn4 extends FunctionBase {

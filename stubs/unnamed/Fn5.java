@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function5: arity marker.
+// Stand-in for kotlin.jvm.functions.Function5.
 package unnamed;
 
 public interface Fn5 extends FunctionBase {

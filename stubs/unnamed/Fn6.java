@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function6: arity marker.
+// Stand-in for kotlin.jvm.functions.Function6.
 package unnamed;
 
 public interface Fn6 extends FunctionBase {

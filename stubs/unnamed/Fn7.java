@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function7: arity marker.
+// Stand-in for kotlin.jvm.functions.Function7.
 package unnamed;
 
 public interface Fn7 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function8: arity marker.
+// Stand-in for kotlin.jvm.functions.Function8.
 package unnamed;
 
 public interface Fn8 extends FunctionBase {

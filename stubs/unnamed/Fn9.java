@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function9: arity marker.
+// Stand-in for kotlin.jvm.functions.Function9.
 package unnamed;
 
 public interface Fn9 extends FunctionBase {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's FocusableElement: the node can take focus (shown to accessibility as focusable).
+// Stand-in for Compose foundation's FocusableElement.
 package unnamed;
 
 import java.util.Objects;

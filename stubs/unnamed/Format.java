@@ -1,4 +1,4 @@
-// Stand-in for media3's Format: what a track carries, as the track selection and the player read it.
+// Stand-in for media3's Format.
 package unnamed;
 
 public final class Format {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Function: marker of every Kotlin function object.
+// Stand-in for kotlin.Function.
 package unnamed;
 
 public interface FunctionBase {

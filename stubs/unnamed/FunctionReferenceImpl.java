@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a bound function reference.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl.
 package unnamed;
 
 public class FunctionReferenceImpl implements gf0, FunctionWithArity {

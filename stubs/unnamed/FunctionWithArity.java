@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionBase: a function that reports its arity.
+// Stand-in for kotlin.jvm.internal.FunctionBase.
 package unnamed;
 
 public interface FunctionWithArity extends FunctionBase {

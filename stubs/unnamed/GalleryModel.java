@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ClickableElement and AbstractClickableNode: a tap (press and release without a drag) clicks.
+// Stand-in for Compose foundation's ClickableElement and AbstractClickableNode.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Player.Listener (and AnalyticsListener): what a player reports. Override what you need.
+// Stand-in for media3's Player.Listener (and AnalyticsListener).
 package unnamed;
 
 public interface HandlerCallback {

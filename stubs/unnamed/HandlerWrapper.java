@@ -1,4 +1,4 @@
-// Stand-in for media3's SystemHandlerWrapper: a Handler with media3's message helpers.
+// Stand-in for media3's SystemHandlerWrapper.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's (Mutable)ScatterSet: elements with a metadata byte per slot (0x80 empty, below 0x80 full).
+// Stand-in for androidx.collection's (Mutable)ScatterSet.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for media3's StreamReader.SetupData: the stream's format once its headers are read.
+// Stand-in for media3's StreamReader.SetupData.
 package unnamed;
 
 public final class HeaderData {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.HorizontalTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.HorizontalTo.
 package unnamed;
 
 public final class HorizontalToNode extends fg1 {

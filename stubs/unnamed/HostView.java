@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidViewHolder/ViewFactoryHolder: the ViewGroup that holds an AndroidView's View.
+// Stand-in for Compose's AndroidViewHolder/ViewFactoryHolder.
 package unnamed;
 
 import android.content.Context;

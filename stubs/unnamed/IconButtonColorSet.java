@@ -1,4 +1,4 @@
-// Stand-in for Material 3's IconButtonColors: container and content colours, enabled and disabled.
+// Stand-in for Material 3's IconButtonColors.
 package unnamed;
 
 public final class IconButtonColorSet {

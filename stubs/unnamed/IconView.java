@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Icon: a painter drawn 24dp square (unless the modifier sizes it), tinted with the content colour.
+// Stand-in for Material 3's Icon.
 package unnamed;
 
 import android.graphics.PorterDuff;

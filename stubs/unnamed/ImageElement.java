@@ -1,4 +1,4 @@
-// Stand-in for Compose's PainterElement/PainterNode as Image(bitmap) uses it: sizes to the bitmap, draws it scaled.
+// Stand-in for Compose's PainterElement/PainterNode as Image(bitmap) uses it.
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet.Event lambdas: mode picks the listener method, value is its argument.
+// Stand-in for media3's ListenerSet.Event lambdas.
 package unnamed;
 
 public class IndexedEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the init lambda of Compose foundation's rememberScrollState: { ScrollState(0) } (mode 5).
+// Stand-in for the init lambda of Compose foundation's rememberScrollState.
 package unnamed;
 
 public final class IndexedFactory implements Fn0, ge0 {

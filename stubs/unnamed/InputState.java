@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerEvent: the changes (ModifierNode.PointerKind.Change) of all pointers in one event.
+// Stand-in for Compose's PointerEvent.
 package unnamed;
 
 import java.util.List;

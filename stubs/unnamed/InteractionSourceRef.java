@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutableInteractionSource: the interactions (press, drag, focus) now active.
+// Stand-in for Compose foundation's MutableInteractionSource.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImplInternal: works the player's messages on the application looper, prepares sources, selects the video track, ends playback; renders nothing.
+// Stand-in for media3's ExoPlayerImplInternal.
 package unnamed;
 
 import android.media.AudioTrack;

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's SubcomposeLayoutState as LazyLayout holds it: which items are composed, and LazyLayout itself.
+// Stand-in for Compose ui's SubcomposeLayoutState as LazyLayout holds it.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutItemReusePolicy: items of the same content type may be reused.
+// Stand-in for Compose foundation's LazyLayoutItemReusePolicy.
 package unnamed;
 
 public final class ItemProviderSupplier {

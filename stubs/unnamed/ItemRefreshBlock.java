@@ -1,4 +1,4 @@
-// Stand-in for clickable's suspend lambdas that end a press: the press interaction (mode 0 key press, 1 pointer press) leaves the source.
+// Stand-in for clickable's suspend lambdas that end a press.
 package unnamed;
 
 public final class ItemRefreshBlock extends SuspendLambda implements ComposeFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyGridItemSpanScope: the line a span is asked for.
+// Stand-in for Compose foundation's LazyGridItemSpanScope.
 package unnamed;
 
 public final class ItemScope {

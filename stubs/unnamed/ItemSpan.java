@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's GridItemSpan: how many grid columns one cell takes.
+// Stand-in for Compose foundation's GridItemSpan.
 package unnamed;
 
 public final class ItemSpan {

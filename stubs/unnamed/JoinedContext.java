@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CombinedContext (element first, then the rest); toString folds with NodeActionDispatcher opcode 7.
+// Stand-in for kotlin.coroutines.CombinedContext (element first, then the rest).
 package unnamed;
 
 public final class JoinedContext implements ExecutionContext {

@@ -1,4 +1,4 @@
-// Stand-in for media3's Util.intToStringMaxRadix: the short Bundle keys of media3's fields.
+// Stand-in for media3's Util.intToStringMaxRadix.
 package unnamed;
 
 public final class KeyUtil {

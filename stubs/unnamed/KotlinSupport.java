@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin IntrinsicsKt.intercepted and Compose geometry Float.toStringAsFixed(1).
+// Stand-in for a merged holder.
 package unnamed;
 
 public final class KotlinSupport {

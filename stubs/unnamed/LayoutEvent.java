@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable.PlacementScope: places measured children relative to their parent.
+// Stand-in for Compose's Placeable.PlacementScope.
 package unnamed;
 
 public class LayoutEvent {

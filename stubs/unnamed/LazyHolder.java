@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy (SynchronizedLazyImpl): the initializer runs once, on the first getValue.
+// Stand-in for kotlin.Lazy (SynchronizedLazyImpl).
 package unnamed;
 
 public final class LazyHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutItemContentFactory: the item count and the content of each item.
+// Stand-in for Compose foundation's LazyLayoutItemContentFactory.
 package unnamed;
 
 public final class LazyItemProvider {

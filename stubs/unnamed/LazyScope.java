@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazySaveableStateHolder: the lazy layout's saved item states (items keep none here).
+// Stand-in for Compose foundation's LazySaveableStateHolder.
 package unnamed;
 
 public final class LazyScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner: states 0 destroyed, 1 initialized, 2 created, 3 started, 4 resumed.
+// Stand-in for androidx.lifecycle's LifecycleOwner.
 package unnamed;
 
 public interface LifecycleHost {

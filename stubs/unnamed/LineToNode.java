@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.LineTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.LineTo.
 package unnamed;
 
 public final class LineToNode extends fg1 {

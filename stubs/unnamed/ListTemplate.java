@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList type: an unmodifiable indexed list.
+// Stand-in for Guava's ImmutableList type.
 package unnamed;
 
 public abstract class ListTemplate {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ListenerSet: queued events go to every listener on flush, then onEvents with their flags.
+// Stand-in for media3's ListenerSet.
 package unnamed;
 
 import android.os.Handler;

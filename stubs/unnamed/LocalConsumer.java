@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalAccessorScope: what a computed composition local's default reads other
+// Stand-in for Compose's CompositionLocalAccessorScope.
 // locals through (ModifierNodeBase.currentValueOf hands the read to valueOf).
 package unnamed;
 

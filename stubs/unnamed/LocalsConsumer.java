@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalConsumerModifierNode: a node that reads composition locals.
+// Stand-in for Compose's CompositionLocalConsumerModifierNode.
 package unnamed;
 
 public interface LocalsConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's autoInvalidateUpdatedNode: a node whose inputs changed is measured and drawn again.
+// Stand-in for Compose's autoInvalidateUpdatedNode.
 package unnamed;
 
 public final class LocalsInvalidation {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.Main on Android: the main looper through a Handler, delays through postDelayed.
+// Stand-in for kotlinx.coroutines' Dispatchers.Main on Android.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy: g measures the children (Measurables) in the constraints and returns the
+// Stand-in for Compose's MeasurePolicy.
 // layout; h/j/c/b are min intrinsic width, min intrinsic height, max intrinsic width, max intrinsic height.
 // Every measure policy implements pz0 (pz0 extends this interface).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for a measure request: an input, its alignment lines and options (ActionDispatcher kind 17).
+// Stand-in for a measure request.
 package unnamed;
 
 import java.util.Map;

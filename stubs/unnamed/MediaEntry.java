@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem: one item the player plays.
+// Stand-in for media3's MediaItem.
 package unnamed;
 
 public final class MediaEntry {

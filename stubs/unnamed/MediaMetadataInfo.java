@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaMetadata: descriptive data of a media item.
+// Stand-in for media3's MediaMetadata.
 package unnamed;
 
 public final class MediaMetadataInfo {

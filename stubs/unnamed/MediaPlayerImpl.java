@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl: keeps play/pause, position and duration on the application looper, reports to its listeners, decodes nothing.
+// Stand-in for media3's ExoPlayerImpl.
 package unnamed;
 
 import android.content.Context;

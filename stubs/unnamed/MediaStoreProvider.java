@@ -1,4 +1,4 @@
-// Stand-in for the device's MediaStore provider (authority "media"): its rows are the image and video files under a root folder.
+// Stand-in for the device's MediaStore provider (authority "media").
 package unnamed;
 
 import android.app.PendingIntent;

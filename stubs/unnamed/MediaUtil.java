@@ -1,4 +1,4 @@
-// Stand-in for media3's Util statics: the device line media3 puts in its logs.
+// Stand-in for media3's Util statics.
 package unnamed;
 
 import android.os.Build;

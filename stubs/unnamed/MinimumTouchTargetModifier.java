@@ -1,4 +1,4 @@
-// Stand-in for Material 3's MinimumInteractiveModifier: a control measures at least 48dp square, its content centred.
+// Stand-in for Material 3's MinimumInteractiveModifier.
 package unnamed;
 
 import java.util.Collections;

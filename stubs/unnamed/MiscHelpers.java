@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin listOf (vararg) and Intrinsics.sanitizeStackTrace; other areas add their members.
+// Stand-in for a merged holder.
 package unnamed;
 
 import java.util.List;

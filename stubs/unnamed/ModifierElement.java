@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Element: a single link of a modifier chain.
+// Stand-in for Compose's Modifier.Element.
 package unnamed;
 
 public interface ModifierElement extends UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node: one link of a layout node's NodeChain (p41 is the class nodes extend).
+// Stand-in for Compose's Modifier.Node.
 //
 // Kinds (bits as in Compose's NodeKind) come from the interfaces a node implements (kindsOf()):
 //   LayoutKind 2: measure(scope, measurable, constraints) -> MeasureResult; the node gets its own coordinator.

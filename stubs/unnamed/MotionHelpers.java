@@ -1,4 +1,4 @@
-// Stand-in for Material 3's MotionSchemeKeyTokens.value(): the spec of a motion role (animations here reach their target at once).
+// Stand-in for Material 3's MotionSchemeKeyTokens.value().
 package unnamed;
 
 public final class MotionHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.MoveTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.MoveTo.
 package unnamed;
 
 public final class MoveToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableVector: a growable array (content, size) used as a stack of nodes.
+// Stand-in for Compose's MutableVector.
 package unnamed;
 
 public class MutableVector {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.Symbol: a named marker object.
+// Stand-in for kotlinx.coroutines.internal.Symbol.
 package unnamed;
 
 public class NamedMarker {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeChain: the Modifier.Nodes of one layout node, head (outermost) to a sentinel tail,
+// Stand-in for Compose's NodeChain.
 // and the coordinators they sit on (c is the outermost, inner measures the children).
 package unnamed;
 

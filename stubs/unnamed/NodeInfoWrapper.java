@@ -1,4 +1,4 @@
-// Stand-in for AccessibilityNodeInfoCompat: wraps the platform node info that the provider fills.
+// Stand-in for AccessibilityNodeInfoCompat.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;

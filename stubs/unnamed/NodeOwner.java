@@ -1,4 +1,4 @@
-// Stand-in for Compose's Owner: the host view of a layout node tree (q5 implements it).
+// Stand-in for Compose's Owner.
 package unnamed;
 
 public interface NodeOwner {

@@ -1,4 +1,4 @@
-// Stand-in for AccessibilityNodeProviderCompat: the queries AccessibilityNodeProviderAdapter forwards.
+// Stand-in for AccessibilityNodeProviderCompat.
 package unnamed;
 
 import android.os.Bundle;

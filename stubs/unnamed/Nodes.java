@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatableNode pop(MutableVector): the last node of the stack, or null when it is empty.
+// Stand-in for Compose's DelegatableNode pop(MutableVector).
 package unnamed;
 
 public final class Nodes {

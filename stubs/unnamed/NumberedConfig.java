@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.DrmConfiguration.Builder as the player's item builder makes it; nothing reads it.
+// Stand-in for media3's MediaItem.DrmConfiguration.Builder as the player's item builder makes it.
 package unnamed;
 
 public final class NumberedConfig {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExtractorOutput: receives an extractor's tracks.
+// Stand-in for media3's ExtractorOutput.
 package unnamed;
 
 public interface OutputSink {

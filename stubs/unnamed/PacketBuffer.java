@@ -1,4 +1,4 @@
-// Stand-in for media3's OggPacket: the packet being assembled from Ogg pages.
+// Stand-in for media3's OggPacket.
 package unnamed;
 
 public final class PacketBuffer {

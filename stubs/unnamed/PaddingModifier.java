@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingElement: space in dp around the content (start and end follow the layout direction).
+// Stand-in for Compose foundation's PaddingElement.
 package unnamed;
 
 public final class PaddingModifier extends v41 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingValues: padding in dp on each side.
+// Stand-in for Compose foundation's PaddingValues.
 package unnamed;
 
 public final class PaddingSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PaddingValuesElement: padding given as PaddingValues.
+// Stand-in for Compose foundation's PaddingValuesElement.
 package unnamed;
 
 public final class PaddingValuesModifier extends v41 {

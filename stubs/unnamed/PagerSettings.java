@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PagerDefaults: the defaults object rememberPagerState reads.
+// Stand-in for Compose foundation's PagerDefaults.
 package unnamed;
 
 public final class PagerSettings {

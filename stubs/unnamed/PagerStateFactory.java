@@ -1,4 +1,4 @@
-// Stand-in for the init lambda of Compose foundation's rememberPagerState: a pager state at the start page.
+// Stand-in for the init lambda of Compose foundation's rememberPagerState.
 package unnamed;
 
 public final class PagerStateFactory implements Fn0, ge0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DefaultPagerState (PagerState and its Saver): the page shown and the drag between pages.
+// Stand-in for Compose foundation's DefaultPagerState (PagerState and its Saver).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's HorizontalPager: the current page and its neighbours side by side; a drag swipes.
+// Stand-in for Compose foundation's HorizontalPager.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Painter: something drawable into a given size, with an intrinsic size in px.
+// Stand-in for Compose's Painter.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for LazyLayout's measure-policy lambda (mode 12): hands the item measure scope to the lazy measure policy.
+// Stand-in for LazyLayout's measure-policy lambda (mode 12).
 package unnamed;
 
 import java.util.List;

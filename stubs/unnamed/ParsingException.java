@@ -1,4 +1,4 @@
-// Stand-in for media3's ParserException: malformed media data.
+// Stand-in for media3's ParserException.
 package unnamed;
 
 import java.io.IOException;

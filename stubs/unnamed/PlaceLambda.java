@@ -1,4 +1,4 @@
-// Stand-in for a layout-modifier placement block: kind 1 places the child inset to the left, kind 0 inset upwards.
+// Stand-in for a layout-modifier placement block.
 package unnamed;
 
 public final class PlaceLambda implements ie0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewSpec: how far a focused child is scrolled into view.
+// Stand-in for Compose foundation's BringIntoViewSpec.
 package unnamed;
 
 public final class PlatformStyle {

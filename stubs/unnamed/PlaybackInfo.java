@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaybackInfo: one immutable snapshot of the player's state.
+// Stand-in for media3's PlaybackInfo.
 package unnamed;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.LocalConfiguration: where the media is.
+// Stand-in for media3's MediaItem.LocalConfiguration.
 package unnamed;
 
 import android.net.Uri;

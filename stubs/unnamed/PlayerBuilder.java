@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayer.Builder: the context a player is built for; it builds once.
+// Stand-in for media3's ExoPlayer.Builder.
 package unnamed;
 
 import android.content.Context;

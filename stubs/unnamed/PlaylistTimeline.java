@@ -1,4 +1,4 @@
-// Stand-in for media3's PlaylistTimeline: one window per playlist entry.
+// Stand-in for media3's PlaylistTimeline.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendPointerInputElement: the element of Modifier.pointerInput(key, handler).
+// Stand-in for Compose's SuspendPointerInputElement.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

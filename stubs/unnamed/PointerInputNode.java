@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendingPointerInputModifierNode and its PointerInputScope: runs a PointerInputEventHandler.
+// Stand-in for Compose's SuspendingPointerInputModifierNode and its PointerInputScope.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot: a collector slot of ObjectPool.
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot.
 package unnamed;
 
 public abstract class PoolSlot {

@@ -1,4 +1,4 @@
-// Stand-in for LazyLayout's DisposableEffect (mode 2): gives the prefetch state its items and scheduler while composed.
+// Stand-in for LazyLayout's DisposableEffect (mode 2).
 package unnamed;
 
 public final class PrefetchEffectLambda implements Callback1 {

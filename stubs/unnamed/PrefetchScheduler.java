@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PrefetchScheduler: runs prefetch work when the frame has time.
+// Stand-in for Compose foundation's PrefetchScheduler.
 package unnamed;
 
 public interface PrefetchScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's Encoding: little-endian unsigned ints and zlib bodies of ART profiles.
+// Stand-in for androidx.profileinstaller's Encoding.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's Encoding.error: a profile that cannot be read or written.
+// Stand-in for androidx.profileinstaller's Encoding.error.
 package unnamed;
 
 public final class ProfileFailure {

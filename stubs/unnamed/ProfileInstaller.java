@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's ProfileInstaller: at start, turns the baseline profile asset into the profile ART reads.
+// Stand-in for androidx.profileinstaller's ProfileInstaller.
 package unnamed;
 
 import android.content.Context;

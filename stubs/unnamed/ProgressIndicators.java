@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CircularProgressIndicator (indeterminate): a 40dp track ring with a three-quarter arc.
+// Stand-in for Material 3's CircularProgressIndicator (indeterminate).
 package unnamed;
 
 import android.graphics.Paint;

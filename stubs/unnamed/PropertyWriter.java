@@ -1,4 +1,4 @@
-// Stand-in for Compose's RulerScope: the size of the layout that provides rulers, and the ruler values it sets.
+// Stand-in for Compose's RulerScope.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.QuadTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.QuadTo.
 package unnamed;
 
 public final class QuadToNode extends fg1 {

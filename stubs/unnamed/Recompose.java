@@ -1,4 +1,4 @@
-// Stand-in for Compose's updateChangedFlags: turns a caller's changed bits into the ones a restart passes on.
+// Stand-in for Compose's updateChangedFlags.
 package unnamed;
 
 public class Recompose {

@@ -1,4 +1,4 @@
-// Stand-in for a reference-counted resource (ActionDispatcher kind 24): disposed when count reaches 0.
+// Stand-in for a reference-counted resource (ActionDispatcher kind 24).
 package unnamed;
 
 public final class RefCounted {

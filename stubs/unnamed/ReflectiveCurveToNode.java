@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.ReflectiveCurveTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.ReflectiveCurveTo.
 package unnamed;
 
 public final class ReflectiveCurveToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.ReflectiveQuadTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.ReflectiveQuadTo.
 package unnamed;
 
 public final class ReflectiveQuadToNode extends fg1 {

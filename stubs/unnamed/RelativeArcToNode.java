@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeArcTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeArcTo.
 package unnamed;
 
 public final class RelativeArcToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeCurveTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeCurveTo.
 package unnamed;
 
 public final class RelativeCurveToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeHorizontalTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeHorizontalTo.
 package unnamed;
 
 public final class RelativeHorizontalToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeLineTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeLineTo.
 package unnamed;
 
 public final class RelativeLineToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeMoveTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeMoveTo.
 package unnamed;
 
 public final class RelativeMoveToNode extends fg1 {

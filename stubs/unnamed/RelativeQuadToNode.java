@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeQuadTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeQuadTo.
 package unnamed;
 
 public final class RelativeQuadToNode extends fg1 {

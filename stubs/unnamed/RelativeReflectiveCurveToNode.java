@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeReflectiveCurveTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeReflectiveCurveTo.
 package unnamed;
 
 public final class RelativeReflectiveCurveToNode extends fg1 {

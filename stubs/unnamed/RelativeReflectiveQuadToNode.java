@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeReflectiveQuadTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeReflectiveQuadTo.
 package unnamed;
 
 public final class RelativeReflectiveQuadToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.RelativeVerticalTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.RelativeVerticalTo.
 package unnamed;
 
 public final class RelativeVerticalToNode extends fg1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberObserver: a remembered value told when it enters and leaves the composition.
+// Stand-in for Compose's RememberObserver.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.RequestMetadata: how the item was requested.
+// Stand-in for media3's MediaItem.RequestMetadata.
 package unnamed;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutPrefetchState: items beyond the viewport composed ahead through the scheduler.
+// Stand-in for Compose foundation's LazyLayoutPrefetchState.
 package unnamed;
 
 public final class ResizeFlowHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's painterResource: the VectorPainter of an R.drawable vector, remembered per call site.
+// Stand-in for Compose's painterResource.
 package unnamed;
 
 public final class ResourcePainters {

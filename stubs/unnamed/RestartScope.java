@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope (alias of nl1): block is the call that restarts the group.
+// Stand-in for Compose's RecomposeScope (alias of nl1).
 package unnamed;
 
 public class RestartScope {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure: the failed outcome that a continuation is resumed with.
+// Stand-in for kotlin.Result.Failure.
 package unnamed;
 
 public class ResultFailure {

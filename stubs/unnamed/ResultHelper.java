@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultContract.SynchronousResult: a result known without starting anything.
+// Stand-in for androidx.activity's ActivityResultContract.SynchronousResult.
 package unnamed;
 
 public final class ResultHelper {

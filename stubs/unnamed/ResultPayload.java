@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResult: what StartIntentSenderForResult hands its callback.
+// Stand-in for androidx.activity's ActivityResult.
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ripple(): while pressed, the control is tinted (bounded: its box; unbounded: a circle of the radius).
+// Stand-in for Material 3's ripple().
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowColumnMeasurePolicy: children in a row (or a column), weights share the free room.
+// Stand-in for Compose foundation's RowColumnMeasurePolicy.
 package unnamed;
 
 import java.util.List;

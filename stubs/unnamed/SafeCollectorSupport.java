@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines.flow suspend fun: emitAll, collecting a flow into a collector.
+// Stand-in for a kotlinx.coroutines.flow suspend fun.
 package unnamed;
 
 public final class SafeCollectorSupport {

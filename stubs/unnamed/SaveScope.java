@@ -1,4 +1,4 @@
-// Stand-in for Compose's SaverScope: what a Saver's save is given.
+// Stand-in for Compose's SaverScope.
 package unnamed;
 
 public final class SaveScope {

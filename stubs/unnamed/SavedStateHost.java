@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate's SavedStateRegistryOwner: keyed Bundles saved with the activity's state.
+// Stand-in for androidx.savedstate's SavedStateRegistryOwner.
 package unnamed;
 
 import android.os.Bundle;

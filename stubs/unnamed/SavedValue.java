@@ -1,4 +1,4 @@
-// Stand-in for Compose's SaveableHolder and SaveableStateRegistry: a rememberSaveable value kept under its compound key.
+// Stand-in for Compose's SaveableHolder and SaveableStateRegistry.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the listSaver helpers: a saveable list of values, and of a pair.
+// Stand-in for the listSaver helpers.
 package unnamed;
 
 import java.util.ArrayList;

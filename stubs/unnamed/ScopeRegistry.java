@@ -1,4 +1,4 @@
-// Stand-in for the receiver of a ScatterSet walk (ActionDispatcher kind 25): told of each element removed.
+// Stand-in for the receiver of a ScatterSet walk (ActionDispatcher kind 25).
 package unnamed;
 
 public interface ScopeRegistry {

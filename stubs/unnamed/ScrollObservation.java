@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollObservationScope: last seen scroll values of one node, for a11y scroll events.
+// Stand-in for Compose's ScrollObservationScope.
 package unnamed;
 
 public final class ScrollObservation {

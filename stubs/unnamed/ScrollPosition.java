@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollState: the scroll offset in px, between 0 and the overflow of the content.
+// Stand-in for Compose foundation's ScrollState.
 package unnamed;
 
 import java.util.ArrayList;

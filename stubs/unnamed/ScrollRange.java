@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollAxisRange: current and largest scroll value of a scrollable node.
+// Stand-in for Compose's ScrollAxisRange.
 package unnamed;
 
 public final class ScrollRange {

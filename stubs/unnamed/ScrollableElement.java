@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollableElement: drags along the axis scroll the state the other way.
+// Stand-in for Compose foundation's ScrollableElement.
 package unnamed;
 
 import java.util.Objects;

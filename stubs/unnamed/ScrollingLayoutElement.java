@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLayoutElement: the content unbounded along the axis, placed at minus the offset.
+// Stand-in for Compose foundation's ScrollingLayoutElement.
 package unnamed;
 
 import java.util.Collections;

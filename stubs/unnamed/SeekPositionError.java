@@ -1,4 +1,4 @@
-// Stand-in for media3's IllegalSeekPositionException: a window index outside the timeline.
+// Stand-in for media3's IllegalSeekPositionException.
 package unnamed;
 
 public final class SeekPositionError extends IllegalStateException {

@@ -1,4 +1,4 @@
-// Stand-in for media3's OggSeeker: finds the byte position of a time in an Ogg stream.
+// Stand-in for media3's OggSeeker.
 package unnamed;
 
 public interface Seeker {

@@ -1,4 +1,4 @@
-// Stand-in for the selection's androidx.collection set (alias of HashSetData): elements and metadata as ScatterSet has them.
+// Stand-in for the selection's androidx.collection set (alias of HashSetData).
 package unnamed;
 
 public final class SelectionSet extends HashSetData {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Role: the kind of control a node is (1 Checkbox ... 8 ValuePicker).
+// Stand-in for Compose's Role.
 package unnamed;
 
 public final class SemanticRole {

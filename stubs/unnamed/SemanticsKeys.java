@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties: the keys of the properties a node may set.
+// Stand-in for Compose's SemanticsProperties.
 package unnamed;
 
 public class SemanticsKeys {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyReceiver: what a semantics block writes its properties to.
+// Stand-in for Compose's SemanticsPropertyReceiver.
 package unnamed;
 
 public interface SemanticsReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertiesKt and SemanticsModifierKt: semantics modifiers and typed setters.
+// Stand-in for Compose's SemanticsPropertiesKt and SemanticsModifierKt.
 package unnamed;
 
 public final class SemanticsSupport {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImplInternal.MediaSourceListUpdateMessage: a new playlist for the internal player.
+// Stand-in for media3's ExoPlayerImplInternal.MediaSourceListUpdateMessage.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ShapeKeyTokens: corner sizes in dp, CornerFull being half the smaller side.
+// Stand-in for Material 3's ShapeKeyTokens.
 package unnamed;
 
 public enum ShapeRole {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SubscriptionCountStateFlow: the collector count of an ObjectPool as a StateFlow.
+// Stand-in for kotlinx.coroutines' SubscriptionCountStateFlow.
 package unnamed;
 
 public final class SharedLibSkiaImpl extends sz1 {

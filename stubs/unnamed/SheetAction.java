@@ -1,4 +1,4 @@
-// Stand-in for the suspend lambdas of Material 3's bottom sheet; mode 7 moves the sheet to PartiallyExpanded.
+// Stand-in for the suspend lambdas of Material 3's bottom sheet.
 package unnamed;
 
 public final class SheetAction extends SuspendLambda implements ComposeFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ShuffleOrder.DefaultShuffleOrder: a random order of the playlist's indices.
+// Stand-in for media3's ShuffleOrder.DefaultShuffleOrder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeElement: min/max width and height in dp (NaN leaves a bound to the parent).
+// Stand-in for Compose foundation's SizeElement.
 package unnamed;
 
 public final class SizeElement extends v41 {

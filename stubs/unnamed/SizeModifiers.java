@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt: fillMaxWidth/fillMaxSize, size, width, height, wrapContentSize.
+// Stand-in for Compose foundation's SizeKt.
 package unnamed;
 
 import java.util.Collections;

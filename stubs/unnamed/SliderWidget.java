@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Slider: a track and thumb whose value (0..1) follows a press and the drag after it.
+// Stand-in for Material 3's Slider.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a slot-table location found by a search: the group, and the slot in it (null for its node).
+// Stand-in for a slot-table location found by a search.
 package unnamed;
 
 public final class SlotLocation {

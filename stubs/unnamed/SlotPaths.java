@@ -1,4 +1,4 @@
-// Stand-in for the slot-table path builder: the keys of the groups from the root down to a group, then the slot.
+// Stand-in for the slot-table path builder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotReader (alias of xw1): groups (5 ints each), slots and nodes of a slot table.
+// Stand-in for Compose's SlotReader (alias of xw1).
 package unnamed;
 
 public abstract class SlotReader {

@@ -1,4 +1,4 @@
-// Stand-in for the result of a slot-table search: the group-key path to the value, and the composition's owner.
+// Stand-in for the result of a slot-table search.
 package unnamed;
 
 import java.util.List;

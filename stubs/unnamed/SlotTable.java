@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotTable: a flat view of a composition's groups, made when a reader is opened.
+// Stand-in for Compose's SlotTable.
 package unnamed;
 
 public final class SlotTable {

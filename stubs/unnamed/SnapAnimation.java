@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's SnapSpec: the value jumps to the target after the delay.
+// Stand-in for Compose animation-core's SnapSpec.
 package unnamed;
 
 public final class SnapAnimation implements AnimationSpecRef {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ProgressiveMediaSource: reads what the file says of itself through MediaMetadataRetriever and decodes nothing.
+// Stand-in for media3's ProgressiveMediaSource.
 package unnamed;
 
 import android.content.ContentResolver;

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultMediaSourceFactory: a source for each media item.
+// Stand-in for media3's DefaultMediaSourceFactory.
 package unnamed;
 
 import android.content.Context;

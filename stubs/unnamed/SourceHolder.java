@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSourceList.MediaSourceHolder: a source in the playlist under its own uid.
+// Stand-in for media3's MediaSourceList.MediaSourceHolder.
 package unnamed;
 
 public final class SourceHolder {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSourceHolderSnapshot: the player's view of a playlist entry.
+// Stand-in for media3's MediaSourceHolderSnapshot.
 package unnamed;
 
 public final class SourceSnapshot {

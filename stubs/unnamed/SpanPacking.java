@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's GridItemSpan packing: the span count as a long.
+// Stand-in for Compose foundation's GridItemSpan packing.
 package unnamed;
 
 public final class SpanPacking {

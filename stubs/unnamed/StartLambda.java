@@ -1,4 +1,4 @@
-// Stand-in for DraggableNode's onDragStarted launch: calls onDragStarted with the start position.
+// Stand-in for DraggableNode's onDragStarted launch.
 package unnamed;
 
 public final class StartLambda extends SuspendLambda implements ComposeFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in for the suspend lambda of ActionDispatcher kind 4: shows the ScrollTarget's state.
+// Stand-in for the suspend lambda of ActionDispatcher kind 4.
 package unnamed;
 
 public final class StateAction extends SuspendLambda implements ComposeFunction2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TraversablePrefetchStateModifierElement: marks the layout that owns a prefetch state.
+// Stand-in for Compose foundation's TraversablePrefetchStateModifierElement.
 package unnamed;
 
 public final class StateElement extends v41 {

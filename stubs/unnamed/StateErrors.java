@@ -1,4 +1,4 @@
-// Stand-in for kotlin error(): inconsistent coroutine state.
+// Stand-in for kotlin error().
 package unnamed;
 
 public final class StateErrors {

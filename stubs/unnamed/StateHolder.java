@@ -1,4 +1,4 @@
-// Stand-in for the target-state holder of Compose's Transition: the state the transition is heading to.
+// Stand-in for the target-state holder of Compose's Transition.
 package unnamed;
 
 public final class StateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the base class of DefaultStateHolder (unidentified library): keeps its config.
+// Stand-in for the base class of DefaultStateHolder (unidentified library).
 package unnamed;
 
 public abstract class StateHolderBase {

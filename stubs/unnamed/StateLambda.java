@@ -1,4 +1,4 @@
-// Stand-in for LazyLayout's { currentItemProvider.value() } (mode 7): the item provider the layout shows now.
+// Stand-in for LazyLayout's { currentItemProvider.value() } (mode 7).
 package unnamed;
 
 public final class StateLambda implements Fn0, ge0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver: save (SaveScope, value) -> saveable, restore (saved) -> value.
+// Stand-in for Compose's Saver.
 package unnamed;
 
 public class StateSaver {

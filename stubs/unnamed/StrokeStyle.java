@@ -1,4 +1,4 @@
-// Stand-in for Compose's drawscope Stroke: width, miter limit, cap (0 butt, 1 round, 2 square), join (0 miter, 1 round, 2 bevel).
+// Stand-in for Compose's drawscope Stroke.
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: invoke(scope, completion) runs a fresh copy made by create.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda.
 package unnamed;
 
 public abstract class SuspendLambda extends ContinuationBase implements FunctionWithArity {

@@ -1,4 +1,4 @@
-// Stand-in for a merged Runnable lambda; mode 14 runs its TaskTarget.
+// Stand-in for a merged Runnable lambda.
 package unnamed;
 
 public final class TaskAction implements Runnable {

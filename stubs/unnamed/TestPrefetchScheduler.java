@@ -1,4 +1,4 @@
-// Stand-in for the Robolectric prefetch scheduler of Compose foundation: runs each request at once.
+// Stand-in for the Robolectric prefetch scheduler of Compose foundation.
 package unnamed;
 
 public final class TestPrefetchScheduler implements PrefetchScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Text: the theme's style and content colour over the foundation text.
+// Stand-in for Material 3's Text.
 package unnamed;
 
 public class Texts {

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem.LiveConfiguration.Builder: every value unset by default.
+// Stand-in for media3's MediaItem.LiveConfiguration.Builder.
 package unnamed;
 
 public final class TimeRangeBuilder {

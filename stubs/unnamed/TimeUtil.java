@@ -1,4 +1,4 @@
-// Stand-in for media3's Util.msToUs: unset and end-of-source markers pass through.
+// Stand-in for media3's Util.msToUs.
 package unnamed;
 
 public final class TimeUtil {

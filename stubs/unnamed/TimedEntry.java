@@ -1,4 +1,4 @@
-// Stand-in for media3's Metadata.Entry: one entry of a media file's metadata.
+// Stand-in for media3's Metadata.Entry.
 package unnamed;
 
 public interface TimedEntry {

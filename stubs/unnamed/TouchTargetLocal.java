@@ -1,4 +1,4 @@
-// Stand-in for Material 3's LocalMinimumInteractiveComponentSize: whether small controls get a 48dp touch target.
+// Stand-in for Material 3's LocalMinimumInteractiveComponentSize.
 package unnamed;
 
 public final class TouchTargetLocal {

@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTrackSelector.TrackInfo: one format of a group, as a renderer sees it.
+// Stand-in for media3's DefaultTrackSelector.TrackInfo.
 package unnamed;
 
 public abstract class TrackCandidate {

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroup: formats of one piece of content in several qualities.
+// Stand-in for media3's TrackGroup.
 package unnamed;
 
 public final class TrackGroup {

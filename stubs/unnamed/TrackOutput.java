@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackOutput: where an extractor reports each sample's metadata.
+// Stand-in for media3's TrackOutput.
 package unnamed;
 
 public interface TrackOutput {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Transition.TransitionAnimationState: the animated value, set to its target value.
+// Stand-in for Compose's Transition.TransitionAnimationState.
 package unnamed;
 
 public final class TransitionAnimation {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's updateTransition and animateFloat; values reach their target on the pass that sets it.
+// Stand-in for Compose animation's updateTransition and animateFloat.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Transition.Segment: the states a transition runs between.
+// Stand-in for Compose's Transition.Segment.
 package unnamed;
 
 public final class TransitionSegment {

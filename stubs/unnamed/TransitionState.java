@@ -1,4 +1,4 @@
-// Stand-in for Compose's Transition: the current and target state; the current state reaches the target on the next frame.
+// Stand-in for Compose's Transition.
 package unnamed;
 
 public final class TransitionState {

@@ -1,4 +1,4 @@
-// Stand-in for a layout-node predicate: a node counts when it is attached and placed.
+// Stand-in for a layout-node predicate.
 package unnamed;
 
 public final class TreeChecks {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's TypographyKeyTokens: the text style roles of a Typography (h92).
+// Stand-in for Material 3's TypographyKeyTokens.
 package unnamed;
 
 public enum TypeRole {

@@ -1,4 +1,4 @@
-// Stand-in for media3's AviChunk: a chunk of an AVI file and its four-byte type.
+// Stand-in for media3's AviChunk.
 package unnamed;
 
 public interface TypedRecord {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under the names MediaUtils uses (alias of yf0); compoundKey is compoundKeyHash.
+// Stand-in for Compose's Composer under the names MediaUtils uses (alias of yf0).
 package unnamed;
 
 public abstract class UiComposer extends ComposerScope {

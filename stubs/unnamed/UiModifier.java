@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier: the type every modifier object implements (see q41 for how layers plug in).
+// Stand-in for Compose's Modifier.
 package unnamed;
 
 public interface UiModifier extends Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode (the node type the setters receive); LayoutTreeNode implements it.
+// Stand-in for Compose's ComposeUiNode (the node type the setters receive).
 package unnamed;
 
 public interface UiNodeTarget {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose Modifier.Node with a pending-update flag; a refresh measures and draws it again.
+// Stand-in for a Compose Modifier.Node with a pending-update flag.
 package unnamed;
 
 public abstract class UpdatableNode extends p41 implements Updatable {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateList as a parcelable list: a write recomposes; parcels as count + values.
+// Stand-in for Compose's SnapshotStateList as a parcelable list.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for PersistentList.Builder: values added one by one, then built into a list.
+// Stand-in for PersistentList.Builder.
 package unnamed;
 
 import java.util.ArrayList;

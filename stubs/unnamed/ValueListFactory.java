@@ -1,4 +1,4 @@
-// Stand-in for persistentListOf().builder(): builder.create() starts an empty list builder.
+// Stand-in for persistentListOf().builder().
 package unnamed;
 
 public final class ValueListFactory {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's VectorPainter with its XML vector parser: paths from R.drawable vectors drawn on a Canvas.
+// Stand-in for Compose's VectorPainter with its XML vector parser.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Velocity value class boxed: pixels per second on both axes, packed like FloatPacking.
+// Stand-in for Compose's Velocity value class boxed.
 package unnamed;
 
 public final class VelocityValue {

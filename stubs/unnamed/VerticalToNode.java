@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode.VerticalTo: one command of a parsed path.
+// Stand-in for Compose's vector PathNode.VerticalTo.
 package unnamed;
 
 public final class VerticalToNode extends fg1 {

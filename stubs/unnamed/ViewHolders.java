@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireViewFactoryHolder: the HostView behind an AndroidView's layout node.
+// Stand-in for Compose's requireViewFactoryHolder.
 package unnamed;
 
 public final class ViewHolders {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidView composable: a layout node that holds an android View made by a factory.
+// Stand-in for Compose's AndroidView composable.
 package unnamed;
 
 import android.content.Context;

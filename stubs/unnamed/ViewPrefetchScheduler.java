@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AndroidPrefetchScheduler: runs requests after the view's next frame.
+// Stand-in for Compose foundation's AndroidPrefetchScheduler.
 package unnamed;
 
 import android.view.View;

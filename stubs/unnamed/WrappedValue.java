@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberObserverHolder: how a remembered RememberObserver sits in a slot.
+// Stand-in for Compose's RememberObserverHolder.
 package unnamed;
 
 public final class WrappedValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's WritableFileSection: one section of a V15 profile (1 dex files, 3 classes, 4 methods).
+// Stand-in for androidx.profileinstaller's WritableFileSection.
 package unnamed;
 
 public final class WritableSection {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: mutableStateOf (E), rememberUpdatedState (K), coerceIn (o).
+// Stand-in for a merged holder.
 package unnamed;
 
 public class a90 {

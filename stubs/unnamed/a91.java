@@ -1,4 +1,4 @@
-// Stand-in for Compose's NestedScrollDispatcher: hands scroll deltas to the parent connection, if any.
+// Stand-in for Compose's NestedScrollDispatcher.
 package unnamed;
 
 public final class a91 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher: BackHandler callbacks, last added first, with predictive back on API 34+.
+// Stand-in for androidx.activity's OnBackPressedDispatcher.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's ArraySet: elements in array i, j of them.
+// Stand-in for androidx.collection's ArraySet.
 package unnamed;
 
 import java.util.Arrays;

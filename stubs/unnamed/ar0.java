@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight): the share of the free room.
+// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
 public final class ar0 extends v41 {

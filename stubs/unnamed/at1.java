@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsNode: a layout node that has semantics, with its configuration and id.
+// Stand-in for Compose's SemanticsNode.
 package unnamed;
 
 import java.util.ArrayList;

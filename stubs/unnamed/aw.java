@@ -1,4 +1,4 @@
-// Stand-in for media3's DecoderReuseEvaluation: whether a decoder is kept across a format change.
+// Stand-in for media3's DecoderReuseEvaluation.
 package unnamed;
 
 public final class aw {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NestedScrollElement(connection, dispatcher): its node links the dispatcher to the
+// Stand-in for Compose's NestedScrollElement(connection, dispatcher).
 // nearest enclosing nested-scroll connection.
 package unnamed;
 

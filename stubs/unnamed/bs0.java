@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyGridState: the first visible item and how far it is scrolled off the top.
+// Stand-in for Compose foundation's LazyGridState.
 package unnamed;
 
 import java.util.List;

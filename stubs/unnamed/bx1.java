@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotWriter: the slot array (c) with its slot addresses (g) and group ends (i).
+// Stand-in for Compose's SlotWriter.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel: a buffered channel whose receive suspends until an element or close.
+// Stand-in for kotlinx.coroutines.channels.Channel.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsNodeWithAdjustedBounds: a semantics node with the part of it left uncovered.
+// Stand-in for Compose's SemanticsNodeWithAdjustedBounds.
 package unnamed;
 
 public final class ct1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity-compose: rememberLauncherForActivityResult (B) and BackHandler (backHandler, called by tg2.a).
+// Stand-in for androidx.activity-compose.
 package unnamed;
 
 import android.content.Context;

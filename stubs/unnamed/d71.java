@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection MutableScatterMap: the property map of a semantics configuration.
+// Stand-in for androidx.collection MutableScatterMap.
 package unnamed;
 
 import java.util.Arrays;

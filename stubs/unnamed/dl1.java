@@ -1,4 +1,4 @@
-// Stand-in for Compose's Region wrapper (an android.graphics.Region in i); s(rect) sets it to a rect.
+// Stand-in for Compose's Region wrapper (an android.graphics.Region in i).
 package unnamed;
 
 import android.graphics.Region;

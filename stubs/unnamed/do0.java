@@ -1,4 +1,4 @@
-// Stand-in for Compose's Invalidation: a restart scope and the slot-table location it invalidates.
+// Stand-in for Compose's Invalidation.
 package unnamed;
 
 public final class do0 {

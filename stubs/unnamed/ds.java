@@ -1,4 +1,4 @@
-// Stand-in for Compose's Recomposer: after a state write, recomposes every live composition on the main looper.
+// Stand-in for Compose's Recomposer.
 package unnamed;
 
 import android.os.Handler;

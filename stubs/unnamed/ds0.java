@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy grid and list: rememberLazyGridState (a), LazyVerticalGrid, LazyColumn.
+// Stand-in for Compose foundation's lazy grid and list.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsOwner: the semantics tree of one host view, built fresh from its layout nodes.
+// Stand-in for Compose's SemanticsOwner.
 package unnamed;
 
 public final class dt1 {

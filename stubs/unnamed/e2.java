@@ -1,4 +1,4 @@
-// Stand-in for Compose's DragAndDropEvent: i is the platform DragEvent.
+// Stand-in for Compose's DragAndDropEvent.
 package unnamed;
 
 import android.view.DragEvent;

@@ -1,4 +1,4 @@
-// Stand-in for the persistent hash map's TrieNode (kotlinx.collections.immutable): here one immutable array node.
+// Stand-in for the persistent hash map's TrieNode (kotlinx.collections.immutable).
 package unnamed;
 
 /**

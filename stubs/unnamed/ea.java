@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl: the measured size of the content (a, an IntSize).
+// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl.
 package unnamed;
 
 public final class ea {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: toSet (C0), joinToString (s0), plus element (w0).
+// Stand-in for kotlin.collections.CollectionsKt.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's SheetState: the bottom sheet's value (Hidden, PartiallyExpanded, Expanded) on an anchored drag state.
+// Stand-in for Material 3's SheetState.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's vector PathNode: base of the commands that PathDataParser emits.
+// Stand-in for Compose's vector PathNode.
 package unnamed;
 
 public abstract class fg1 {

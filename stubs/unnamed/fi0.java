@@ -1,4 +1,4 @@
-// Stand-in for Compose's simple shape objects: 0 horizontal scroll clip, 1 vertical scroll clip, 2 RectangleShape.
+// Stand-in for Compose's simple shape objects.
 package unnamed;
 
 import android.graphics.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's OperationArgContainer: the arguments a change-list operation reads.
+// Stand-in for Compose's OperationArgContainer.
 package unnamed;
 
 public interface fn {

@@ -1,4 +1,4 @@
-// Stand-in for media3's background runnables: mode 1 fetches the AudioManager for GalleryUi.getAudioManager and opens its condition.
+// Stand-in for media3's background runnables.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0: implement b() (or invoke() through ValueProducer).
+// Stand-in for kotlin.jvm.functions.Function0.
 package unnamed;
 
 public interface ge0 extends Fn0 {

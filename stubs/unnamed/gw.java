@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultAnalyticsCollector: stamps renderer events with time and position and hands them to analytics listeners.
+// Stand-in for media3's DefaultAnalyticsCollector.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Compose effects (DisposableEffect g, LaunchedEffect i/j, SideEffect m, rememberCoroutineScope E); other areas add theirs.
+// Stand-in for a merged holder.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: split (W), endsWith (O), trimEnd (a0).
+// Stand-in for kotlin.text.StringsKt.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Typography: the text styles of the type roles (h92.g titleLarge, k bodyMedium, m labelLarge).
+// Stand-in for Material 3's Typography.
 package unnamed;
 
 public final class h92 {

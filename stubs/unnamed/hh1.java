@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable: h and width, i and height (constrained), j the packed measured size;
+// Stand-in for Compose's Placeable.
 // placeAt puts it in its parent.
 package unnamed;
 

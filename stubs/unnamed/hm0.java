@@ -1,4 +1,4 @@
-// Stand-in for a pointer-input element with a handler (me2): its node hands every pointer event and pass to it.
+// Stand-in for a pointer-input element with a handler (me2).
 package unnamed;
 
 import java.util.List;

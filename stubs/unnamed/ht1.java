@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyKey: a named key of a semantics configuration.
+// Stand-in for Compose's SemanticsPropertyKey.
 package unnamed;
 
 public final class ht1 {

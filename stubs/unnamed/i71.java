@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (SnapshotMutableStateImpl): a write of a different value recomposes.
+// Stand-in for Compose's MutableState (SnapshotMutableStateImpl).
 package unnamed;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: Updater.set (W) and the compound-key step (P) of node updates; other areas add theirs.
+// Stand-in for a merged holder.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1: implement a(Object) (or invoke(Object) through Function1).
+// Stand-in for kotlin.jvm.functions.Function1.
 package unnamed;
 
 public interface ie0 extends Callback1 {

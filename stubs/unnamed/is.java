@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionImpl: content, its composer and applier, registered with the recomposer.
+// Stand-in for Compose's CompositionImpl.
 package unnamed;
 
 /**

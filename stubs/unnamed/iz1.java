@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport with its coroutines (StandaloneCoroutine, ScopeCoroutine): a Job, and the coroutine of a block when started with one.
+// Stand-in for kotlinx.coroutines.JobSupport with its coroutines (StandaloneCoroutine, ScopeCoroutine).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the restart lambdas of Material 3's AlertDialog: mode 1 GalleryUi.SelectionScaffold, otherwise t3.c.
+// Stand-in for the restart lambdas of Material 3's AlertDialog.
 package unnamed;
 
 public final class j3 implements we0 {

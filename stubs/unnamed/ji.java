@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutAwareModifierNode: l(coordinates) runs after the node's layout is placed.
+// Stand-in for Compose's LayoutAwareModifierNode.
 package unnamed;
 
 public interface ji {

@@ -1,4 +1,4 @@
-// Stand-in for TrieNode.ModificationResult: the new node (i) and the size change (h).
+// Stand-in for TrieNode.ModificationResult.
 package unnamed;
 
 public final class jq {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ManagedActivityResultLauncher: one registered request code in an ActivityHost.
+// Stand-in for androidx.activity's ManagedActivityResultLauncher.
 package unnamed;
 
 public final class jy0 implements ActionCallback, RememberObserver {

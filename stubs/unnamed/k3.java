@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose Function0; mode 6 is the Dialog's remembered id { UUID.randomUUID() }.
+// Stand-in for a merged Compose Function0.
 package unnamed;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: collectAsState (o); other areas add theirs (Spacer e).
+// Stand-in for a merged holder.
 package unnamed;
 
 public class k70 {

@@ -1,4 +1,4 @@
-// Stand-in for CompositionLocalProvider's restart lambda: mode 3 one value (ObserveState), mode 4 several (ObserveStates).
+// Stand-in for CompositionLocalProvider's restart lambda.
 package unnamed;
 
 public final class k9 implements we0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ValueHolder of a composition local (StaticValueHolder): equal when the values are.
+// Stand-in for Compose's ValueHolder of a composition local (StaticValueHolder).
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Applier: the node tree protocol that the UI layer (p92) implements for the composer.
+// Stand-in for Compose's Applier.
 package unnamed;
 
 /**

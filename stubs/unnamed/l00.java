@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException: names the context of an unhandled exception.
+// Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException.
 package unnamed;
 
 public final class l00 extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's WrappedComposition: the composition of one host view; setContent (f) provides the
+// Stand-in for Compose's WrappedComposition.
 // platform composition locals (context, configuration, view, density, layout direction, view configuration).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode under its minified name: the class of every layout node; Z is its constructor.
+// Stand-in for Compose's LayoutNode under its minified name.
 package unnamed;
 
 public class lq0 extends LayoutNode {

@@ -1,4 +1,4 @@
-// Stand-in for the value type of the composition-local map (ValueHolder); ka2 implements it.
+// Stand-in for the value type of the composition-local map (ValueHolder).
 package unnamed;
 
 public interface lv0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher: the context interceptor that runs resumed coroutines.
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher.
 package unnamed;
 
 public abstract class ly extends t implements ContextInterceptor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DialogLayout: the dialog window's content view.
+// Stand-in for Compose's DialogLayout.
 package unnamed;
 
 import android.content.Context;

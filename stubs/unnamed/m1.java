@@ -1,4 +1,4 @@
-// Stand-in for Compose's AccessibilityAction: an optional label and the function that performs it.
+// Stand-in for Compose's AccessibilityAction.
 package unnamed;
 
 public final class m1 extends ActionSpec {

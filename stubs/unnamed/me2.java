@@ -1,4 +1,4 @@
-// Stand-in for the handler of the hm0 element: o(event, pass) receives each pointer event.
+// Stand-in for the handler of the hm0 element.
 package unnamed;
 
 public interface me2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Horizontal: the x offset of a child of width size in space.
+// Stand-in for Compose's Alignment.Horizontal.
 package unnamed;
 
 public interface mg {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.Segment: d id, c() isRemoved, d() remove.
+// Stand-in for kotlinx.coroutines.internal.Segment.
 package unnamed;
 
 public abstract class ms1 extends us {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shape: the outline of a box of packed float size, as an android Path; HORIZONTAL and
+// Stand-in for Compose's Shape.
 // VERTICAL are the scroll clip shapes.
 package unnamed;
 

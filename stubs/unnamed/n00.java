@@ -1,4 +1,4 @@
-// Stand-in for Compose's DialogProperties: how a dialog may be dismissed and how wide it may be.
+// Stand-in for Compose's DialogProperties.
 package unnamed;
 
 public final class n00 {

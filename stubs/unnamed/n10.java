@@ -1,4 +1,4 @@
-// Stand-in for the draw lambda of Material 3's HorizontalDivider: a line of the thickness across the width.
+// Stand-in for the draw lambda of Material 3's HorizontalDivider.
 package unnamed;
 
 public final class n10 implements ie0 {

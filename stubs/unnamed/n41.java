@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier companion: a is the empty modifier (ModifierRoot.INSTANCE); Combined is
+// Stand-in for Compose's Modifier companion.
 // CombinedModifier.
 package unnamed;
 

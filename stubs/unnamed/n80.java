@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: rememberSaveable (J); other areas add theirs (findRootCoordinates t).
+// Stand-in for a merged holder.
 package unnamed;
 
 public class n80 {

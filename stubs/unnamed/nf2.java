@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl: the Window whose system bars it controls.
+// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl.
 package unnamed;
 
 import android.view.Window;

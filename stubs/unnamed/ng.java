@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical: the y offset of a child of height size in space.
+// Stand-in for Compose's Alignment.Vertical.
 package unnamed;
 
 public interface ng {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PersistentCompositionLocalMap: the first commit's PersistentMap of wk1 to ka2.
+// Stand-in for Compose's PersistentCompositionLocalMap.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's frame-end scheduler: runs work after the recomposer's current pass, on the main looper.
+// Stand-in for compose-ui's frame-end scheduler.
 package unnamed;
 
 import android.os.Handler;

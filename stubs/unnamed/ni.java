@@ -1,4 +1,4 @@
-// Stand-in for BringIntoViewResponderNode.bringIntoView's coroutineScope body: the responder shows the child's rect.
+// Stand-in for BringIntoViewResponderNode.bringIntoView's coroutineScope body.
 package unnamed;
 
 public final class ni extends SuspendLambda implements ComposeFunction2 {

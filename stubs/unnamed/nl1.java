@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl: d is the updateScope block (we0 of composer and changed).
+// Stand-in for Compose's RecomposeScopeImpl.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntrinsicMeasureScope: density and layout direction of the layout being measured.
+// Stand-in for Compose's IntrinsicMeasureScope.
 package unnamed;
 
 public interface nn0 extends uz {

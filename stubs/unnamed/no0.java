@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job: a cancel, p cancellation cause, h attachChild, y/u invokeOnCompletion, b isActive, x join.
+// Stand-in for kotlinx.coroutines.Job.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for the Dialog's SideEffect: hands the latest dismiss callback, properties and direction to its DialogWrapper.
+// Stand-in for the Dialog's SideEffect.
 package unnamed;
 
 public final class o6 implements ge0 {

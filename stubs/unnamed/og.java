@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment (2D); BiasAlignment implements it. Sizes and result pack x/width high, y/height low.
+// Stand-in for Compose's Alignment (2D).
 package unnamed;
 
 public interface og {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty: the one object rememberedValue() returns for a slot not yet written.
+// Stand-in for Compose's Composer.Empty.
 package unnamed;
 
 public final class oi1 implements SentinelValue, EmptyMarker {

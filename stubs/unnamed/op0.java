@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda: a function object with its arity.
+// Stand-in for kotlin.jvm.internal.Lambda.
 package unnamed;
 
 public abstract class op0 implements FunctionWithArity {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DialogWrapper: an android Dialog whose content view is a DialogLayout (m00) composing the dialog.
+// Stand-in for Compose's DialogWrapper.
 package unnamed;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node under its minified name: h is the node (its delegating owner for a delegate),
+// Stand-in for Compose's Modifier.Node under its minified name.
 // u is isAttached, x0() is shouldAutoInvalidate. Upper layers extend this class (see ModifierNode for the kinds).
 package unnamed;
 

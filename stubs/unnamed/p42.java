@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TextStyle and foundation's BasicText: text measured and drawn with android.text.StaticLayout.
+// Stand-in for Compose text's TextStyle and foundation's BasicText.
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for merged Compose restart lambdas: mode 0 Dialog (MediaPermissionHost), mode 2 BoxWithConstraints (ZoomableContainer).
+// Stand-in for merged Compose restart lambdas.
 package unnamed;
 
 public final class p6 implements we0 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableIntObjectMap: int keys to values, in insertion order.
+// Stand-in for androidx.collection's MutableIntObjectMap.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeCoordinator: one measure/place/draw step of a layout node (its inner layout or one
+// Stand-in for Compose's NodeCoordinator.
 // layout modifier). O0() is the tail node, C(other, clip) the bounds of other in this one's space, X0() isTransparent.
 package unnamed;
 

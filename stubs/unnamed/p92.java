@@ -1,4 +1,4 @@
-// Stand-in for Compose's UiApplier: applies the composer's node edits to the layout node tree under root.
+// Stand-in for Compose's UiApplier.
 package unnamed;
 
 public final class p92 implements kb {

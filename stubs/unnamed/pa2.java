@@ -1,4 +1,4 @@
-// Stand-in for Compose's window-insets padding and fill elements: mode 0 pads by the safe-drawing insets
+// Stand-in for Compose's window-insets padding and fill elements.
 // (system bars, display cutout, IME), 1 fills the maximum size, 2 pads by the navigation-bar insets.
 package unnamed;
 

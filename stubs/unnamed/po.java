@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorScheme: one colour per ColorRole, in a light and a dark variant.
+// Stand-in for Material 3's ColorScheme.
 package unnamed;
 
 public final class po {

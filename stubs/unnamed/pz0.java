@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy under its minified name: the type every measure policy implements
+// Stand-in for Compose's MeasurePolicy under its minified name.
 // (methods in MeasurePolicyRef).
 package unnamed;
 

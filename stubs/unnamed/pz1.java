@@ -1,4 +1,4 @@
-// Stand-in for Compose's State: a value that composition reads.
+// Stand-in for Compose's State.
 package unnamed;
 
 public interface pz1 {

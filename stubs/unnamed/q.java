@@ -1,4 +1,4 @@
-// Stand-in for media3's runnable lambdas: mode 5 tells the player that audio became noisy, if the receiver is still registered.
+// Stand-in for media3's runnable lambdas.
 package unnamed;
 
 public final class q implements Runnable {

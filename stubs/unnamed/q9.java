@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's Animatable: a value that animateTo moves to its target (at once here).
+// Stand-in for Compose animation-core's Animatable.
 package unnamed;
 
 public final class q9 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core's AnimationVector: a fixed number of float components.
+// Stand-in for Compose animation-core's AnimationVector.
 package unnamed;
 
 public abstract class qa {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's GlobalSnapshotManager: a is set once the global apply loop has been started.
+// Stand-in for Compose's GlobalSnapshotManager.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorSchemeKeyTokens under the GalleryUi name; the values are ColorRole's.
+// Stand-in for Material 3's ColorSchemeKeyTokens under the GalleryUi name.
 package unnamed;
 
 public interface qo {

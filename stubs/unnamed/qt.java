@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewResponder: a scrolling parent that shows a child's rect.
+// Stand-in for Compose foundation's BringIntoViewResponder.
 package unnamed;
 
 public interface qt {

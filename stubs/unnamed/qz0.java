@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasureResult: the size a layout takes and the block that places its children.
+// Stand-in for Compose's MeasureResult.
 package unnamed;
 
 import java.util.Map;

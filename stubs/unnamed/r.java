@@ -1,4 +1,4 @@
-// Stand-in for Compose's AbstractComposeView / ComposeView: a FrameLayout that, once attached to a window, composes
+// Stand-in for Compose's AbstractComposeView / ComposeView.
 // its content into a q5 host view child (ComposeContentSetter.setComposeContent).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DialogLayout measure policy: every child measured in the constraints, placed at the corner.
+// Stand-in for Compose's DialogLayout measure policy.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's change-list Operation: int and object argument counts, run against applier and slots.
+// Stand-in for Compose's change-list Operation.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for BringIntoViewResponderNode's parentRect lambda (mode 2): the child's rect as the parent should show it.
+// Stand-in for BringIntoViewResponderNode's parentRect lambda (mode 2).
 package unnamed;
 
 public final class re implements Fn0, ge0 {

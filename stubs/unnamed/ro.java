@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ColorSchemeKt: LocalColorScheme, LocalContentColor and the colour of a role.
+// Stand-in for Material 3's ColorSchemeKt.
 package unnamed;
 
 import android.content.res.Configuration;

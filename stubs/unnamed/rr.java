@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's ComposeViewContext: what the compose views under one root view share (the recomposer),
+// Stand-in for compose-ui's ComposeViewContext.
 // kept on the root view in a WeakReference tag (MediaUtils.compositionContextOf). e() counts the views using it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's ShapesKt: the shape of a ShapeKeyTokens role.
+// Stand-in for Material 3's ShapesKt.
 package unnamed;
 
 import android.graphics.Path;

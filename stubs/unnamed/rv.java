@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: rememberComposableLambda (L), the delete confirmation text (f), CoroutineScope(context) (e), coroutineScope (v).
+// Stand-in for a merged holder.
 package unnamed;
 
 public class rv {

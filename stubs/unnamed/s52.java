@@ -1,4 +1,4 @@
-// Stand-in for kotlin error(): throws IllegalStateException.
+// Stand-in for kotlin error().
 package unnamed;
 
 public final class s52 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidUiDispatcher.Main holder: t lazily gives the main-looper dispatcher.
+// Stand-in for Compose's AndroidUiDispatcher.Main holder.
 package unnamed;
 
 public final class s8 {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's NavigationBar and NavigationBarItem: a row of equal-width tabs, the selected one marked by a pill.
+// Stand-in for Material 3's NavigationBar and NavigationBarItem.
 package unnamed;
 
 public final class s81 {

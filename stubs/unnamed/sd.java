@@ -1,4 +1,4 @@
-// Stand-in for media3's VideoRendererEventListener.EventDispatcher: posts the video renderer's events to the player's thread.
+// Stand-in for media3's VideoRendererEventListener.EventDispatcher.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow): each update wakes the collectors in its ObjectPool slots.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow).
 package unnamed;
 
 public class sz1 extends ObjectPool {

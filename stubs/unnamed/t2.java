@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's result contracts on the tree's contract base (MediaUtils): 0 CreateDocument, 1 RequestMultiplePermissions, 2 RequestPermission, 3 StartIntentSenderForResult.
+// Stand-in for androidx.activity's result contracts on the tree's contract base (MediaUtils).
 package unnamed;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's AlertDialogImpl: a dialog window holding a surface with title, text and buttons.
+// Stand-in for Material 3's AlertDialogImpl.
 package unnamed;
 
 public final class t3 {

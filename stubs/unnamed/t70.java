@@ -1,4 +1,4 @@
-// Stand-in for kotlin throws: NoWhenBranchMatchedException (g), NoSuchElementException (o).
+// Stand-in for kotlin throws.
 package unnamed;
 
 import java.util.NoSuchElementException;

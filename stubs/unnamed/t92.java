@@ -1,4 +1,4 @@
-// Stand-in for a click element (l90 callback): its node calls back when a pointer goes down and up inside it.
+// Stand-in for a click element (l90 callback).
 package unnamed;
 
 import java.util.List;

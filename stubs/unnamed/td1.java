@@ -1,4 +1,4 @@
-// Stand-in for the pager's accessibility page actions: 0 up and 2 left go to the previous page, 1 down and 3 right to the next.
+// Stand-in for the pager's accessibility page actions.
 package unnamed;
 
 public final class td1 implements Fn0, ge0 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlinx.coroutines launch (p), Channel() (a), MutableStateFlow (e), withContext; other areas add their members.
+// Stand-in for a merged holder.
 package unnamed;
 
 public final class tn0 {

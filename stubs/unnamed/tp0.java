@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoViewModifierNode: bringIntoView(childCoordinates, boundsProvider).
+// Stand-in for Compose foundation's BringIntoViewModifierNode.
 package unnamed;
 
 public interface tp0 {

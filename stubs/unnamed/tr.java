@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion: a is the Empty slot marker.
+// Stand-in for Compose's Composer.Companion.
 package unnamed;
 
 public class tr {

@@ -1,4 +1,4 @@
-// Stand-in for a placement block (mode 0): places every child of the list at the origin.
+// Stand-in for a placement block (mode 0).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's AnnotatedString: the text without spans.
+// Stand-in for Compose text's AnnotatedString.
 package unnamed;
 
 public final class ua {

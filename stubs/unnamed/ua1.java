@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedCallback, as BackHandler remembers it: in the dispatcher while in the composition; back runs onBack.
+// Stand-in for androidx.activity's OnBackPressedCallback, as BackHandler remembers it.
 package unnamed;
 
 public final class ua1 implements RememberObserver {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's BackEventCompat: one event of a predictive back gesture.
+// Stand-in for androidx.activity's BackEventCompat.
 package unnamed;
 
 import android.window.BackEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberManager: where a change-list operation reports remembered and forgotten values.
+// Stand-in for Compose's RememberManager.
 package unnamed;
 
 public interface um1 {

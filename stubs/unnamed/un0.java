@@ -1,4 +1,4 @@
-// Stand-in for a merged holder: kotlin Intrinsics.areEqual (f), compare (t), listOf (K, J), CharsKt.equals (y), ListBuilder build (i); other areas add their members.
+// Stand-in for a merged holder.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ConcurrentLinkedListNode: next link read through Unsafe at offset a.
+// Stand-in for kotlinx.coroutines.internal.ConcurrentLinkedListNode.
 package unnamed;
 
 public abstract class us {

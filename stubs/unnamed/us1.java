@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsActions: the keys of the actions a node offers (values are m1).
+// Stand-in for Compose's SemanticsActions.
 package unnamed;
 
 public class us1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density: dp to px conversions.
+// Stand-in for Compose's Density.
 package unnamed;
 
 public interface uz {

@@ -1,4 +1,4 @@
-// Stand-in for media3's analytics ListenerSet.Event lambda: the event is its code alone.
+// Stand-in for media3's analytics ListenerSet.Event lambda.
 package unnamed;
 
 public final class v30 extends IndexedEvent {

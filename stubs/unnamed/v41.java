@@ -1,4 +1,4 @@
-// Stand-in for Compose's ModifierNodeElement: e() creates the node, f(node) updates it with this element's values.
+// Stand-in for Compose's ModifierNodeElement.
 package unnamed;
 
 public abstract class v41 implements ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl.ComponentListener: the player's side of its renderers and of the becoming-noisy receiver.
+// Stand-in for media3's ExoPlayerImpl.ComponentListener.
 package unnamed;
 
 public final class v70 {

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's CardColors: a container and a content colour.
+// Stand-in for Material 3's CardColors.
 package unnamed;
 
 public final class vk {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutCoordinates: the size and position of a placed layout (p91 implements it).
+// Stand-in for Compose's LayoutCoordinates.
 package unnamed;
 
 public interface vp0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerKt: runtime errors and the object keys of provider groups.
+// Stand-in for Compose's ComposerKt.
 package unnamed;
 
 public final class vr {

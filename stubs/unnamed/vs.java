@@ -1,4 +1,4 @@
-// Stand-in for media3's ConditionVariable: a() blocks, uninterruptibly, until b() opens it.
+// Stand-in for media3's ConditionVariable.
 package unnamed;
 
 public final class vs {

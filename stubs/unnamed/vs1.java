@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration: the properties that one layout node's semantics set.
+// Stand-in for Compose's SemanticsConfiguration.
 package unnamed;
 
 public final class vs1 implements SemanticsReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ContextScope: a CoroutineScope over a fixed context (a Job is added when it has none).
+// Stand-in for kotlinx.coroutines' ContextScope.
 package unnamed;
 
 public final class vt implements mu {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Snapshot globals: the lock (c), the global write observers (i), advanceGlobalSnapshot (c()).
+// Stand-in for Compose's Snapshot globals.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's Surface: a shape filled with a colour, clipping its content and providing its content colour.
+// Stand-in for Material 3's Surface.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AnchoredDraggableState: an offset between anchors, settling on the nearest one.
+// Stand-in for Compose foundation's AnchoredDraggableState.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for media3's AudioBecomingNoisyManager: while enabled, unplugged headphones pause the player.
+// Stand-in for media3's AudioBecomingNoisyManager.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2: implement h(Object, Object) (or invoke through ComposeFunction2).
+// Stand-in for kotlin.jvm.functions.Function2.
 package unnamed;
 
 public interface we0 extends Fn2 {

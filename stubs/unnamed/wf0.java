@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionContext: what a composition inherits from its parent (locals, key seed).
+// Stand-in for Compose's CompositionContext.
 package unnamed;
 
 /**

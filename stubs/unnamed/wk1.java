@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocal: a key with a default value, read through the composer.
+// Stand-in for Compose's CompositionLocal.
 package unnamed;
 
 public abstract class wk1 {

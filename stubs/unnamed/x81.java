@@ -1,4 +1,4 @@
-// Stand-in for Compose's NestedScrollConnection: offsets packed as floats (x high); returns what it consumed.
+// Stand-in for Compose's NestedScrollConnection.
 package unnamed;
 
 public interface x81 {

@@ -1,4 +1,4 @@
-// Stand-in for the Modifier.Node that va0 creates; it has no behaviour of its own.
+// Stand-in for the Modifier.Node that va0 creates.
 package unnamed;
 
 public final class xa0 extends p41 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeCoordinator implementations: Inner measures the children with the node's measure
+// Stand-in for Compose's NodeCoordinator implementations.
 // policy; Wrapper runs one layout modifier around the coordinator it wraps. Positions are relative to the
 // coordinator (or, for the outermost, the parent's inner coordinator) that placed it.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl: a composable lambda called inside a restart group of its key.
+// Stand-in for Compose's ComposableLambdaImpl.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSource.MediaPeriodId: which period of the timeline.
+// Stand-in for media3's MediaSource.MediaPeriodId.
 package unnamed;
 
 public final class y11 {

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined helpers: string building (k, m, n) and data-class hash steps (a).
+// Stand-in for R8-outlined helpers.
 package unnamed;
 
 public final class y80 {

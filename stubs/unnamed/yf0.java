@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer (ComposerImpl): positional slots in a tree of keyed groups; never skips.
+// Stand-in for Compose's Composer (ComposerImpl).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsModifierNode: a p41 that writes semantics properties of its layout node.
+// Stand-in for Compose's SemanticsModifierNode.
 package unnamed;
 
 /**

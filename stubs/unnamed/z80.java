@@ -1,4 +1,4 @@
-// Stand-in for Compose's produceState: a remembered state set to what the producer returns, rerun when a key changes.
+// Stand-in for Compose's produceState.
 package unnamed;
 
 import java.util.Collections;

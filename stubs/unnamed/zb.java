@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's SimpleArrayMap: keys and values in parallel arrays (j entries).
+// Stand-in for androidx.collection's SimpleArrayMap.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidedValue: a composition local (a), its value, and canOverride (g).
+// Stand-in for Compose's ProvidedValue.
 package unnamed;
 
 public final class zk1 {

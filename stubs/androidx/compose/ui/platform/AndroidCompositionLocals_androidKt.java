@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidCompositionLocals (LocalContext = b, LocalView = f, LocalConfiguration); the
+// Stand-in for Compose's AndroidCompositionLocals (LocalContext = b, LocalView = f, LocalConfiguration).
 // host (lg2) provides them around the content.
 package androidx.compose.ui.platform;
 

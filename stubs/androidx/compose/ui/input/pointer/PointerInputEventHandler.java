@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputEventHandler: the suspend gesture block given to Modifier.pointerInput.
+// Stand-in for Compose's PointerInputEventHandler.
 package androidx.compose.ui.input.pointer;
 
 import unnamed.Continuation;
