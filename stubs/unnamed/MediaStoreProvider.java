@@ -75,24 +75,27 @@ public final class MediaStoreProvider extends ContentProvider {
             db.insert("files", null, (ContentValues) row);
         }
         ArrayList<String> where = new ArrayList<>();
-        if (matchTrashed == MediaStore.MATCH_ONLY) {
-            where.add("is_trashed = 1");
-        } else if (matchTrashed != MediaStore.MATCH_INCLUDE) {
-            where.add("is_trashed = 0");
+        ArrayList<String> args = new ArrayList<>();
+        if (matchTrashed != MediaStore.MATCH_INCLUDE) {
+            where.add("is_trashed = ?");
+            args.add(matchTrashed == MediaStore.MATCH_ONLY ? "1" : "0");
         }
         int mediaType = mediaTypeOf(uri);
         if (mediaType != 0) {
-            where.add("media_type = " + mediaType);
+            where.add("media_type = ?");
+            args.add(String.valueOf(mediaType));
         }
         long id = idOf(uri);
         if (id >= 0L) {
-            where.add("_id = " + id);
+            where.add("_id = ?");
+            args.add(String.valueOf(id));
         }
         if (selection != null && selection.length() > 0) {
             where.add("(" + selection + ")");
+            args.addAll(java.util.Arrays.asList(selectionArgs != null ? selectionArgs : new String[0]));
         }
         Cursor cursor = db.query("files", projection, where.isEmpty() ? null : String.join(" AND ", where),
-                selectionArgs, null, null, sortOrder);
+                args.toArray(new String[0]), null, null, sortOrder);
         MatrixCursor result = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());
         while (cursor.moveToNext()) {
             Object[] values = new Object[cursor.getColumnCount()];

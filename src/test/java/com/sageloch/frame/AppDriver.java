@@ -50,8 +50,23 @@ public final class AppDriver {
                 }
             }
         }
+        // The device's media retriever reads the sample video's real length and size; Robolectric's needs them given.
+        String clip = new File(root, "Movies/clip.mp4").getPath();
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         provider.root = root;
+    }
+
+    /** The content uri of a sample file, as the app shares it. */
+    public android.net.Uri uriOf(String name) {
+        for (Object item : ((unnamed.PermissionDenied) app().getMediaLoader().stateFlow.getValue()).items) {
+            if (((unnamed.PhotoItem) item).name.equals(name)) {
+                return unnamed.y50.L((unnamed.PhotoItem) item);
+            }
+        }
+        return null;
     }
 
     public FrameApp app() {
@@ -67,6 +82,10 @@ public final class AppDriver {
     public AppDriver start(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle();
+        if (app().getMediaLoader().stateFlow.getValue() instanceof unnamed.PermissionDenied) {
+            org.robolectric.shadows.util.DataSource clip = org.robolectric.shadows.util.DataSource.toDataSource(app(), uriOf("clip.mp4"));
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        }
         return this;
     }
 
@@ -78,13 +97,14 @@ public final class AppDriver {
     public void settle() {
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 12; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
-                Thread.sleep(20);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || app().getMediaLoader().isLoading;
+            java.time.Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            boolean busy = next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 500 || app().getMediaLoader().isLoading;
             quiet = busy ? 0 : quiet + 1;
         }
     }
@@ -173,22 +193,44 @@ public final class AppDriver {
         return null;
     }
 
-    /** Runs an accessibility action on the labelled node, or on its nearest ancestor that has the action. */
+    private static boolean has(AccessibilityNodeInfo info, int action) {
+        for (AccessibilityNodeInfo.AccessibilityAction each : info.getActionList()) {
+            if (each.getId() == action) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Runs an accessibility action on the labelled node or its nearest ancestor that has it; with no label, on the first node that has it. */
     public AppDriver act(String text, int action) {
-        AccessibilityNodeInfo info = find(text);
-        if (info == null) {
-            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
-        }
-        while ((info.getActions() & action) == 0 && info.getParent() != null) {
-            info = info.getParent();
-        }
-        for (View host : hosts()) {
-            AccessibilityNodeProvider provider = host.getAccessibilityNodeProvider();
-            AccessibilityNodeInfo same = provider.createAccessibilityNodeInfo((int) (id(info, "getSourceNodeId") >>> 32));
-            if (same != null && same.equals(info) && provider.performAction((int) (id(info, "getSourceNodeId") >>> 32), action, null)) {
+        AccessibilityNodeInfo info = null;
+        for (AccessibilityNodeInfo each : nodes()) {
+            if (text == null ? has(each, action) : text.equals(label(each))) {
+                info = each;
                 break;
             }
         }
+        if (info == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+        while (!has(info, action) && info.getParent() != null) {
+            info = info.getParent();
+        }
+        for (View host : hosts()) {
+            int id = (int) (id(info, "getSourceNodeId") >>> 32);
+            AccessibilityNodeInfo same = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
+            if (same != null && same.equals(info) && host.getAccessibilityNodeProvider().performAction(id, action, null)) {
+                break;
+            }
+        }
+        settle();
+        return this;
+    }
+
+    /** The user allows the MediaStore request the app launched last. */
+    public AppDriver confirm() {
+        shadowOf(activity()).callOnActivityResult(shadowOf(activity()).getLastIntentSenderRequest().requestCode, android.app.Activity.RESULT_OK, null);
         settle();
         return this;
     }
@@ -208,9 +250,9 @@ public final class AppDriver {
         long down = SystemClock.uptimeMillis();
         View host = host();
         host.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        SystemClock.sleep(holdMs);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMs));
         for (int i = 1; i <= steps; i++) {
-            SystemClock.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps, 0));
         }
