@@ -134,10 +134,13 @@ public final class SliderWidget {
                 if (pass != PASS_MAIN) {
                     return;
                 }
+                // The track spans the node, drawn or not yet.
+                track.width = (int) (size >> 32);
                 for (int i = 0; i < changes.size(); i++) {
                     Change change = (Change) changes.get(i);
                     if (change.pressed && !change.previousPressed) {
                         track.moveTo(change.x);
+                        change.consume();
                     }
                 }
             }

@@ -59,7 +59,8 @@ public final class TapToggleHandler implements PointerInputEventHandler, Continu
         List changes = ((InputState) result).changes;
         ModifierNode.PointerKind.Change change = (ModifierNode.PointerKind.Change) changes.get(0);
         if (change.pressed && !change.previousPressed) {
-            this.tracking = changes.size() == 1;
+            // A press that a control under the finger took (the seek bar) is not a tap on the video.
+            this.tracking = changes.size() == 1 && !change.isConsumed();
             this.longPressed = false;
             this.downX = change.x;
             this.downY = change.y;

@@ -101,6 +101,7 @@ public class af {
     public static final Modifier withElement(q41 modifier, Object other) {
         return (Modifier) modifier.c((q41) other);
     }
+
     /**
      * The media grid: each section's date heading over a whole line, then its items in columns (2 to 6, changed by
      * pinching). A tap opens the viewer on the item among all the grid's items, or, while items are selected, selects
@@ -120,16 +121,21 @@ public class af {
             items.addAll((List) section.i);
         }
         Grid grid = new Grid(cells, items, columns, selected, onOpen, onToggleSelect);
-        Object stored = composer.K();
-        if (stored == tr.a) {
-            stored = new ZoomGestureHandler(columns, onColumns);
-            composer.f0(stored);
+        UiModifier modifier = SizeModifiers.FILL_MAX_SIZE;
+        if (onColumns != null) {
+            composer.V(-1766455228);
+            Object stored = composer.K();
+            if (stored == tr.a) {
+                stored = new ZoomGestureHandler(columns, onColumns);
+                composer.f0(stored);
+            }
+            ZoomGestureHandler pinch = (ZoomGestureHandler) stored;
+            pinch.columns = columns;
+            pinch.onColumns = onColumns;
+            modifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pinch);
+            composer.p(false);
         }
-        ZoomGestureHandler pinchHandler = (ZoomGestureHandler) stored;
-        pinchHandler.columns = columns;
-        pinchHandler.onColumns = onColumns;
-        UiModifier pinch = PointerInputModifiers.pointerInput(SizeModifiers.FILL_MAX_SIZE, Unit.INSTANCE, pinchHandler);
-        ds0.grid((defaults & 64) != 0 ? null : state, columns, pinch, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), 2.0F, cells.size(), grid, grid, grid, composer);
+        ds0.grid((defaults & 64) != 0 ? null : state, columns, modifier, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), 2.0F, cells.size(), grid, grid, grid, composer);
         composer.p(false);
     }
 
@@ -216,7 +222,7 @@ public class af {
                 mediaCell(item, selected.contains(item.id), click, toggle, composer);
             } else {
                 Texts.b((String) cell, MediaUtils.paddingEach(n41.a, 12.0F, 16.0F, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((h92) composer.j(j92.a)).titleMedium, composer, 0, 0, 131070);
+                        ((h92) composer.j(j92.a)).titleMedium, composer, 0, 0, 131068);
             }
             return Unit.INSTANCE;
         }

@@ -42,6 +42,7 @@ public final class tp {
         composer.p(true);
         composer.p(false);
     }
+
     /**
      * The settings sheet: export a backup, refresh the library, open the trash, show hidden folders, send feedback
      * and view the license.
@@ -95,7 +96,7 @@ public final class tp {
                 WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_SIZE, WindowHelpers.STATUS_BARS));
         BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F));
         AppComponents.ToolbarIcon(R.drawable.ic_back, f90.e0(R.string.back, composer), onDone, null, true, null, composer, 0, 56);
-        Texts.b(f90.e0(R.string.trash, composer), new ar0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131070);
+        Texts.b(f90.e0(R.string.trash, composer), new ar0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131068);
         MixedSupport.textButton(onDone, null, true, new MenuLabelLambda(7), composer);
         composer.p(true);
         new MenuLabelLambda(12).invoke(null, composer, Integer.valueOf(0));
