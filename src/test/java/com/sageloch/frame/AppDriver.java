@@ -52,7 +52,7 @@ public final class AppDriver {
         }
         // The device's media retriever reads the sample video's real length and size; Robolectric's needs them given.
         String clip = new File(root, "Movies/clip.mp4").getPath();
-        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
         org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
@@ -84,7 +84,7 @@ public final class AppDriver {
         settle();
         if (app().getMediaLoader().stateFlow.getValue() instanceof unnamed.PermissionDenied) {
             org.robolectric.shadows.util.DataSource clip = org.robolectric.shadows.util.DataSource.toDataSource(app(), uriOf("clip.mp4"));
-            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(clip, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         }
         return this;
     }
@@ -202,25 +202,34 @@ public final class AppDriver {
         return false;
     }
 
-    /** Runs an accessibility action on the labelled node or its nearest ancestor that has it; with no label, on the first node that has it. */
+    /** Runs an accessibility action on the labelled node or the innermost node around it that has it; with no label, on the first node that has it. */
     public AppDriver act(String text, int action) {
-        AccessibilityNodeInfo info = null;
+        AccessibilityNodeInfo target = null;
+        AccessibilityNodeInfo around = null;
+        Rect bounds = new Rect();
+        Rect outer = new Rect();
         for (AccessibilityNodeInfo each : nodes()) {
+            each.getBoundsInScreen(outer);
             if (text == null ? has(each, action) : text.equals(label(each))) {
-                info = each;
+                target = each;
+                target.getBoundsInScreen(bounds);
                 break;
             }
+            if (has(each, action)) {
+                around = each;
+            }
         }
-        if (info == null) {
+        if (target == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + texts());
         }
-        while (!has(info, action) && info.getParent() != null) {
-            info = info.getParent();
+        if (!has(target, action)) {
+            around.getBoundsInScreen(outer);
+            target = outer.contains(bounds) ? around : target;
         }
         for (View host : hosts()) {
-            int id = (int) (id(info, "getSourceNodeId") >>> 32);
+            int id = (int) (id(target, "getSourceNodeId") >>> 32);
             AccessibilityNodeInfo same = host.getAccessibilityNodeProvider().createAccessibilityNodeInfo(id);
-            if (same != null && same.equals(info) && host.getAccessibilityNodeProvider().performAction(id, action, null)) {
+            if (same != null && same.equals(target) && host.getAccessibilityNodeProvider().performAction(id, action, null)) {
                 break;
             }
         }
