@@ -270,6 +270,39 @@ public final class AppDriver {
         return this;
     }
 
+    /** Two fingers around the middle of the screen, moving from one distance apart to another, then lifted. */
+    public AppDriver pinch(float fromSpan, float toSpan) {
+        View host = host();
+        float cx = host.getWidth() / 2f;
+        float cy = host.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[2];
+        for (int i = 0; i < 2; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+        }
+        for (int step = 0; step <= 11; step++) {
+            float span = fromSpan + (toSpan - fromSpan) * Math.min(step, 10) / 10f;
+            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[2];
+            for (int i = 0; i < 2; i++) {
+                at[i] = new MotionEvent.PointerCoords();
+                at[i].x = cx + (i == 0 ? -span : span) / 2f;
+                at[i].y = cy;
+            }
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : step == 11 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            int count = step == 0 ? 1 : 2;
+            host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, ids, at, 0, 0, 1f, 1f, 0, 0, 0, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        MotionEvent.PointerCoords[] last = {new MotionEvent.PointerCoords()};
+        last[0].x = cx - toSpan / 2f;
+        last[0].y = cy;
+        host.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, ids, last, 0, 0, 1f, 1f, 0, 0, 0, 0));
+        settle();
+        return this;
+    }
+
     public void screenshot(File png) throws IOException {
         View decor = activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

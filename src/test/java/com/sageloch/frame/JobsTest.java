@@ -81,6 +81,11 @@ public class JobsTest {
         assertEquals(Arrays.asList("clip.mp4", "IMG_0001.jpg", "IMG_0002.jpg", "IMG_0003.jpg", "Screenshot_0001.png"), from(d.texts(), "clip.mp4", 5));
         d.click("Sort").click("Name");
         assertEquals(Arrays.asList("Screenshot_0001.png", "IMG_0003.jpg", "IMG_0002.jpg", "IMG_0001.jpg", "clip.mp4"), from(d.texts(), "Screenshot_0001.png", 5));
+        unnamed.AppPreferences prefs = (unnamed.AppPreferences) d.app().preferences.getValue();
+        d.pinch(60, 200);
+        assertEquals(3, prefs.getColumns());
+        d.pinch(200, 60).pinch(200, 60).pinch(200, 60).pinch(200, 60);
+        assertEquals(6, prefs.getColumns());
     }
 
     @Test
