@@ -10,7 +10,11 @@ public final class IconView {
         c.V(-1142959010);
         UiModifier base = (defaults & 4) != 0 || modifier == null ? n41.a : modifier;
         long color = (defaults & 8) != 0 ? ro.contentColor(c) : tint;
-        UiModifier icon = SizeModifiers.size(base, 24.0F).then(new PaintElement((Painter) painter, color));
+        // Sized by the painter's intrinsic size, as Icon is.
+        float density = ((uz) c.j(os.h)).getDensity();
+        float width = ((Painter) painter).getIntrinsicWidth() / density;
+        float height = ((Painter) painter).getIntrinsicHeight() / density;
+        UiModifier icon = base.then(new SizeElement(width, height, width, height, true)).then(new PaintElement((Painter) painter, color));
         if (contentDescription != null) {
             icon = SemanticsSupport.semantics(icon, false, new Describe(contentDescription));
         }
@@ -43,7 +47,7 @@ public final class IconView {
         }
     }
 
-    // Modifier.paint(painter, colorFilter = tint): the painter stretched over the node; an unspecified tint keeps its colours.
+    // Modifier.paint(painter, contentScale = Fit, colorFilter = tint): the painter keeps its proportions, centred; an unspecified tint keeps its colours.
     public static final class PaintElement extends v41 {
         public final Painter painter;
         public final long tint;
@@ -84,7 +88,13 @@ public final class IconView {
             @Override
             public final void draw(NodeDrawScope scope) {
                 PorterDuffColorFilter filter = tint == 16L ? null : new PorterDuffColorFilter(ColorValue.toArgb(tint), PorterDuff.Mode.SRC_IN);
-                painter.draw(scope.getCanvas(), scope.getWidth(), scope.getHeight(), 1.0F, filter);
+                float scale = Math.min(scope.getWidth() / painter.getIntrinsicWidth(), scope.getHeight() / painter.getIntrinsicHeight());
+                float width = painter.getIntrinsicWidth() * scale;
+                float height = painter.getIntrinsicHeight() * scale;
+                int saved = scope.getCanvas().save();
+                scope.getCanvas().translate((scope.getWidth() - width) / 2, (scope.getHeight() - height) / 2);
+                painter.draw(scope.getCanvas(), width, height, 1.0F, filter);
+                scope.getCanvas().restoreToCount(saved);
                 scope.drawContent();
             }
         }
