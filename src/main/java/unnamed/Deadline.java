@@ -14,13 +14,14 @@ public final class Deadline {
     }
 
     /**
-     * An infinite deadline yields Long.MAX_VALUE. Otherwise the result is clamped at 0 once the
-     * deadline has passed.
+     * An infinite deadline yields Long.MAX_VALUE. Otherwise the result is 0 once the deadline has
+     * passed, which the unset deadline always has.
      */
     public long getRemainingNanos() {
         if (infinite) {
             return Long.MAX_VALUE;
         }
-        return Math.max(0L, deadlineNanos - System.nanoTime());
+        long now = System.nanoTime();
+        return deadlineNanos <= now ? 0L : deadlineNanos - now;
     }
 }

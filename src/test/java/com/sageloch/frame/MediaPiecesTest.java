@@ -135,6 +135,11 @@ public class MediaPiecesTest {
         assertArrayEquals(new byte[] {0, 0, 13, 0, 0, 0, 7, 0, 0x24, 0, 8, 5, 0, 0, 0, 4, 0, 0, 0}, readCompressed(in, (int) t[11], 19));
     }
 
+    @Test
+    public void unsetDeadlineHasNoTimeLeft() {
+        assertEquals(0L, Deadline.UNSET.getRemainingNanos());
+    }
+
     static ExtractorInput input(int marker) {
         byte[] head = {0, 0, 0, 0, (byte) 0xF8, 0x72, 0x6F, (byte) marker, 0, 0};
         return new ExtractorInput() {
