@@ -71,8 +71,8 @@ public final class PathDataParser {
                     float value;
                     do {
                         long scanned;
-                        // the two arc flags are single characters and may be written without separators
-                        if (isArc && 3 <= count && count < 5) {
+                        // each arc's two flags are single characters and may be written without separators
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             scanned = FloatScanner.nextFloat(next, Math.min(next + 1, end), pathData);
                         } else {
                             scanned = FloatScanner.nextFloat(next, end, pathData);

@@ -136,6 +136,19 @@ public class MediaPiecesTest {
     }
 
     @Test
+    public void arcFlagsMayTouchInEveryArc() {
+        PathDataParser parser = new PathDataParser();
+        parser.values = new float[4];
+        List nodes = PathDataParser.parsePathData(parser, "M0 0A1 1 0 01 5 6 2 2 0 10 7 8");
+        assertEquals(3, nodes.size());
+        ArcToNode arc = (ArcToNode) nodes.get(2);
+        assertTrue(arc.largeArc);
+        assertFalse(arc.sweep);
+        assertEquals(7f, arc.x, 0f);
+        assertEquals(8f, arc.y, 0f);
+    }
+
+    @Test
     public void unsetDeadlineHasNoTimeLeft() {
         assertEquals(0L, Deadline.UNSET.getRemainingNanos());
     }
