@@ -70,6 +70,7 @@ public abstract class GalleryUi {
     public static final x42 emptyCompositionState;
     public static final String[] settingsKeys;
     public static AudioManager audioManager;
+    public static Context audioManagerContext;
 
     static {
         defaultIconSizeA = 24.0F;
@@ -324,8 +325,9 @@ public abstract class GalleryUi {
      */
     public static synchronized AudioManager getAudioManager(Context context) {
         Context applicationContext = context.getApplicationContext();
-        if (applicationContext != null) {
+        if (GalleryUi.audioManagerContext != applicationContext) {
             GalleryUi.audioManager = null;
+            GalleryUi.audioManagerContext = applicationContext;
         }
         AudioManager cached = GalleryUi.audioManager;
         if (cached != null) {
