@@ -109,9 +109,11 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                     try {
                         ((BackupSource) frameApp2.backupSource.getValue()).write(writer);
                         writer.finish();
+                        zip.close();
                     } finally {
-                        // The zip is closed even when writing throws. Errors from close are
-                        // ignored, so they never replace the result.
+                        // The zip is closed even when writing throws. Errors from this close are
+                        // ignored, so they never replace the first failure; a failed close above
+                        // fails the export.
                         try {
                             zip.close();
                         } catch (Throwable ignored) {
