@@ -3,7 +3,7 @@ package unnamed;
 
 public interface HandlerCallback {
     // After each batch: the event flags (Player.EVENT_*, or analytics codes) that the batch held.
-    default void onEvents(MediaPlayerImpl player, v90 events) {
+    default void onEvents(MediaPlayerImpl player, FlagSet events) {
     }
 
     default void onTimelineChanged(PlaylistTimeline timeline) {

@@ -78,7 +78,7 @@ public final class InternalPlayer implements Handler.Callback {
             if (source.audioFormat != null) {
                 initAudioSink(source.audioFormat);
             }
-        } catch (IOException | vd error) {
+        } catch (IOException | AudioSinkInitializationException error) {
             this.player.onInternalError(error);
             return;
         }
@@ -93,13 +93,13 @@ public final class InternalPlayer implements Handler.Callback {
     }
 
     // The audio output must accept the file's rate; the size of its smallest buffer tells.
-    private static void initAudioSink(Format format) throws vd {
+    private static void initAudioSink(Format format) throws AudioSinkInitializationException {
         if (format.sampleRate <= 0) {
             return;
         }
         int bufferSize = AudioTrack.getMinBufferSize(format.sampleRate, 12, 2);
         if (bufferSize <= 0) {
-            throw new vd(0, format.sampleRate, 12, 2, bufferSize, format, false, null);
+            throw new AudioSinkInitializationException(0, format.sampleRate, 12, 2, bufferSize, format, false, null);
         }
     }
 

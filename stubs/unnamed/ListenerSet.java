@@ -74,7 +74,7 @@ public final class ListenerSet {
                 HandlerCallbackHolder holder = (HandlerCallbackHolder) entry;
                 SparseBooleanArray flags = (SparseBooleanArray) this.pendingFlags.remove(holder);
                 if (flags != null) {
-                    holder.callback.onEvents(this.player, new v90(flags));
+                    holder.callback.onEvents(this.player, new FlagSet(flags));
                 }
             }
         } finally {

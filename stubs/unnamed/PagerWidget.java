@@ -21,7 +21,7 @@ public final class PagerWidget {
         int last = Math.min(count - 1, current + beyondViewportPageCount);
         mu scope = gz0.E(composer);
         UiModifier pagerModifier = ((UiModifier) GalleryUi.withPadding(modifier, GalleryUi.defaultFadeSpec)).then(new DragElement(state))
-                .then(new SemanticsElement(false, false, new vd1(false, state, scope)));
+                .then(new SemanticsElement(false, false, new PagerSemanticsLambda(false, state, scope)));
         BoxLayout.startLayout(composer, new Policy(state, first, current), pagerModifier);
         for (int page = first; page <= last; page++) {
             Object pageKey = key != null ? key.invoke(page) : null;

@@ -69,12 +69,12 @@ public final class ab1 {
             this.gestureCallback = new OnBackAnimationCallback() {
                 @Override
                 public void onBackStarted(BackEvent event) {
-                    new va1(owner, 0).a(new ue(event));
+                    new OnBackAnimationLambda(owner, 0).a(new ue(event));
                 }
 
                 @Override
                 public void onBackProgressed(BackEvent event) {
-                    new va1(owner, 1).a(new ue(event));
+                    new OnBackAnimationLambda(owner, 1).a(new ue(event));
                 }
 
                 @Override

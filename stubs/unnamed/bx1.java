@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The stand-in composer keeps its slots in its group tree (yf0) and records no change list, so this
- * writer only serves the first commit's change-list pieces (vb1, GalleryUi.checkSlotSync): slots in
+ * writer only serves the first commit's change-list pieces (EndMovableContentPlacement, GalleryUi.checkSlotSync): slots in
  * one array without a gap, so a slot's address is its index.
  */
 public final class bx1 {

@@ -12,7 +12,7 @@ public final class q implements Runnable {
 
     @Override
     public final void run() {
-        vc receiver = (vc) this.b;
+        AudioBecomingNoisyReceiver receiver = (AudioBecomingNoisyReceiver) this.b;
         if (receiver.c.registered) {
             receiver.a.onAudioBecomingNoisy();
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The stand-in composer applies its changes as it composes, so it records no operations; the first
- * commit's vb1 is one kept for its own code.
+ * commit's EndMovableContentPlacement is one kept for its own code.
  */
 public abstract class rc1 {
     public final int ints;

@@ -13,10 +13,10 @@ public final class sd {
     }
 
     public final void enabled() {
-        this.a.post(new vb2(this, null, 5));
+        this.a.post(new VideoRendererEventRunnable(this, null, 5));
     }
 
     public final void inputFormatChanged(Format format) {
-        this.a.post(new vb2(this, format, (aw) null));
+        this.a.post(new VideoRendererEventRunnable(this, format, (aw) null));
     }
 }

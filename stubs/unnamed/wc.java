@@ -7,13 +7,13 @@ import android.os.Build;
 
 public final class wc {
     public final Context context;
-    public final vc receiver;
+    public final AudioBecomingNoisyReceiver receiver;
     public boolean registered;
 
     public wc(Context context, HandlerWrapper handler, v70 listener) {
         Context application = context.getApplicationContext();
         this.context = application != null ? application : context;
-        this.receiver = new vc(this, handler, listener);
+        this.receiver = new AudioBecomingNoisyReceiver(this, handler, listener);
     }
 
     public final void setEnabled(boolean enabled) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class vd1 implements ie0 {
+public final class PagerSemanticsLambda implements ie0 {
     public final boolean h;
     public final PagerStateImpl i;
     public final mu j;
 
-    public vd1(boolean h, PagerStateImpl i, mu j) {
+    public PagerSemanticsLambda(boolean h, PagerStateImpl i, mu j) {
         super();
         this.h = h;
         this.i = i;

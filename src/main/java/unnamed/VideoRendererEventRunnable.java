@@ -4,26 +4,26 @@ package unnamed;
  * h selects the event code posted by run(). Constructor arguments other than owner and kind are
  * not stored.
  */
-public final class vb2 implements Runnable {
+public final class VideoRendererEventRunnable implements Runnable {
     public final int h;
     public final sd i;
 
-    public vb2(sd owner, String decoderName, long initializedTimestamp, long initializationDuration) {
+    public VideoRendererEventRunnable(sd owner, String decoderName, long initializedTimestamp, long initializationDuration) {
         this.h = 0;
         this.i = owner;
     }
 
-    public vb2(sd owner, int droppedFrameCount, long elapsed) {
+    public VideoRendererEventRunnable(sd owner, int droppedFrameCount, long elapsed) {
         this.h = 3;
         this.i = owner;
     }
 
-    public vb2(sd owner, long totalProcessingOffset, int frameCount) {
+    public VideoRendererEventRunnable(sd owner, long totalProcessingOffset, int frameCount) {
         this.h = 4;
         this.i = owner;
     }
 
-    public vb2(sd owner, Format format, aw evaluation) {
+    public VideoRendererEventRunnable(sd owner, Format format, aw evaluation) {
         this.h = 6;
         this.i = owner;
     }
@@ -31,7 +31,7 @@ public final class vb2 implements Runnable {
     /**
      * kind is stored as given. Any value outside 0 to 5 reaches the default branch, code 1017.
      */
-    public vb2(sd owner, Object value, int kind) {
+    public VideoRendererEventRunnable(sd owner, Object value, int kind) {
         this.h = kind;
         this.i = owner;
     }

@@ -5,10 +5,10 @@ import android.util.SparseBooleanArray;
 /**
  * Wraps a SparseBooleanArray; equality and hash code come only from the wrapped array.
  */
-public final class v90 {
+public final class FlagSet {
     public final SparseBooleanArray a;
 
-    public v90(SparseBooleanArray a) {
+    public FlagSet(SparseBooleanArray a) {
         super();
         this.a = a;
     }
@@ -18,10 +18,10 @@ public final class v90 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof v90)) {
+        if (!(other instanceof FlagSet)) {
             return false;
         }
-        return this.a.equals(((v90) other).a);
+        return this.a.equals(((FlagSet) other).a);
     }
 
     /**

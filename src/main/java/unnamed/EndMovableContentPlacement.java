@@ -3,14 +3,14 @@ package unnamed;
 /**
  * c is a shared instance built with (0, 0, 3).
  */
-public final class vb1 extends rc1 {
-    public static final vb1 c;
+public final class EndMovableContentPlacement extends rc1 {
+    public static final EndMovableContentPlacement c;
 
     static {
-        c = new vb1(0, 0, 3);
+        c = new EndMovableContentPlacement(0, 0, 3);
     }
 
-    public vb1(int first, int second, int third) {
+    public EndMovableContentPlacement(int first, int second, int third) {
         super(first, second, third);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface va2 {
+public interface VectorizedAnimationSpec {
     qa i(long code, qa reference, qa child1, qa child2);
 
     boolean a();

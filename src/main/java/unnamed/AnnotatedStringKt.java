@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class va {
+public abstract class AnnotatedStringKt {
     public static final int a;
 
     static {

@@ -7,11 +7,11 @@ import java.util.List;
  * Measure policy that gives the container the largest child width and the largest child height,
  * and publishes that size to a state holder.
  */
-public final class v9 implements pz0 {
+public final class AnimatedContentMeasurePolicy implements pz0 {
     public final ea a;
     public boolean b;
 
-    public v9(ea a) {
+    public AnimatedContentMeasurePolicy(ea a) {
         super();
         this.a = a;
     }

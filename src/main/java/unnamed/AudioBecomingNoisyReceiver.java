@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class vc extends BroadcastReceiver {
+public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
     public final wc c;
     public final v70 a;
     public final HandlerWrapper b;
 
-    public vc(wc owner, HandlerWrapper handler, v70 listener) {
+    public AudioBecomingNoisyReceiver(wc owner, HandlerWrapper handler, v70 listener) {
         super();
         this.c = owner;
         this.b = handler;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Index-based iterator. k picks the access: 0 uses zb.e, 1 uses zb.h, anything else reads ac.i
  * directly. i is the next index, h the end bound, and j permits one remove.
  */
-public final class vb implements Iterator, yo0 {
+public final class IndexBasedArrayIterator implements Iterator, yo0 {
     public boolean j;
     public int i;
     public int k;
@@ -17,7 +17,7 @@ public final class vb implements Iterator, yo0 {
      * Both branches store the same owner; kind only changes which accessor next() calls. The end
      * bound starts at owner.j.
      */
-    public vb(zb owner, int kind) {
+    public IndexBasedArrayIterator(zb owner, int kind) {
         this(owner.j);
         this.k = kind;
         switch (kind) {
@@ -90,13 +90,13 @@ public final class vb implements Iterator, yo0 {
         }
     }
 
-    public vb(ac owner) {
+    public IndexBasedArrayIterator(ac owner) {
         this(owner.j);
         this.k = 2;
         this.l = owner;
     }
 
-    public vb(int size) {
+    public IndexBasedArrayIterator(int size) {
         this.h = size;
     }
 }

@@ -6,11 +6,11 @@ import java.util.ListIterator;
  * Function bound to an ab1. Index 0 starts a callback with the event; any other index forwards the
  * event as an update.
  */
-public final class va1 extends op0 implements ie0 {
+public final class OnBackAnimationLambda extends op0 implements ie0 {
     public final int i;
     public final ab1 j;
 
-    public va1(ab1 owner, int index) {
+    public OnBackAnimationLambda(ab1 owner, int index) {
         super(1);
         this.i = index;
         this.j = owner;
