@@ -45,6 +45,6 @@ public final class d6 {
     }
     /** The app's settings sheet (tp.settingsSheet). */
     public static final void f(ge0 onDismiss, ge0 onExport, ge0 onRefresh, ge0 onOpenTrash, yf0 composer, int changed) {
-        tp.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
+        AppScreens.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
     }
 }

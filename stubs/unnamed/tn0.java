@@ -67,6 +67,6 @@ public final class tn0 {
     }
     /** The app's trash screen (tp.trashScreen). */
     public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, ge0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
-        tp.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
+        AppScreens.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
     }
 }

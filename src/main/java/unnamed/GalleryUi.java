@@ -1028,7 +1028,7 @@ public abstract class GalleryUi {
                 trashRef = trashSender;
                 sendCallback = storedSendCallback;
             } else {
-                sendCallback = new vx0(config, editRef = editSender, context, shareRef = shareSender, app, deleteRef = deleteSender, restoreRef = restoreSender, intentSender, askedForAccess, trashRef = trashSender);
+                sendCallback = new MediaRequestResult(config, editRef = editSender, context, shareRef = shareSender, app, deleteRef = deleteSender, restoreRef = restoreSender, intentSender, askedForAccess, trashRef = trashSender);
                 composer.f0(sendCallback);
             }
             jy0 sendAction = d6.B(factory1, (ie0) sendCallback, composer, 0);
@@ -1036,7 +1036,7 @@ public abstract class GalleryUi {
             boolean sendChanged = composer.h(sendAction);
             Object sendEffect = composer.K();
             if (sendChanged || sendEffect == empty) {
-                sendEffect = new nf0(shareRef, sendAction, null, 1);
+                sendEffect = new IntentSenderLaunchEffect(shareRef, sendAction, null, 1);
                 composer.f0(sendEffect);
             }
             gz0.i((we0) sendEffect, composer, pendingSender);
@@ -1079,7 +1079,7 @@ public abstract class GalleryUi {
             boolean buildKeysChanged = composer.h(permissionList) | composer.h(prefs);
             Object storedBuild = composer.K();
             if (buildKeysChanged || storedBuild == empty) {
-                storedBuild = new r9(permissionList, prefs, null, 8);
+                storedBuild = new FolderListBuilder(permissionList, prefs, null, 8);
                 composer.f0(storedBuild);
             }
             we0 folderBuild = (we0) storedBuild;
@@ -1092,7 +1092,7 @@ public abstract class GalleryUi {
             boolean buildChanged = composer.h(folderBuild);
             Object folderEffect = composer.K();
             if (buildChanged || folderEffect == empty) {
-                folderEffect = new dy1(folderBuild, foldersState, null, 1);
+                folderEffect = new ProducerEffect(folderBuild, foldersState, null, 1);
                 composer.f0(folderEffect);
             }
             gz0.j(permissionList, folderSortValue, (we0) folderEffect, composer);
@@ -1384,7 +1384,7 @@ public abstract class GalleryUi {
         }
         nl1 nl = composer.r();
         if (nl != null) {
-            nl.d = new ae0(changed, onClick);
+            nl.d = new PartialAccessBannerRecompose(changed, onClick);
         }
     }
 
@@ -1424,7 +1424,7 @@ public abstract class GalleryUi {
             int changedCallback = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object stored = composer.K();
             if (changedCallback != 0 || stored == tr.a) {
-                stored = new ay0(onToggleFavorite, favorited, 0);
+                stored = new ToggleFavoriteAction(onToggleFavorite, favorited, 0);
                 composer.f0(stored);
             }
             AppComponents.ToolbarIcon(iconRes, favText, (ge0) stored, null, false, null, composer, 0, 56);
@@ -1437,7 +1437,7 @@ public abstract class GalleryUi {
         }
         nl1 nl = composer.r();
         if (nl != null) {
-            nl.d = new yi0(count, favorited, onClear, onShare, onToggleFavorite, onTrash, changed);
+            nl.d = new SelectionToolbarRecompose(count, favorited, onClear, onShare, onToggleFavorite, onTrash, changed);
         }
     }
 
@@ -1604,7 +1604,7 @@ public abstract class GalleryUi {
         }
         nl1 nl = composer.r();
         if (nl != null) {
-            nl.d = new cy0(title, showBack, onBack, showFilter, showSort, showFolderSort, onSettings, changed);
+            nl.d = new FilterBarRecompose(title, showBack, onBack, showFilter, showSort, showFolderSort, onSettings, changed);
         }
     }
 

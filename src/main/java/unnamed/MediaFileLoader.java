@@ -57,7 +57,7 @@ public final class MediaFileLoader {
     }
 
     public final void loadInitial() {
-        tn0.p(scope, y00.a, new ag(this, null, 1), 2);
+        tn0.p(scope, y00.a, new InitialLoadCoroutine(this, null, 1), 2);
     }
 
     public final void scheduleLoad(long delayMs) {
@@ -66,7 +66,7 @@ public final class MediaFileLoader {
             previousJob.a(null);
         }
         ly defaultDispatcher = y00.a;
-        loadJob = tn0.p(scope, nx.j, new e30(delayMs, this, null), 2);
+        loadJob = tn0.p(scope, nx.j, new DelayedReloadCoroutine(delayMs, this, null), 2);
     }
 
     public static void loadNow(MediaFileLoader loader) {

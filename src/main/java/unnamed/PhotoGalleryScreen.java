@@ -269,14 +269,14 @@ public final class PhotoGalleryScreen implements we0 {
                             boolean openChanged = composer.h(context) | composer.h(openAction);
                             Object onOpen = composer.K();
                             if (openChanged || onOpen == empty) {
-                                onOpen = new tx0(context, openAction, folderState, 0);
+                                onOpen = new RestoreOrDeleteAction(context, openAction, folderState, 0);
                                 composer.f0(onOpen);
                             }
                             ie0 openCallback = (ie0) onOpen;
                             boolean openChanged2 = composer.h(context) | composer.h(openAction);
                             Object onOpen2 = composer.K();
                             if (openChanged2 || onOpen2 == empty) {
-                                onOpen2 = new tx0(context, openAction, folderState, 1);
+                                onOpen2 = new RestoreOrDeleteAction(context, openAction, folderState, 1);
                                 composer.f0(onOpen2);
                             }
                             tn0.g(folderList, favorites, toggleCallback, doneCallback, openCallback, (ie0) onOpen2,
@@ -421,7 +421,7 @@ public final class PhotoGalleryScreen implements we0 {
                                         | composer.h(selectedList);
                                 Object onOpen = composer.K();
                                 if (openChanged || onOpen == empty) {
-                                    onOpen = new d8(selectedList, context, openAction, folderState, items, 1);
+                                    onOpen = new TrashSelectionAction(selectedList, context, openAction, folderState, items, 1);
                                     composer.f0(onOpen);
                                 }
                                 GalleryUi.SelectionToolbar(size, allSelected, clearCallback, shareCallback, markCallback, (ge0) onOpen,
@@ -528,17 +528,17 @@ public final class PhotoGalleryScreen implements we0 {
                                     String permissionButton = f90.e0(R.string.permission_button, composer);
                                     // permissionState is one of the keys, so the request action is
                                     // rebuilt when the load state changes. Mode 0 here and mode 1
-                                    // for the partial-access row use the same fy0 constructor.
+                                    // for the partial-access row use the same OpenAppSettingsReference constructor.
                                     boolean requestChanged = composer.h(activity) | composer.h(viewOptions)
                                             | composer.f(permissionState) | composer.h(openSettings)
                                             | composer.h(context);
                                     Object onRequest = composer.K();
                                     if (requestChanged || onRequest == empty) {
-                                        onRequest = new fy0(viewOptions, openSettings, context, activity,
+                                        onRequest = new OpenAppSettingsReference(viewOptions, openSettings, context, activity,
                                                 permissionState, 0);
                                         composer.f0(onRequest);
                                     }
-                                    tp.b(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
+                                    AppScreens.b(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
                                             (ge0) (gf0) onRequest, composer, 0, 0);
                                     composer.p(false);
                                 } else {
@@ -575,7 +575,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                 | composer.h(context);
                                         Object onRequest = composer.K();
                                         if (requestChanged || onRequest == empty) {
-                                            onRequest = new fy0(viewOptions, openSettings, context, activity,
+                                            onRequest = new OpenAppSettingsReference(viewOptions, openSettings, context, activity,
                                                     permissionState, 1);
                                             composer.f0(onRequest);
                                         }
@@ -608,7 +608,7 @@ public final class PhotoGalleryScreen implements we0 {
                                             // button.
                                             if (((List) favoritesFlow.getValue()).isEmpty()) {
                                                 composer.V(1378075056);
-                                                tp.b(R.drawable.ic_heart,
+                                                AppScreens.b(R.drawable.ic_heart,
                                                         f90.e0(R.string.favorites_empty, composer),
                                                         f90.e0(R.string.favorites_empty_body, composer), null, null,
                                                         composer, 0, 24);
@@ -683,7 +683,7 @@ public final class PhotoGalleryScreen implements we0 {
                                         }
                                     } else if (loaded.items.isEmpty()) {
                                         composer.V(1376372381);
-                                        tp.b(R.drawable.ic_photos, f90.e0(R.string.empty_title, composer),
+                                        AppScreens.b(R.drawable.ic_photos, f90.e0(R.string.empty_title, composer),
                                                 f90.e0(R.string.empty_body, composer), null, null, composer, 0, 24);
                                         composer.p(false);
                                     } else {
@@ -700,7 +700,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                 composer.f0(onShowAll);
                                             }
                                             // The button runs ux0 mode 3 on viewOptions.
-                                            tp.b(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
+                                            AppScreens.b(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
                                                     (ge0) onShowAll, composer, 0, 0);
                                             composer.p(false);
                                         } else {
@@ -732,7 +732,7 @@ public final class PhotoGalleryScreen implements we0 {
                             }
                             composer.p(true);
                             s81.a(null, ((po) composer.j(ro.a)).p, 0L, null,
-                                    rv.L(-1312576739, new qp(1, viewOptions, selection), composer), composer, 196608);
+                                    rv.L(-1312576739, new NavigationBarItems(1, viewOptions, selection), composer), composer, 196608);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -756,7 +756,7 @@ public final class PhotoGalleryScreen implements we0 {
                 // The content lambda captures nearly every holder, plus the dialogItems list as
                 // read on this pass.
                 GalleryUi.SelectionScaffold((ge0) onDismiss,
-                        rv.L(-1585499827, new xx0(config, openAction, items, folderState, selection, favoriteIds,
+                        rv.L(-1585499827, new DeleteConfirmButton(config, openAction, items, folderState, selection, favoriteIds,
                                 pageState, gridFlag, folders, context, frameApp, dialogItems), composer),
                         null, rv.L(741662543, new m6(items, 4), composer),
                         rv.L(-1226142383, new p(11, dialogItems), composer), rv.f, null, 0L, 0L, 0L, 0L, null,

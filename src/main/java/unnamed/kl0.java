@@ -42,7 +42,7 @@ public final class kl0 implements ie0 {
     @Override
     public final Object a(Object value) {
         if (this.app == null) {
-            new d8(un0.J(value), this.context, this.launcher, this.pending, this.confirm, 1).b();
+            new TrashSelectionAction(un0.J(value), this.context, this.launcher, this.pending, this.confirm, 1).b();
         } else {
             GalleryUi.saveFavorites(this.app, this.context, this.selected, (Boolean) value);
             this.selection.setValue(x50.h);

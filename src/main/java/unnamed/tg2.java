@@ -107,6 +107,6 @@ public class tg2 {
     public static final byte[] META_V2 = {'0', '0', '2', 0};
     /** The app's folder list (tp.folderList). */
     public static final void d(java.util.List folders, ie0 onOpen, ie0 onFolderAction, yf0 composer, int changed) {
-        tp.folderList(folders, onOpen, onFolderAction, composer, changed);
+        AppScreens.folderList(folders, onOpen, onFolderAction, composer, changed);
     }
 }

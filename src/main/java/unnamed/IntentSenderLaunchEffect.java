@@ -3,12 +3,12 @@ package unnamed;
 import android.content.IntentSender;
 
 /** Launches the IntentSender waiting in the holder, then clears the holder. */
-public final class nf0 extends SuspendLambda implements ComposeFunction2 {
+public final class IntentSenderLaunchEffect extends SuspendLambda implements ComposeFunction2 {
     public final i71 pending;
     public final jy0 launcher;
     public final int mode;
 
-    public nf0(i71 pending, jy0 launcher, Continuation continuation, int mode) {
+    public IntentSenderLaunchEffect(i71 pending, jy0 launcher, Continuation continuation, int mode) {
         super(2, continuation);
         this.pending = pending;
         this.launcher = launcher;
@@ -17,12 +17,12 @@ public final class nf0 extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((nf0) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentSenderLaunchEffect) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new nf0(this.pending, this.launcher, continuation, this.mode);
+        return new IntentSenderLaunchEffect(this.pending, this.launcher, continuation, this.mode);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Re-invokes PartialAccessBanner. */
-public final class ae0 implements ComposeFunction2 {
+public final class PartialAccessBannerRecompose implements ComposeFunction2 {
     public final int changed;
     public final ge0 onClick;
 
-    public ae0(int changed, ge0 onClick) {
+    public PartialAccessBannerRecompose(int changed, ge0 onClick) {
         this.changed = changed;
         this.onClick = onClick;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import com.sageloch.frame.R;
 
 /** The bottom navigation bar's items: Photos, Folders and Favorites; picking a tab clears the selection. */
-public final class qp implements ComposeFunction3 {
+public final class NavigationBarItems implements ComposeFunction3 {
     public final int mode;
     public final AppPreferences prefs;
     public final i71 selection;
 
-    public qp(int mode, AppPreferences prefs, i71 selection) {
+    public NavigationBarItems(int mode, AppPreferences prefs, i71 selection) {
         this.mode = mode;
         this.prefs = prefs;
         this.selection = selection;

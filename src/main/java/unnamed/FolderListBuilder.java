@@ -9,12 +9,12 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Builds the Folders tab (kind 8): one FolderInfo per folder of the items, ordered by the folder sort setting. */
-public final class r9 extends SuspendLambda implements ComposeFunction2 {
+public final class FolderListBuilder extends SuspendLambda implements ComposeFunction2 {
     public final List items;
     public final AppPreferences prefs;
     public final int kind;
 
-    public r9(List items, AppPreferences prefs, Continuation continuation, int kind) {
+    public FolderListBuilder(List items, AppPreferences prefs, Continuation continuation, int kind) {
         super(2, continuation);
         this.items = items;
         this.prefs = prefs;
@@ -23,12 +23,12 @@ public final class r9 extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((r9) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FolderListBuilder) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new r9(items, prefs, continuation, kind);
+        return new FolderListBuilder(items, prefs, continuation, kind);
     }
 
     @Override

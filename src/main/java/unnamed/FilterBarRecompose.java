@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-invokes FilterBar. */
-public final class cy0 implements ComposeFunction2 {
+public final class FilterBarRecompose implements ComposeFunction2 {
     public final String title;
     public final boolean showBack;
     public final ge0 onBack;
@@ -11,7 +11,7 @@ public final class cy0 implements ComposeFunction2 {
     public final ge0 onSettings;
     public final int changed;
 
-    public cy0(String title, boolean showBack, ge0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, ge0 onSettings, int changed) {
+    public FilterBarRecompose(String title, boolean showBack, ge0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, ge0 onSettings, int changed) {
         this.title = title;
         this.showBack = showBack;
         this.onBack = onBack;

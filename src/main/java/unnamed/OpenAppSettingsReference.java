@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /** Reference to GalleryUi.openAppSettingsIfDenied with its arguments bound: 0 from the permission prompt, 1 from the partial-access banner. */
-public final class fy0 extends FunctionReferenceImpl implements ge0 {
+public final class OpenAppSettingsReference extends FunctionReferenceImpl implements ge0 {
     public final AppPreferences prefs;
     public final jy0 launcher;
     public final Context context;
@@ -12,7 +12,7 @@ public final class fy0 extends FunctionReferenceImpl implements ge0 {
     public final i71 loadState;
     public final int mode;
 
-    public fy0(AppPreferences prefs, jy0 launcher, Context context, Activity activity, i71 loadState, int mode) {
+    public OpenAppSettingsReference(AppPreferences prefs, jy0 launcher, Context context, Activity activity, i71 loadState, int mode) {
         super(0, 0, GalleryUi.class, null, "openAppSettingsIfDenied",
                 "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/jy0;Landroid/content/Context;Landroid/app/Activity;Lunnamed/i71;)V");
         this.prefs = prefs;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Calls the toggle with the opposite of the current favorite state. */
-public final class ay0 implements ge0 {
+public final class ToggleFavoriteAction implements ge0 {
     public final ie0 toggle;
     public final boolean favorited;
     public final int mode;
 
-    public ay0(ie0 toggle, boolean favorited, int mode) {
+    public ToggleFavoriteAction(ie0 toggle, boolean favorited, int mode) {
         this.toggle = toggle;
         this.favorited = favorited;
         this.mode = mode;

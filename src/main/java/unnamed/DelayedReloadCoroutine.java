@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A reload of the media loader after a delay; a newer request cancels it while it waits. */
-public final class e30 extends SuspendLambda implements ComposeFunction2 {
+public final class DelayedReloadCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final long delayMs;
     public final MediaFileLoader loader;
     public int step;
 
-    public e30(long delayMs, MediaFileLoader loader, Continuation continuation) {
+    public DelayedReloadCoroutine(long delayMs, MediaFileLoader loader, Continuation continuation) {
         super(2, continuation);
         this.delayMs = delayMs;
         this.loader = loader;
@@ -14,12 +14,12 @@ public final class e30 extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((e30) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedReloadCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new e30(delayMs, loader, continuation);
+        return new DelayedReloadCoroutine(delayMs, loader, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class e30 extends SuspendLambda implements ComposeFunction2 {
                 return SuspendMarker.COROUTINE_SUSPENDED;
             }
         }
-        ag.load(loader);
+        InitialLoadCoroutine.load(loader);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** An effect body (kind 1) that runs a producer and puts its result into a state. */
-public final class dy1 extends SuspendLambda implements ComposeFunction2 {
+public final class ProducerEffect extends SuspendLambda implements ComposeFunction2 {
     public final we0 producer;
     public final MutableStateHolder state;
     public final int kind;
     public Object scope;
     public int step;
 
-    public dy1(we0 producer, MutableStateHolder state, Continuation continuation, int kind) {
+    public ProducerEffect(we0 producer, MutableStateHolder state, Continuation continuation, int kind) {
         super(2, continuation);
         this.producer = producer;
         this.state = state;
@@ -17,12 +17,12 @@ public final class dy1 extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((dy1) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ProducerEffect) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        dy1 copy = new dy1(producer, state, continuation, kind);
+        ProducerEffect copy = new ProducerEffect(producer, state, continuation, kind);
         copy.scope = value;
         return copy;
     }

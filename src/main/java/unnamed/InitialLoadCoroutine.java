@@ -6,11 +6,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 /** The media loader's first load (kind 1): reads MediaStore and publishes what the settings let through. */
-public final class ag extends SuspendLambda implements ComposeFunction2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final MediaFileLoader loader;
     public final int kind;
 
-    public ag(MediaFileLoader loader, Continuation continuation, int kind) {
+    public InitialLoadCoroutine(MediaFileLoader loader, Continuation continuation, int kind) {
         super(2, continuation);
         this.loader = loader;
         this.kind = kind;
@@ -18,12 +18,12 @@ public final class ag extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ag) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoadCoroutine) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new ag(loader, continuation, kind);
+        return new InitialLoadCoroutine(loader, continuation, kind);
     }
 
     @Override

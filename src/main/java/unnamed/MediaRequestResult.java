@@ -10,7 +10,7 @@ import java.util.List;
  * Result of a MediaStore trash, restore or delete request. When the user allowed it, the items are
  * dropped from the selections and the open page, and the library and trash list reload.
  */
-public final class vx0 implements ie0 {
+public final class MediaRequestResult implements ie0 {
     public final mu config;
     public final i71 pending;
     public final Context context;
@@ -22,7 +22,7 @@ public final class vx0 implements ie0 {
     public final i71 trashVisible;
     public final i71 trashItems;
 
-    public vx0(mu config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
+    public MediaRequestResult(mu config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
             i71 trashVisible, i71 trashItems) {
         this.config = config;
         this.pending = pending;

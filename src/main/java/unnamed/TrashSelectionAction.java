@@ -9,7 +9,7 @@ import java.util.List;
  * Moves the selected items to the trash through a MediaStore request. Below API 30 there is no
  * trash, so the items go to the delete confirmation instead.
  */
-public final class d8 implements ge0 {
+public final class TrashSelectionAction implements ge0 {
     public final List items;
     public final Context context;
     public final jy0 launcher;
@@ -17,7 +17,7 @@ public final class d8 implements ge0 {
     public final i71 confirm;
     public final int mode;
 
-    public d8(List items, Context context, jy0 launcher, i71 pending, i71 confirm, int mode) {
+    public TrashSelectionAction(List items, Context context, jy0 launcher, i71 pending, i71 confirm, int mode) {
         this.items = items;
         this.context = context;
         this.launcher = launcher;

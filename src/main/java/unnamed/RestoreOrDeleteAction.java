@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.List;
 
 /** Asks MediaStore to restore (0) or delete for good (1) the given trashed items. */
-public final class tx0 implements ie0 {
+public final class RestoreOrDeleteAction implements ie0 {
     public final Context context;
     public final jy0 launcher;
     public final i71 pending;
     public final int mode;
 
-    public tx0(Context context, jy0 launcher, i71 pending, int mode) {
+    public RestoreOrDeleteAction(Context context, jy0 launcher, i71 pending, int mode) {
         this.context = context;
         this.launcher = launcher;
         this.pending = pending;

@@ -10,10 +10,10 @@ import java.util.List;
 
 /**
  * The Delete button of the delete confirmation. From API 30 the deletion is a MediaStore delete
- * request whose result (vx0) prunes the sets; below it, with no trash and no request, the items are
+ * request whose result (MediaRequestResult) prunes the sets; below it, with no trash and no request, the items are
  * deleted here and then dropped from the selections and the open page.
  */
-public final class xx0 implements we0, ge0 {
+public final class DeleteConfirmButton implements we0, ge0 {
     public final mu config;
     public final jy0 launcher;
     public final i71 confirm;
@@ -27,7 +27,7 @@ public final class xx0 implements we0, ge0 {
     public final FrameApp app;
     public final List items;
 
-    public xx0(mu config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
+    public DeleteConfirmButton(mu config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
             Context context, FrameApp app, List items) {
         this.config = config;
         this.launcher = launcher;

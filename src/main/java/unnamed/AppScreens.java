@@ -17,8 +17,8 @@ import java.util.Set;
  * the settings sheet (d6.f), the trash screen (tn0.g), the details sheet (UiHelpers.detailsDialog)
  * and the folder list (tg2.d).
  */
-public final class tp {
-    private tp() {
+public final class AppScreens {
+    private AppScreens() {
     }
 
     /** Defaults bit 3 leaves the button out (bit 4 its action). */

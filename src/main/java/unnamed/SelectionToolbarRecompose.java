@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Re-invokes SelectionToolbar. */
-public final class yi0 implements ComposeFunction2 {
+public final class SelectionToolbarRecompose implements ComposeFunction2 {
     public final int count;
     public final boolean favorited;
     public final ge0 onClear;
@@ -10,7 +10,7 @@ public final class yi0 implements ComposeFunction2 {
     public final ge0 onTrash;
     public final int changed;
 
-    public yi0(int count, boolean favorited, ge0 onClear, ge0 onShare, ie0 onToggleFavorite, ge0 onTrash, int changed) {
+    public SelectionToolbarRecompose(int count, boolean favorited, ge0 onClear, ge0 onShare, ie0 onToggleFavorite, ge0 onTrash, int changed) {
         this.count = count;
         this.favorited = favorited;
         this.onClear = onClear;
