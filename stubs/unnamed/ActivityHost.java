@@ -148,7 +148,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
     }
 
     @Override
-    public final void registerSavedStateProvider(String key, ge0 provider) {
+    public final void registerSavedStateProvider(String key, Function0 provider) {
         this.providers.put(key, provider);
     }
 
@@ -165,7 +165,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
         Bundle saved = new Bundle();
         for (Object entry : this.providers.entrySet()) {
             Map.Entry provider = (Map.Entry) entry;
-            saved.putBundle((String) provider.getKey(), (Bundle) ((ge0) provider.getValue()).b());
+            saved.putBundle((String) provider.getKey(), (Bundle) ((Function0) provider.getValue()).b());
         }
         outState.putBundle(SAVED_STATE_KEY, saved);
     }

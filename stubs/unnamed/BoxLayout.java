@@ -45,7 +45,7 @@ public class BoxLayout {
         @Override
         public final qz0 g(rz0 scope, List measurables, long constraints) {
             if (measurables.isEmpty()) {
-                return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), t50.h, new u9(0, new ArrayList()));
+                return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
             }
             long childConstraints = propagateMinConstraints ? constraints : ConstraintsOps.loosen(constraints);
             final ArrayList placeables = new ArrayList(measurables.size());
@@ -78,7 +78,7 @@ public class BoxLayout {
                 }
             }
             final wp0 direction = scope.getLayoutDirection();
-            return scope.e0(boxWidth, boxHeight, t50.h, new ie0() {
+            return scope.e0(boxWidth, boxHeight, EmptyMap.h, new ie0() {
                 @Override
                 public Object a(Object placementScope) {
                     LayoutEvent placement = (LayoutEvent) placementScope;

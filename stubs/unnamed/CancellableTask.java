@@ -16,7 +16,7 @@ public final class CancellableTask implements Continuation, Waiter {
     public final ExecutionContext context;
     public volatile int decision = UNDECIDED;
     public volatile Object state = ActiveMarker.INSTANCE;
-    private f10 parentHandle;
+    private DisposableHandle parentHandle;
     private ie0 cancelHandler;
 
     public CancellableTask(int mode, ContinuationRef delegate) {
@@ -33,8 +33,8 @@ public final class CancellableTask implements Continuation, Waiter {
     /** Cancels this task when the Job of its context is cancelled. */
     public final void initCancellability() {
         ContextElement job = context.get(ContextKeys.JOB);
-        if (job instanceof iz1) {
-            parentHandle = ((iz1) job).invokeOnCancelling(new CancelHandler(this));
+        if (job instanceof JobSupport) {
+            parentHandle = ((JobSupport) job).invokeOnCancelling(new CancelHandler(this));
         }
     }
 
@@ -54,7 +54,7 @@ public final class CancellableTask implements Continuation, Waiter {
     }
 
     public final void detachFromParent() {
-        f10 handle = parentHandle;
+        DisposableHandle handle = parentHandle;
         if (handle != null) {
             handle.dispose();
             parentHandle = null;
@@ -85,8 +85,8 @@ public final class CancellableTask implements Continuation, Waiter {
     public final void resumeWith(Object result) {
         if (!(result instanceof ResultFailure)) {
             ContextElement job = context.get(ContextKeys.JOB);
-            if (job instanceof no0 && !((no0) job).b()) {
-                result = new ResultFailure(((no0) job).p());
+            if (job instanceof Job && !((Job) job).b()) {
+                result = new ResultFailure(((Job) job).p());
             }
         }
         synchronized (this) {

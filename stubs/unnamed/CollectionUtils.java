@@ -3,6 +3,6 @@ package unnamed;
 
 public final class CollectionUtils {
     public static final String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
-        return eo.s0(iterable, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.s0(iterable, separator, prefix, postfix, transform, mask);
     }
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public interface ContextElement extends ExecutionContext {
-    bu getKey();
+    CoroutineContextKey getKey();
 
-    default ContextElement get(bu key) {
+    default ContextElement get(CoroutineContextKey key) {
         return getKey() == key ? this : null;
     }
 
-    default Object fold(Object initial, we0 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.h(initial, this);
     }
 
-    default ExecutionContext minusKey(bu key) {
+    default ExecutionContext minusKey(CoroutineContextKey key) {
         return getKey() == key ? EmptyContext.INSTANCE : this;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the context keys of kotlin.coroutines and kotlinx.coroutines (ContinuationInterceptor, Job, CoroutineExceptionHandler).
 package unnamed;
 
-public final class ContextKeys implements bu {
+public final class ContextKeys implements CoroutineContextKey {
     public static final ContextKeys INTERCEPTOR = new ContextKeys("ContinuationInterceptor");
     public static final ContextKeys JOB = new ContextKeys("Job");
     public static final ContextKeys EXCEPTION_HANDLER = new ContextKeys("CoroutineExceptionHandler");

@@ -21,7 +21,7 @@ public abstract class ContinuationBase implements Continuation {
         Continuation result = intercepted;
         if (result == null) {
             ContextElement interceptor = getContext().get(ContextKeys.INTERCEPTOR);
-            result = interceptor instanceof ly ? new DispatchedTask((ly) interceptor, this) : this;
+            result = interceptor instanceof CoroutineDispatcher ? new DispatchedTask((CoroutineDispatcher) interceptor, this) : this;
             intercepted = result;
         }
         return result;

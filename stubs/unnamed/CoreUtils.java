@@ -5,7 +5,7 @@ public final class CoreUtils {
     /** Arrangement.Top. */
     public static final ob verticalTop = tn0.h;
 
-    public static final iz1 launch(GalleryConfig scope, cu context, we0 block, int mask) {
+    public static final JobSupport launch(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
         return tn0.p(scope, context, block, mask);
     }
 }

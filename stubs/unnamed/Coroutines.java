@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Coroutines {
-    public static final iz1 launch(GalleryConfig scope, cu context, we0 block, int mask) {
+    public static final JobSupport launch(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
         return tn0.p(scope, context, block, mask);
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 public final class DispatchedTask implements Continuation {
     public static final long REUSABLE_OFFSET = UnsafeAccess.offsetOf(DispatchedTask.class, "reusable");
 
-    public final ly dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Continuation continuation;
     public volatile Object reusable;
 
-    public DispatchedTask(ly dispatcher, Continuation continuation) {
+    public DispatchedTask(CoroutineDispatcher dispatcher, Continuation continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle's dispose (alias of f10).
+// Stand-in for kotlinx.coroutines.DisposableHandle's dispose (alias of DisposableHandle).
 package unnamed;
 
 public interface Disposer {

@@ -8,7 +8,7 @@ public abstract class DragNodeBase extends p41 implements ModifierNode.PointerKi
     public boolean enabled;
     public InteractionSourceRef interactionSource;
     public AxisOrientation source;
-    private vt scope;
+    private ContextScope scope;
     private long pointerId = -1L;
     private boolean dragging;
     private float slopSum;
@@ -35,9 +35,9 @@ public abstract class DragNodeBase extends p41 implements ModifierNode.PointerKi
 
     public abstract boolean isAnimating();
 
-    public final mu coroutineScope() {
+    public final CoroutineScope coroutineScope() {
         if (scope == null) {
-            scope = new vt(MainDispatcher.INSTANCE);
+            scope = new ContextScope(MainDispatcher.INSTANCE);
         }
         return scope;
     }

@@ -5,13 +5,13 @@ package unnamed;
  * A remembered effect: it starts when the pass that remembered it is applied and ends when its group
  * leaves the composition or its keys change. A DisposableEffect body (Fn1) gets this holder as its
  * scope and returns what to run when it ends: a Disposer (dispose()) or a Fn0. A LaunchedEffect body
- * (we0 suspend lambda) is launched in its own scope on the main dispatcher and cancelled at the end.
+ * (Function2 suspend lambda) is launched in its own scope on the main dispatcher and cancelled at the end.
  * With neither, it is the scope of rememberCoroutineScope, cancelled when it is forgotten.
  */
-public final class EffectHolder implements RememberObserver, mu {
+public final class EffectHolder implements RememberObserver, CoroutineScope {
     private final Fn1 effect;
-    private final we0 task;
-    final vt scope;
+    private final Function2 task;
+    final ContextScope scope;
     private Object onDispose;
 
     public EffectHolder(Fn1 effect) {
@@ -20,10 +20,10 @@ public final class EffectHolder implements RememberObserver, mu {
         this.scope = null;
     }
 
-    EffectHolder(we0 task) {
+    EffectHolder(Function2 task) {
         this.effect = null;
         this.task = task;
-        this.scope = new vt(MainDispatcher.INSTANCE);
+        this.scope = new ContextScope(MainDispatcher.INSTANCE);
     }
 
     @Override

@@ -5,17 +5,17 @@ public final class EmptyContext implements ExecutionContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final ContextElement get(bu key) {
+    public final ContextElement get(CoroutineContextKey key) {
         return null;
     }
 
     @Override
-    public final Object fold(Object initial, we0 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final ExecutionContext minusKey(bu key) {
+    public final ExecutionContext minusKey(CoroutineContextKey key) {
         return this;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EventOwner {
-    public final cj events = new cj(Integer.MAX_VALUE);
+    public final Channel events = new Channel(Integer.MAX_VALUE);
 }

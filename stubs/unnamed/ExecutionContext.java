@@ -1,12 +1,12 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.
 package unnamed;
 
-public interface ExecutionContext extends cu {
-    ContextElement get(bu key);
+public interface ExecutionContext extends CoroutineContext {
+    ContextElement get(CoroutineContextKey key);
 
-    Object fold(Object initial, we0 operation);
+    Object fold(Object initial, Function2 operation);
 
-    ExecutionContext minusKey(bu key);
+    ExecutionContext minusKey(CoroutineContextKey key);
 
     default ExecutionContext plus(ExecutionContext context) {
         if (context == EmptyContext.INSTANCE) {

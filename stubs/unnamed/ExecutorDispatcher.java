@@ -7,7 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ExecutorDispatcher extends ly {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
     public final String name;
     public final ThreadPoolExecutor executor;
 

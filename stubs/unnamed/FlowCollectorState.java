@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.FlowCollector.
 package unnamed;
 
-public interface FlowCollectorState extends we0 {
+public interface FlowCollectorState extends Function2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (the name MediaUtils uses; we0 is the full type).
+// Stand-in for kotlin.jvm.functions.Function2 (the name MediaUtils uses; Function2 is the full type).
 package unnamed;
 
 public interface Fn2 extends FunctionBase {

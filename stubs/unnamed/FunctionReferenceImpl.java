@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl.
 package unnamed;
 
-public class FunctionReferenceImpl implements gf0, FunctionWithArity {
+public class FunctionReferenceImpl implements KFunction, FunctionWithArity {
     public final int arity;
     public final int flags;
     public final Class owner;

@@ -13,7 +13,7 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
     public boolean focused;
     // onFocusChange, as a reference to the node's own handler.
     public final SettingsLambda focusChange = new SettingsLambda(1, this, GalleryModel.class, "onFocusChange", "onFocusChange(Z)V", 0, 0);
-    private vt scope;
+    private ContextScope scope;
     private long pointerId = -1L;
     private float downX;
     private float downY;
@@ -29,9 +29,9 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
         return ((UiModifier) modifier).then(new Element(interactionSource, enabled, onClick));
     }
 
-    public final mu scope() {
+    public final CoroutineScope scope() {
         if (scope == null) {
-            scope = new vt(MainDispatcher.INSTANCE);
+            scope = new ContextScope(MainDispatcher.INSTANCE);
         }
         return scope;
     }

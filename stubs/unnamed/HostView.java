@@ -17,7 +17,7 @@ public final class HostView extends ViewGroup {
     public final View view;
     public final Node layoutNode = new Node(this);
     // runUpdate: runs the update block on the view (posted by DispatchFunction 12).
-    public final ge0 callback = new ge0() {
+    public final Function0 callback = new Function0() {
         @Override
         public Object b() {
             if (HostView.this.updateBlock != null) {
@@ -62,7 +62,7 @@ public final class HostView extends ViewGroup {
             holder.measure(holder.widthSpec, holder.heightSpec);
             int width = ConstraintsOps.constrainWidth(constraints, holder.getMeasuredWidth());
             int height = ConstraintsOps.constrainHeight(constraints, holder.getMeasuredHeight());
-            return scope.e0(width, height, t50.h, this);
+            return scope.e0(width, height, EmptyMap.h, this);
         }
 
         // The placement block: the node's inner coordinator is placed by now.

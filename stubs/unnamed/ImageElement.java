@@ -12,7 +12,7 @@ public final class ImageElement extends v41 {
     public static final pz0 POLICY = new pz0() {
         @Override
         public qz0 g(rz0 scope, List measurables, long constraints) {
-            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), t50.h, new u9(0, new ArrayList()));
+            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
         }
     };
     public final BitmapHandle bitmap;
@@ -70,7 +70,7 @@ public final class ImageElement extends v41 {
             hh1 placeable = measurable.e(constraints);
             ArrayList placeables = new ArrayList(1);
             placeables.add(placeable);
-            return scope.e0(placeable.h, placeable.i, t50.h, new u9(0, placeables));
+            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, placeables));
         }
 
         @Override

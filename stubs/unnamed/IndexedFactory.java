@@ -1,7 +1,7 @@
 // Stand-in for the init lambda of Compose foundation's rememberScrollState.
 package unnamed;
 
-public final class IndexedFactory implements Fn0, ge0 {
+public final class IndexedFactory implements Fn0, Function0 {
     public final int mode;
 
     public IndexedFactory(int mode) {

@@ -11,7 +11,7 @@ public final class JoinedContext implements ExecutionContext {
     }
 
     @Override
-    public final ContextElement get(bu key) {
+    public final ContextElement get(CoroutineContextKey key) {
         ExecutionContext context = this;
         while (context instanceof JoinedContext) {
             JoinedContext joined = (JoinedContext) context;
@@ -24,12 +24,12 @@ public final class JoinedContext implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(Object initial, we0 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.h(left.fold(initial, operation), element);
     }
 
     @Override
-    public final ExecutionContext minusKey(bu key) {
+    public final ExecutionContext minusKey(CoroutineContextKey key) {
         if (element.get(key) != null) {
             return left;
         }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainDispatcher extends ly implements DelayScheduler {
+public final class MainDispatcher extends CoroutineDispatcher implements DelayScheduler {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
 
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -99,7 +99,7 @@ public final class MixedSupport {
     }
 
     // DropdownMenu: while expanded, a window listing the items; a touch outside or back dismisses it.
-    public static final void dropdownMenu(boolean expanded, ge0 onDismiss, q41 modifier, Object content, yf0 composer) {
+    public static final void dropdownMenu(boolean expanded, Function0 onDismiss, q41 modifier, Object content, yf0 composer) {
         composer.V(-1808587564);
         if (expanded) {
             po palette = (po) composer.j(ro.a);

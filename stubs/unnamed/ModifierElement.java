@@ -18,7 +18,7 @@ public interface ModifierElement extends UiModifier {
     }
 
     @Override
-    default Object foldIn(Object initial, we0 operation) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.h(initial, this);
     }
 }

@@ -23,7 +23,7 @@ public final class ModifierRoot implements n41 {
     }
 
     @Override
-    public Object foldIn(Object initial, we0 operation) {
+    public Object foldIn(Object initial, Function2 operation) {
         return initial;
     }
 

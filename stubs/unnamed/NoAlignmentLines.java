@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap (also passed as no alignment lines; t50.h is this instance).
+// Stand-in for kotlin.collections.EmptyMap (also passed as no alignment lines; EmptyMap.h is this instance).
 package unnamed;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ public final class NoAlignmentLines extends AbstractMap implements Serializable 
 
     @Override
     public final Set entrySet() {
-        return x50.h;
+        return EmptySet.h;
     }
 
     @Override

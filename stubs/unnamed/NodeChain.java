@@ -30,7 +30,7 @@ public final class NodeChain {
     /** The v41 elements of modifier, outermost first. */
     static ArrayList elementsOf(q41 modifier) {
         final ArrayList result = new ArrayList();
-        modifier.foldIn(null, new we0() {
+        modifier.foldIn(null, new Function2() {
             @Override
             public Object h(Object acc, Object element) {
                 if (element instanceof v41) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's LayoutNode constructor (Function0 returning a new lq0).
 package unnamed;
 
-public interface NodeConstructor extends ge0 {
+public interface NodeConstructor extends Function0 {
 }

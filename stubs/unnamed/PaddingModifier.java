@@ -70,7 +70,7 @@ public final class PaddingModifier extends v41 {
         final hh1 placeable = measurable.e(ConstraintsOps.offset(constraints, -horizontal, -vertical));
         int width = ConstraintsOps.constrainWidth(constraints, placeable.h + horizontal);
         int height = ConstraintsOps.constrainHeight(constraints, placeable.i + vertical);
-        return scope.e0(width, height, t50.h, new ie0() {
+        return scope.e0(width, height, EmptyMap.h, new ie0() {
             @Override
             public Object a(Object placementScope) {
                 ((LayoutEvent) placementScope).placeRelative(placeable, left, up);

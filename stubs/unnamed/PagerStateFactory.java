@@ -1,7 +1,7 @@
 // Stand-in for the init lambda of Compose foundation's rememberPagerState.
 package unnamed;
 
-public final class PagerStateFactory implements Fn0, ge0 {
+public final class PagerStateFactory implements Fn0, Function0 {
     public final int startPage;
     public final Fn0 pageCount;
 

@@ -19,7 +19,7 @@ public final class PagerWidget {
         int current = Math.max(0, Math.min(state.currentPage(), count - 1));
         int first = Math.max(0, current - beyondViewportPageCount);
         int last = Math.min(count - 1, current + beyondViewportPageCount);
-        mu scope = gz0.E(composer);
+        CoroutineScope scope = gz0.E(composer);
         UiModifier pagerModifier = ((UiModifier) GalleryUi.withPadding(modifier, GalleryUi.defaultFadeSpec)).then(new DragElement(state))
                 .then(new SemanticsElement(false, false, new PagerSemanticsLambda(false, state, scope)));
         BoxLayout.startLayout(composer, new Policy(state, first, current), pagerModifier);
@@ -60,7 +60,7 @@ public final class PagerWidget {
                 pages[k] = ((kz0) measurables.get(k)).e(ConstraintsOps.fixed(width, height));
             }
             state.pageSize = width;
-            return scope.e0(width, height, t50.h, new ie0() {
+            return scope.e0(width, height, EmptyMap.h, new ie0() {
                 @Override
                 public Object a(Object placementScope) {
                     LayoutEvent placement = (LayoutEvent) placementScope;

@@ -66,7 +66,7 @@ public final class ProgressIndicators {
         }
     }
 
-    public static final class Restart implements we0 {
+    public static final class Restart implements Function2 {
         public final UiModifier modifier;
         public final long color;
         public final float strokeWidth;

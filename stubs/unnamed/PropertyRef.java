@@ -1,5 +1,5 @@
-// Stand-in for kotlin.reflect.KProperty (alias of bp0).
+// Stand-in for kotlin.reflect.KProperty (alias of KProperty).
 package unnamed;
 
-public interface PropertyRef extends bp0 {
+public interface PropertyRef extends KProperty {
 }

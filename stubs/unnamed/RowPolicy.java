@@ -102,7 +102,7 @@ public final class RowPolicy implements ColumnPolicy {
         final int finalCross = crossSize;
         int width = vertical ? crossSize : mainSize;
         int height = vertical ? mainSize : crossSize;
-        return scope.e0(width, height, t50.h, new ie0() {
+        return scope.e0(width, height, EmptyMap.h, new ie0() {
             @Override
             public Object a(Object placementScope) {
                 LayoutEvent placement = (LayoutEvent) placementScope;

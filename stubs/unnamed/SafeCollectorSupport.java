@@ -16,7 +16,7 @@ public final class SafeCollectorSupport {
                 ResultSupport.throwOnFailure(result);
                 frame.flowState = collector;
                 frame.resultFlags = 1;
-                Object outcome = flow instanceof ll1 ? ((ll1) flow).collect(collector, frame) : ((sz1) flow).collect(collector, frame);
+                Object outcome = flow instanceof ReadonlyStateFlow ? ((ReadonlyStateFlow) flow).collect(collector, frame) : ((StateFlowImpl) flow).collect(collector, frame);
                 if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
                     return outcome;
                 }

@@ -23,7 +23,7 @@ public final class SaveableSupport extends n80 {
     /** For the host view before it sets content: restores from, and later saves into, the activity's saved state. */
     public static void attach(SavedStateHost host) {
         restoreState(host.consumeRestoredState(KEY));
-        host.registerSavedStateProvider(KEY, new ge0() {
+        host.registerSavedStateProvider(KEY, new Function0() {
             @Override
             public Object b() {
                 return saveState();

@@ -8,7 +8,7 @@ public interface SavedStateHost {
     Bundle consumeRestoredState(String key);
 
     // provider.b() returns the Bundle to save under key.
-    void registerSavedStateProvider(String key, ge0 provider);
+    void registerSavedStateProvider(String key, Function0 provider);
 
     void unregisterSavedStateProvider(String key);
 }

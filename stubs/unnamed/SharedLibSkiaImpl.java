@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' SubscriptionCountStateFlow.
 package unnamed;
 
-public final class SharedLibSkiaImpl extends sz1 {
+public final class SharedLibSkiaImpl extends StateFlowImpl {
     public SharedLibSkiaImpl(int replay, int bufferCapacity, OverflowStrategy overflow) {
         super(Integer.valueOf(0));
     }

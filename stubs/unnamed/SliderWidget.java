@@ -151,7 +151,7 @@ public final class SliderWidget {
         }
     }
 
-    public static final class Restart implements we0 {
+    public static final class Restart implements Function2 {
         public final float value;
         public final Fn1 onValueChange;
         public final UiModifier modifier;

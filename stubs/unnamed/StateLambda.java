@@ -1,7 +1,7 @@
 // Stand-in for LazyLayout's { currentItemProvider.value() } (mode 7).
 package unnamed;
 
-public final class StateLambda implements Fn0, ge0 {
+public final class StateLambda implements Fn0, Function0 {
     public final MutableStateHolder state;
     public final int mode;
 

@@ -29,7 +29,7 @@ public final class ViewInterop {
         Object direction = composer.consume(os.n);
         composer.startNode();
         if (composer.inserting) {
-            composer.createNode(new ge0() {
+            composer.createNode(new Function0() {
                 @Override
                 public Object b() {
                     return new HostView(context, (View) factory.invoke(context)).layoutNode;

@@ -10,7 +10,7 @@ import java.util.ListIterator;
 
 public final class ab1 {
     public final Activity activity;
-    public final ub b = new ub();
+    public final KotlinArrayDeque b = new KotlinArrayDeque();
     // The callback whose gesture is in progress.
     public ua1 c;
     private OnBackAnimationCallback gestureCallback;

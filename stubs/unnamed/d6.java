@@ -30,7 +30,7 @@ public final class d6 {
      * callers leave BackHandler's enabled parameter to its default (on), so the boolean they pass
      * carries no value.
      */
-    public static final void backHandler(boolean unused, ge0 onBack, yf0 composer, int changed) {
+    public static final void backHandler(boolean unused, Function0 onBack, yf0 composer, int changed) {
         composer.V(-361453782);
         Object stored = composer.K();
         ua1 callback;
@@ -44,7 +44,7 @@ public final class d6 {
         composer.p(false);
     }
     /** The app's settings sheet (tp.settingsSheet). */
-    public static final void f(ge0 onDismiss, ge0 onExport, ge0 onRefresh, ge0 onOpenTrash, yf0 composer, int changed) {
+    public static final void f(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, yf0 composer, int changed) {
         AppScreens.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
     }
 }

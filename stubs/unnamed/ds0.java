@@ -233,7 +233,7 @@ public final class ds0 {
                     prefetch.schedulePrefetch(Math.max(0, needFirst - ahead), Math.min(count, needEnd + ahead));
                 }
             }
-            return ms.e0(ConstraintsOps.constrainWidth(constraints, width), ConstraintsOps.constrainHeight(constraints, height), t50.h, new ie0() {
+            return ms.e0(ConstraintsOps.constrainWidth(constraints, width), ConstraintsOps.constrainHeight(constraints, height), EmptyMap.h, new ie0() {
                 @Override
                 public Object a(Object placementScope) {
                     LayoutEvent placement = (LayoutEvent) placementScope;

@@ -77,7 +77,7 @@ public final class ev1 {
 
     // The sheet's pieces: dismissal (scrim tap, back; mode 2 expands instead), the drag, settling after a drag, and
     // (mode 1) the layout that sets the anchors from the sheet's height and places it at the offset.
-    public static final class Sheet implements ge0, DragState, DragStopHandler, pz0 {
+    public static final class Sheet implements Function0, DragState, DragStopHandler, pz0 {
         public final ev1 state;
         public final Fn0 onDismiss;
         public final float offset;

@@ -11,8 +11,8 @@ public class gz0 {
     }
 
     /** createCompositionCoroutineScope: a main-thread scope, cancelled when the caller's remember slot forgets it. */
-    public static final mu E(ComposerScope composer) {
-        return new EffectHolder((we0) null);
+    public static final CoroutineScope E(ComposerScope composer) {
+        return new EffectHolder((Function2) null);
     }
 
     /** DisposableEffect(key) { effect }. */
@@ -47,11 +47,11 @@ public class gz0 {
         ds.sideEffects.add(effect);
     }
 
-    static we0 asWe0(final Fn2 block) {
-        if (block instanceof we0) {
-            return (we0) block;
+    static Function2 asWe0(final Fn2 block) {
+        if (block instanceof Function2) {
+            return (Function2) block;
         }
-        return new we0() {
+        return new Function2() {
             @Override
             public Object h(Object first, Object second) {
                 return block.invoke(first, second);

@@ -17,7 +17,7 @@ public final class is extends Composition {
         this.owner = applier.getRoot();
     }
 
-    /** content: a we0 (or xq) called with the composer and changed flags. */
+    /** content: a Function2 (or xq) called with the composer and changed flags. */
     public final void setContent(Object content) {
         if (disposed) {
             throw new IllegalStateException("The composition is disposed");

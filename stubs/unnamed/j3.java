@@ -1,13 +1,13 @@
 // Stand-in for the restart lambdas of Material 3's AlertDialog.
 package unnamed;
 
-public final class j3 implements we0 {
-    public final ge0 onDismiss;
+public final class j3 implements Function2 {
+    public final Function0 onDismiss;
     public final xq confirmButton;
     public final q41 modifier;
-    public final we0 dismissButton;
-    public final we0 title;
-    public final we0 text;
+    public final Function2 dismissButton;
+    public final Function2 title;
+    public final Function2 text;
     public final mu1 shape;
     public final long containerColor;
     public final long iconColor;
@@ -18,7 +18,7 @@ public final class j3 implements we0 {
     public final int defaults;
     public final int mode;
 
-    public j3(ge0 onDismiss, xq confirmButton, q41 modifier, we0 dismissButton, we0 title, we0 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, int changed, int defaults, int mode) {
+    public j3(Function0 onDismiss, xq confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, int changed, int defaults, int mode) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;
         this.modifier = modifier;

@@ -5,7 +5,7 @@ public final class j92 {
     public static final n40 a = new n40(new TypographyDefault(0));
     public static final n40 LOCAL_TEXT_STYLE = new n40(new TypographyDefault(1));
 
-    public static final class TypographyDefault implements ge0 {
+    public static final class TypographyDefault implements Function0 {
         public final int kind;
 
         public TypographyDefault(int kind) {

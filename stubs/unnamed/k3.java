@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class k3 implements ge0 {
+public final class k3 implements Function0 {
     public final int mode;
 
     public k3(int mode) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class k70 {
-    /** collectAsState: a remembered state that follows every value of the StateFlow (sz1 or ll1). */
+    /** collectAsState: a remembered state that follows every value of the StateFlow (StateFlowImpl or ReadonlyStateFlow). */
     public static final i71 o(Object flow, ComposerScope composer) {
-        final sz1 source = flow instanceof ll1 ? ((ll1) flow).flow : (sz1) flow;
+        final StateFlowImpl source = flow instanceof ReadonlyStateFlow ? ((ReadonlyStateFlow) flow).flow : (StateFlowImpl) flow;
         Object stored = composer.rememberedValue();
         if (stored == tr.a) {
             stored = new i71(source.getValue());
@@ -25,18 +25,18 @@ public class k70 {
         composer.endGroup(true);
     }
 
-    static final class Collect implements we0 {
-        private final sz1 source;
+    static final class Collect implements Function2 {
+        private final StateFlowImpl source;
         private final i71 state;
 
-        Collect(sz1 source, i71 state) {
+        Collect(StateFlowImpl source, i71 state) {
             this.source = source;
             this.state = state;
         }
 
         @Override
         public Object h(Object scope, Object continuation) {
-            return source.collect(new we0() {
+            return source.collect(new Function2() {
                 @Override
                 public Object h(Object value, Object next) {
                     state.setValue(value);

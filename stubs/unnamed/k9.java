@@ -1,13 +1,13 @@
 // Stand-in for CompositionLocalProvider's restart lambda.
 package unnamed;
 
-public final class k9 implements we0 {
+public final class k9 implements Function2 {
     private final int changed;
     private final int mode;
     private final Object values;
-    private final we0 content;
+    private final Function2 content;
 
-    public k9(int changed, int mode, Object values, we0 content) {
+    public k9(int changed, int mode, Object values, Function2 content) {
         this.changed = changed;
         this.mode = mode;
         this.values = values;

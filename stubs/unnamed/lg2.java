@@ -41,11 +41,11 @@ public final class lg2 {
     }
 
     /** The content inside CompositionLocalProvider(platform locals). */
-    static final class Providers implements we0 {
+    static final class Providers implements Function2 {
         final q5 owner;
-        final we0 content;
+        final Function2 content;
 
-        Providers(q5 owner, we0 content) {
+        Providers(q5 owner, Function2 content) {
             this.owner = owner;
             this.content = content;
         }

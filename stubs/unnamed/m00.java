@@ -10,9 +10,9 @@ import com.sageloch.frame.R;
 /**
  * Composes the dialog's content in a host view (q5) as a subcomposition of the place where the Dialog is called.
  */
-public final class m00 extends r implements we0 {
+public final class m00 extends r implements Function2 {
     public final Window window;
-    // The content (a composable we0) the dialog shows; GalleryUi sets it before e().
+    // The content (a composable Function2) the dialog shows; GalleryUi sets it before e().
     public final i71 r = a90.E(null);
     // shouldCreateCompositionOnAttachedToWindow
     public boolean v;
@@ -53,7 +53,7 @@ public final class m00 extends r implements we0 {
     public Object h(Object composer, Object changed) {
         Object content = this.r.getValue();
         if (content != null) {
-            ((we0) content).h(composer, 0);
+            ((Function2) content).h(composer, 0);
         }
         return Unit.INSTANCE;
     }

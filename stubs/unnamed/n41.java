@@ -31,7 +31,7 @@ public interface n41 extends UiModifier {
         }
 
         @Override
-        public final Object foldIn(Object initial, we0 operation) {
+        public final Object foldIn(Object initial, Function2 operation) {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
 

@@ -5,7 +5,7 @@ package unnamed;
  * Mode 0 shows the DialogWrapper and returns mode 1, which dismisses it and disposes its composition when the
  * Dialog leaves the composition.
  */
-public final class n6 implements ie0, ge0 {
+public final class n6 implements ie0, Function0 {
     public final p00 host;
     public final int mode;
 

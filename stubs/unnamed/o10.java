@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda of Material 3's HorizontalDivider (GalleryUi.tintedBackground).
 package unnamed;
 
-public final class o10 implements we0 {
+public final class o10 implements Function2 {
     public final q41 modifier;
     public final float thickness;
     public final long color;

@@ -1,14 +1,14 @@
 // Stand-in for the Dialog's SideEffect.
 package unnamed;
 
-public final class o6 implements ge0 {
+public final class o6 implements Function0 {
     public final p00 host;
-    public final ge0 onDismiss;
+    public final Function0 onDismiss;
     public final n00 properties;
     public final wp0 layoutDirection;
     public final int mode;
 
-    public o6(p00 host, ge0 onDismiss, n00 properties, wp0 layoutDirection, int mode) {
+    public o6(p00 host, Function0 onDismiss, n00 properties, wp0 layoutDirection, int mode) {
         this.host = host;
         this.onDismiss = onDismiss;
         this.properties = properties;

@@ -16,7 +16,7 @@ public final class os {
     }
 
     /** Defaults where no host provides the local: the system display's density, left to right. */
-    static final class Default implements ge0 {
+    static final class Default implements Function0 {
         final int kind;
 
         Default(int kind) {

@@ -16,13 +16,13 @@ import java.util.UUID;
  * away when its composable leaves the composition (n6).
  */
 public final class p00 extends Dialog {
-    public ge0 onDismiss;
+    public Function0 onDismiss;
     public n00 properties;
     public final View composeView;
     public final UUID id;
     public final m00 n;
 
-    public p00(ge0 onDismiss, n00 properties, View composeView, wp0 layoutDirection, uz density, UUID id) {
+    public p00(Function0 onDismiss, n00 properties, View composeView, wp0 layoutDirection, uz density, UUID id) {
         super(composeView.getContext());
         this.composeView = composeView;
         this.id = id;
@@ -54,7 +54,7 @@ public final class p00 extends Dialog {
         }
     }
 
-    public void updateParameters(ge0 onDismiss, n00 properties, wp0 layoutDirection) {
+    public void updateParameters(Function0 onDismiss, n00 properties, wp0 layoutDirection) {
         this.onDismiss = onDismiss;
         this.properties = properties;
         setCancelable(properties.dismissOnBackPress);

@@ -1,7 +1,7 @@
 // Stand-in for merged Compose restart lambdas.
 package unnamed;
 
-public final class p6 implements we0 {
+public final class p6 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,7 +19,7 @@ public final class p6 implements we0 {
     @Override
     public Object h(Object composer, Object unused) {
         if (this.mode == 0) {
-            GalleryUi.MediaPermissionHost((ge0) this.first, (n00) this.second, (xq) this.third, (yf0) composer, ChangedFlags.update(this.changed | 1));
+            GalleryUi.MediaPermissionHost((Function0) this.first, (n00) this.second, (xq) this.third, (yf0) composer, ChangedFlags.update(this.changed | 1));
         } else {
             GalleryUi.ZoomableContainer((q41) this.first, (og) this.second, (xq) this.third, (yf0) composer, ChangedFlags.update(this.changed | 1));
         }

@@ -56,7 +56,7 @@ public final class pa2 extends v41 {
                 int width = ConstraintsOps.hasBoundedWidth(constraints) ? ConstraintsOps.maxWidth(constraints) : ConstraintsOps.minWidth(constraints);
                 int height = ConstraintsOps.hasBoundedHeight(constraints) ? ConstraintsOps.maxHeight(constraints) : ConstraintsOps.minHeight(constraints);
                 hh1 placeable = measurable.e(ConstraintsOps.fixed(width, height));
-                return scope.e0(placeable.h, placeable.i, t50.h, new Place(placeable, 0, 0));
+                return scope.e0(placeable.h, placeable.i, EmptyMap.h, new Place(placeable, 0, 0));
             }
             Insets insets = insets();
             int left = scope.getLayoutDirection() == wp0.Ltr ? insets.left : insets.right;
@@ -64,7 +64,7 @@ public final class pa2 extends v41 {
             int vertical = insets.top + insets.bottom;
             hh1 placeable = measurable.e(ConstraintsOps.offset(constraints, -horizontal, -vertical));
             return scope.e0(ConstraintsOps.constrainWidth(constraints, placeable.h + horizontal),
-                    ConstraintsOps.constrainHeight(constraints, placeable.i + vertical), t50.h, new Place(placeable, left, insets.top));
+                    ConstraintsOps.constrainHeight(constraints, placeable.i + vertical), EmptyMap.h, new Place(placeable, left, insets.top));
         }
     }
 

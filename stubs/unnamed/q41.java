@@ -20,5 +20,5 @@ public interface q41 {
     boolean all(ie0 predicate);
 
     /** Folds the elements from outermost to innermost. */
-    Object foldIn(Object initial, we0 operation);
+    Object foldIn(Object initial, Function2 operation);
 }

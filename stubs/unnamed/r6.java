@@ -22,6 +22,6 @@ public final class r6 implements pz0 {
             width = ConstraintsOps.minWidth(constraints);
             height = ConstraintsOps.minHeight(constraints);
         }
-        return scope.e0(width, height, t50.h, new u9(0, placeables));
+        return scope.e0(width, height, EmptyMap.h, new u9(0, placeables));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for BringIntoViewResponderNode's parentRect lambda (mode 2).
 package unnamed;
 
-public final class re implements Fn0, ge0 {
+public final class re implements Fn0, Function0 {
     public final LookaheadModifierNode node;
     public final p91 coordinates;
     public final ActionDispatcher rectSource;

@@ -29,14 +29,14 @@ public class ro {
     }
 
     // MaterialTheme: the dark or light scheme, with its typography and content colour, for content.
-    public static final void theme(boolean dark, we0 content, yf0 composer) {
+    public static final void theme(boolean dark, Function2 content, yf0 composer) {
         po palette = dark ? DARK : LIGHT;
         ThemeDefault.provide(new Object[]{a, palette, j92.a, TYPOGRAPHY, LOCAL_CONTENT_COLOR, new ColorValue(palette.color(ColorRole.OnSurface))}, content, composer);
     }
 
     // Default values of the theme's composition locals (the scheme of the system's night mode), and the provider
     // nesting used by theme and Surface.
-    public static final class ThemeDefault implements ge0 {
+    public static final class ThemeDefault implements Function0 {
         public final int kind;
 
         public ThemeDefault(int kind) {
@@ -51,7 +51,7 @@ public class ro {
             return new ColorValue(((po) a.defaultValue()).color(ColorRole.OnSurface));
         }
 
-        public static final void provide(Object[] pairs, we0 content, yf0 composer) {
+        public static final void provide(Object[] pairs, Function2 content, yf0 composer) {
             composer.V(-1123401542);
             if (pairs.length == 0) {
                 content.h(composer, 0);
@@ -64,11 +64,11 @@ public class ro {
         }
     }
 
-    public static final class ProvideRest implements we0 {
+    public static final class ProvideRest implements Function2 {
         public final Object[] pairs;
-        public final we0 content;
+        public final Function2 content;
 
-        public ProvideRest(Object[] pairs, we0 content) {
+        public ProvideRest(Object[] pairs, Function2 content) {
             this.pairs = pairs;
             this.content = content;
         }

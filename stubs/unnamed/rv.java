@@ -18,12 +18,12 @@ public class rv {
     }
 
     /** CoroutineScope(context): a scope with its own Job unless the context has one. */
-    public static final vt e(cu context) {
-        return new vt(context);
+    public static final ContextScope e(CoroutineContext context) {
+        return new ContextScope(context);
     }
 
     /** coroutineScope { block }: block runs in a child scope of the caller and the caller resumes with its result. */
-    public static final Object v(we0 block, Continuation continuation) {
+    public static final Object v(Function2 block, Continuation continuation) {
         return tn0.withContext(EmptyContext.INSTANCE, block, continuation);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class s8 {
-    public static final LazyHolder t = new LazyHolder(new ge0() {
+    public static final LazyHolder t = new LazyHolder(new Function0() {
         @Override
         public Object b() {
             return MainDispatcher.INSTANCE;

@@ -27,7 +27,7 @@ public final class s81 {
         composer.p(false);
     }
 
-    public static final class Body implements we0 {
+    public static final class Body implements Function2 {
         public final int mode;
         public final Object[] args;
 

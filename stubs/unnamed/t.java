@@ -2,14 +2,14 @@
 package unnamed;
 
 public abstract class t implements ContextElement {
-    public final bu key;
+    public final CoroutineContextKey key;
 
-    public t(bu key) {
+    public t(CoroutineContextKey key) {
         this.key = key;
     }
 
     @Override
-    public bu getKey() {
+    public CoroutineContextKey getKey() {
         return key;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class t3 {
-    public static final void c(ge0 onDismiss, xq confirmButton, q41 modifier, we0 dismissButton, we0 title, we0 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, yf0 composer, int changed, int defaults) {
+    public static final void c(Function0 onDismiss, xq confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, yf0 composer, int changed, int defaults) {
         composer.W(-1935427914);
         long buttonColor = ((po) composer.j(ro.a)).color(ColorRole.Primary);
         Object[] body = {confirmButton, dismissButton, title, text, shape, Long.valueOf(containerColor), Long.valueOf(titleColor), Long.valueOf(textColor), Long.valueOf(buttonColor),

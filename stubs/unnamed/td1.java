@@ -1,12 +1,12 @@
 // Stand-in for the pager's accessibility page actions.
 package unnamed;
 
-public final class td1 implements Fn0, ge0 {
+public final class td1 implements Fn0, Function0 {
     public final PagerStateImpl state;
-    public final mu scope;
+    public final CoroutineScope scope;
     public final int mode;
 
-    public td1(PagerStateImpl state, mu scope, int mode) {
+    public td1(PagerStateImpl state, CoroutineScope scope, int mode) {
         this.state = state;
         this.scope = scope;
         this.mode = mode;

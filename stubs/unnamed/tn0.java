@@ -7,19 +7,19 @@ public final class tn0 {
     public static final ob h = g;
 
     /** Channel$default(capacity, mask, onUndelivered): a defaulted capacity is rendezvous; BUFFERED (-2) holds 64. */
-    public static final cj a(int capacity, int mask, Object onUndelivered) {
+    public static final Channel a(int capacity, int mask, Object onUndelivered) {
         int size = (mask & 1) != 0 ? 0 : capacity;
-        return new cj(size == -2 ? 64 : size == -1 ? 1 : size);
+        return new Channel(size == -2 ? 64 : size == -1 ? 1 : size);
     }
 
-    public static final sz1 e(Object initial) {
-        return new sz1(initial);
+    public static final StateFlowImpl e(Object initial) {
+        return new StateFlowImpl(initial);
     }
 
     /** launch$default: mask bit 0 defaults the context; the block runs as block.h(coroutine, coroutine). */
-    public static final iz1 p(GalleryConfig scope, cu context, we0 block, int mask) {
+    public static final JobSupport p(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
         ExecutionContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : (ExecutionContext) context;
-        iz1 coroutine = new iz1(newContext(scope.getCoroutineContext(), added), true, false, null);
+        JobSupport coroutine = new JobSupport(newContext(scope.getCoroutineContext(), added), true, false, null);
         coroutine.startBlock(block);
         return coroutine;
     }
@@ -28,7 +28,7 @@ public final class tn0 {
     public static final ExecutionContext newContext(ExecutionContext scopeContext, ExecutionContext added) {
         ExecutionContext context = foldCopies(scopeContext, added);
         if (context.get(ContextKeys.INTERCEPTOR) == null) {
-            context = context.plus(y00.a);
+            context = context.plus(Dispatchers.a);
         }
         return context;
     }
@@ -44,15 +44,15 @@ public final class tn0 {
     }
 
     /** withContext: runs block in the caller context plus the given one and resumes the caller with its result. */
-    public static final Object withContext(cu context, we0 block, Continuation continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         ExecutionContext old = continuation.getContext();
         ExecutionContext updated = foldCopies(old, (ExecutionContext) context);
         ContextElement job = updated.get(ContextKeys.JOB);
-        if (job instanceof no0 && !((no0) job).b()) {
-            throw ((no0) job).p();
+        if (job instanceof Job && !((Job) job).b()) {
+            throw ((Job) job).p();
         }
         CancellableTask task = new CancellableTask(1, KotlinSupport.intercepted(continuation));
-        iz1 scoped = new iz1(updated, true, false, task);
+        JobSupport scoped = new JobSupport(updated, true, false, task);
         if (updated.get(ContextKeys.INTERCEPTOR) == old.get(ContextKeys.INTERCEPTOR)) {
             scoped.runBlock(block);
         } else {
@@ -66,7 +66,7 @@ public final class tn0 {
         return wf0.remember(composer);
     }
     /** The app's trash screen (tp.trashScreen). */
-    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, ge0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
         AppScreens.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ua1 implements RememberObserver {
     public final ab1 dispatcher;
-    public ge0 onBack;
+    public Function0 onBack;
 
-    public ua1(ab1 dispatcher, ge0 onBack) {
+    public ua1(ab1 dispatcher, Function0 onBack) {
         this.dispatcher = dispatcher;
         this.onBack = onBack;
     }

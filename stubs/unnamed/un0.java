@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class un0 {
     /** Modifier.clickable$default(interactionSource, indication, onClick). */
-    public static final UiModifier r(q41 modifier, Object interactionSource, Object indication, ge0 onClick, int defaults) {
+    public static final UiModifier r(q41 modifier, Object interactionSource, Object indication, Function0 onClick, int defaults) {
         return GalleryModel.clickable(modifier, (InteractionSourceRef) interactionSource, true, onClick);
     }
 
@@ -23,7 +23,7 @@ public final class un0 {
     }
 
     public static final List K(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : s50.h;
+        return elements.length > 0 ? Arrays.asList(elements) : EmptyList.h;
     }
 
     public static final List J(Object element) {
@@ -44,7 +44,7 @@ public final class un0 {
     }
 
     /** buildList: the builder is handed out read-only. */
-    public static final List i(nv0 builder) {
+    public static final List i(ListBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
 
@@ -53,22 +53,22 @@ public final class un0 {
      * layout (measurePolicy called with the composer) and measured by measurePolicy called with (scope, measurables)
      * as a Pair and the constraints.
      */
-    public static final void b(q41 modifier, we0 measurePolicy, yf0 composer, int changed) {
+    public static final void b(q41 modifier, Function2 measurePolicy, yf0 composer, int changed) {
         BoxLayout.startLayout(composer, new SubcomposePolicy(measurePolicy), modifier);
         measurePolicy.h(composer, Integer.valueOf(changed));
         composer.p(true);
     }
 
     public static final class SubcomposePolicy implements pz0 {
-        public final we0 measurePolicy;
+        public final Function2 measurePolicy;
 
-        public SubcomposePolicy(we0 measurePolicy) {
+        public SubcomposePolicy(Function2 measurePolicy) {
             this.measurePolicy = measurePolicy;
         }
 
         @Override
         public final qz0 g(rz0 scope, List measurables, long constraints) {
-            return (qz0) measurePolicy.h(new re1(scope, measurables), new PackedConstraints(constraints));
+            return (qz0) measurePolicy.h(new Pair(scope, measurables), new PackedConstraints(constraints));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class w12 {
     }
 
     // Emits a layout node: policy measures the children that content composes.
-    public static final void layout(q41 modifier, pz0 policy, we0 content, ComposerScope composer) {
+    public static final void layout(q41 modifier, pz0 policy, Function2 content, ComposerScope composer) {
         BoxLayout.startLayout(composer, policy, modifier);
         if (content != null) {
             content.h(composer, Integer.valueOf(0));
@@ -45,7 +45,7 @@ public final class w12 {
     }
 
     // Box(modifier, contentAlignment, propagateMinConstraints) { content() }; Surface's box is (TopStart, true).
-    public static final class Box implements we0 {
+    public static final class Box implements Function2 {
         public final q41 modifier;
         public final Object content;
         public final og alignment;
@@ -93,7 +93,7 @@ public final class w12 {
         }
     }
 
-    public static final class Restart implements we0 {
+    public static final class Restart implements Function2 {
         public final q41 modifier;
         public final mu1 shape;
         public final long color;

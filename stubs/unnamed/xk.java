@@ -1,7 +1,7 @@
 // Stand-in for the restart lambda of Material 3's Card (GalleryUi.ColoredSurface).
 package unnamed;
 
-public final class xk implements we0 {
+public final class xk implements Function2 {
     public final q41 modifier;
     public final mu1 shape;
     public final vk colors;

@@ -5,7 +5,7 @@ package unnamed;
  * block is the body: a Function2 (composer, changed) or Function3 (arg, composer, changed). The group
  * keeps the slots of different lambdas called at one place apart.
  */
-public class xq implements we0, ComposeFunction3 {
+public class xq implements Function2, ComposeFunction3 {
     public final int key;
     public Object block;
     public final boolean tracked;

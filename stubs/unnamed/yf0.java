@@ -84,7 +84,7 @@ public final class yf0 extends UiComposer {
         this.context = context;
     }
 
-    /** One pass of content (a we0 of composer and changed) from the root. */
+    /** One pass of content (a Function2 of composer and changed) from the root. */
     final void compose(Object content) {
         G = new xw1(root);
         K = null;

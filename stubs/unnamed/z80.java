@@ -8,7 +8,7 @@ import java.util.Collections;
  * resumes after a suspension, becomes the state's value.
  */
 public final class z80 {
-    public static final i71 C(Object initial, Object[] keys, we0 producer, ComposerScope composer) {
+    public static final i71 C(Object initial, Object[] keys, Function2 producer, ComposerScope composer) {
         Object stored = composer.rememberedValue();
         if (stored == tr.a) {
             stored = new i71(initial);
@@ -27,15 +27,15 @@ public final class z80 {
     }
 
     /** produceState(emptyList(), key1, key2, key3, producer). */
-    public static final i71 B(Object key1, Object key2, Object key3, we0 producer, ComposerScope composer, int changed) {
+    public static final i71 B(Object key1, Object key2, Object key3, Function2 producer, ComposerScope composer, int changed) {
         return C(Collections.EMPTY_LIST, new Object[]{key1, key2, key3}, producer, composer);
     }
 
-    static final class Produce implements we0 {
-        private final we0 producer;
+    static final class Produce implements Function2 {
+        private final Function2 producer;
         private final i71 state;
 
-        Produce(we0 producer, i71 state) {
+        Produce(Function2 producer, i71 state) {
             this.producer = producer;
             this.state = state;
         }

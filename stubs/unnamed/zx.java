@@ -6,7 +6,7 @@ package unnamed;
  * 5 and 7 call slots; 8 and 9 a menu's surface and list; 10 to 12 the bottom sheet's surface, drag handle and
  * content; 13 a dialog window's layout; 2 (default) the Card's Column.
  */
-public final class zx implements we0 {
+public final class zx implements Function2 {
     public final int mode;
     public final xq content;
     public final Object[] args;
@@ -90,7 +90,7 @@ public final class zx implements we0 {
             }
             case 13:
                 // A dialog window's content in the dialog's layout.
-                GalleryUi.ContainerTab(n41.a, (we0) args[0], composer, 0);
+                GalleryUi.ContainerTab(n41.a, (Function2) args[0], composer, 0);
                 break;
             case 12:
                 w12.layout(WindowHelpers.graphicsLayer(SizeModifiers.FILL_MAX_WIDTH, (Fn1) args[1]), ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),

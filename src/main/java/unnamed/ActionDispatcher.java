@@ -239,7 +239,7 @@ public final class ActionDispatcher implements ValueProducer {
                 }
                 else {
                     // No match gives an empty path, but the owner is still reported.
-                    list = s50.h;
+                    list = EmptyList.h;
                 }
                 return new SlotSearchResult(list, composition.owner);
             }
@@ -362,7 +362,7 @@ public final class ActionDispatcher implements ValueProducer {
             case 17: {
                 final MeasureInput input = (MeasureInput)this.first;
                 final MeasureOptions options = (MeasureOptions)this.second;
-                return new MeasureRequest(input, t50.h, options);
+                return new MeasureRequest(input, EmptyMap.h, options);
             }
             case 18: {
                 AppUtils.shareItems((Context)this.first, (List)this.second);

@@ -45,7 +45,7 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
             cs.setValue(new zm0(here));
         }
         u9 layout = new u9(0, placeables);
-        return measureScope.e0(containerWidth, containerHeight, t50.h, layout);
+        return measureScope.e0(containerWidth, containerHeight, EmptyMap.h, layout);
     }
 
     /**

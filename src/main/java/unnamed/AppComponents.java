@@ -21,7 +21,7 @@ public class AppComponents {
     public static final void ToolbarIcon(int icon, String label, Fn0 onClick, q41 modifier, boolean enabled, ColorValue tint, ComposerScope composer, int changed, int defaults) {
         yf0 c = (yf0) composer;
         c.V(-1420336409);
-        ge0 click = onClick instanceof ge0 ? (ge0) onClick : (ge0) onClick::invoke;
+        Function0 click = onClick instanceof Function0 ? (Function0) onClick : (Function0) onClick::invoke;
         boolean on = (defaults & 16) != 0 || enabled;
         ColorValue color = (defaults & 32) != 0 ? null : tint;
         MixedSupport.iconButton(click, (defaults & 8) != 0 ? null : modifier, on, null, new p(14, Integer.valueOf(icon), label, color), c);

@@ -180,8 +180,8 @@ public final class AppPreferences {
 
         this.folderSort = a90.E(folderSortMode);
         Set<String> storedExcluded = sharedPreferences.getStringSet("excluded_folders", null);
-        // Uses x50.h when no set is stored.
-        this.excludedFolders = a90.E(storedExcluded != null ? eo.C0((Iterable) storedExcluded) : x50.h);
+        // Uses EmptySet.h when no set is stored.
+        this.excludedFolders = a90.E(storedExcluded != null ? CollectionsKt.C0((Iterable) storedExcluded) : EmptySet.h);
         // Hidden folders are skipped unless turned off.
         this.skipHiddenFolders = a90.E(Boolean.valueOf(sharedPreferences.getBoolean("skip_hidden_folders", true)));
     }
@@ -225,7 +225,7 @@ public final class AppPreferences {
      */
     public final void setExcludedFolders(Set folders) {
         Iterable source = (Iterable) folders;
-        ArrayList normalized = new ArrayList(fo.h0(source));
+        ArrayList normalized = new ArrayList(Iterables.h0(source));
 
         for (String folder : (Iterable<String>) source) {
             normalized.add(z60.l(folder));
@@ -238,7 +238,7 @@ public final class AppPreferences {
                 nonEmpty.add(item);
             }
         }
-        Set cleaned = eo.C0(nonEmpty);
+        Set cleaned = CollectionsKt.C0(nonEmpty);
         this.excludedFolders.setValue(cleaned);
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putStringSet("excluded_folders", this.getExcludedFolders());

@@ -22,7 +22,7 @@ public final class AppScreens {
     }
 
     /** Defaults bit 3 leaves the button out (bit 4 its action). */
-    public static final void b(int icon, String title, String body, String button, ge0 onClick, yf0 composer, int changed, int defaults) {
+    public static final void b(int icon, String title, String body, String button, Function0 onClick, yf0 composer, int changed, int defaults) {
         composer.V(-1281618397);
         po palette = (po) composer.j(ro.a);
         h92 typography = (h92) composer.j(j92.a);
@@ -47,7 +47,7 @@ public final class AppScreens {
      * The settings sheet: export a backup, refresh the library, open the trash, show hidden folders, send feedback
      * and view the license.
      */
-    public static final void settingsSheet(ge0 onDismiss, ge0 onExport, ge0 onRefresh, ge0 onOpenTrash, yf0 composer, int changed) {
+    public static final void settingsSheet(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, yf0 composer, int changed) {
         composer.V(-1624531069);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
         FrameApp app = (FrameApp) composer.j(AppComponents.LocalApp);
@@ -89,7 +89,7 @@ public final class AppScreens {
      * The trash: its note, the trashed items (a tap selects), Restore and Delete forever for the selection, and Done.
      * A null list is still loading.
      */
-    public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, ge0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+    public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
         composer.V(-1350374716);
         h92 typography = (h92) composer.j(j92.a);
         BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
@@ -119,7 +119,7 @@ public final class AppScreens {
                 }
             }
             BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new ar0(1.0F, true));
-            af.f(un0.J(new re1("", trashItems)), 4, selected, new IndexedPairAction(10, onToggle, null), onToggle, null, null, composer, 0, 64);
+            af.f(un0.J(new Pair("", trashItems)), 4, selected, new IndexedPairAction(10, onToggle, null), onToggle, null, null, composer, 0, 64);
             composer.p(true);
             composer.p(false);
         }
@@ -149,7 +149,7 @@ public final class AppScreens {
         i71 granted = (i71) stored;
         jy0 launcher = d6.B(new t2(2), new m6(granted, 5), composer, 0);
         i71 details = z80.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
-        ge0 dismiss = onDismiss instanceof ge0 ? (ge0) onDismiss : (ge0) onDismiss::invoke;
+        Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : (Function0) onDismiss::invoke;
         ev1.modalBottomSheet(dismiss, ev1.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);
         composer.p(false);
     }

@@ -13,11 +13,11 @@ public abstract class ComposeContentSetter {
     lg2 composition = null;
     if (firstCall) {
       // One-time global setup, done only on the first call
-      cj channel = tn0.a(1, 6, null);
-      tn0.p(rv.e((cu) s8.t.getValue()), null, new g(channel, null), 3);
+      Channel channel = tn0.a(1, 6, null);
+      tn0.p(rv.e((CoroutineContext) s8.t.getValue()), null, new g(channel, null), 3);
       n onFrame = new n(18, channel);
       synchronized (vx1.c) {
-        vx1.i = eo.w0(vx1.i, onFrame);
+        vx1.i = CollectionsKt.w0(vx1.i, onFrame);
       }
       vx1.c();
     }

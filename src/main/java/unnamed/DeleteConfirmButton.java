@@ -13,8 +13,8 @@ import java.util.List;
  * request whose result (MediaRequestResult) prunes the sets; below it, with no trash and no request, the items are
  * deleted here and then dropped from the selections and the open page.
  */
-public final class DeleteConfirmButton implements we0, ge0 {
-    public final mu config;
+public final class DeleteConfirmButton implements Function2, Function0 {
+    public final CoroutineScope config;
     public final jy0 launcher;
     public final i71 confirm;
     public final i71 pending;
@@ -27,7 +27,7 @@ public final class DeleteConfirmButton implements we0, ge0 {
     public final FrameApp app;
     public final List items;
 
-    public DeleteConfirmButton(mu config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
+    public DeleteConfirmButton(CoroutineScope config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
             Context context, FrameApp app, List items) {
         this.config = config;
         this.launcher = launcher;

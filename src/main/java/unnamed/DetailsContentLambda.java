@@ -93,7 +93,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                     String folderLabel = ResourceUtils.stringResource(R.string.detail_folder, composer);
                     // Trailing slashes are dropped. An empty path, or one made only of slashes,
                     // becomes "" and is shown as "/".
-                    String folder = h02.a0(photo.relativePath, '/');
+                    String folder = StringsKt.a0(photo.relativePath, '/');
                     if (folder.length() == 0) {
                         folder = "/";
                     }
@@ -193,7 +193,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                                 onOpenMaps = new ActionDispatcher(9, exif, ctx);
                                 composer.updateRememberedValue(onOpenMaps);
                             }
-                            DetailsUi.textButton((ge0) onOpenMaps, null, false, null, null, null, ComposableLambdas.openInMapsLabel, composer, 805306368, 510);
+                            DetailsUi.textButton((Function0) onOpenMaps, null, false, null, null, null, ComposableLambdas.openInMapsLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else if (exif.locationHidden) {
                             composer.startGroup(1590932483);
@@ -204,7 +204,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                                 onShowLocation = new SingleActionLambda(7, actions);
                                 composer.updateRememberedValue(onShowLocation);
                             }
-                            DetailsUi.textButton((ge0) onShowLocation, null, false, null, null, null, ComposableLambdas.showLocationLabel, composer, 805306368, 510);
+                            DetailsUi.textButton((Function0) onShowLocation, null, false, null, null, null, ComposableLambdas.showLocationLabel, composer, 805306368, 510);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1591290533);

@@ -24,7 +24,7 @@ public final class DetailsUi {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); defaults bit 2 enables it. */
-    public static final void textButton(ge0 onClick, q41 modifier, boolean enabled, Object shape, Object colors, Object elevation, xq content, ComposerScope composer,
+    public static final void textButton(Function0 onClick, q41 modifier, boolean enabled, Object shape, Object colors, Object elevation, xq content, ComposerScope composer,
             int changed, int defaults) {
         MixedSupport.textButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, (yf0) composer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The viewer's heart: calls the toggle with the item and the opposite of its favorite state. */
-public final class FavoriteToggle implements ge0 {
+public final class FavoriteToggle implements Function0 {
     public final Fn2 toggle;
     public final Object item;
     public final boolean favorite;

@@ -11,8 +11,8 @@ import java.util.Set;
 /** The ids of the favorite items, kept in the "favorites" preferences file and published as a flow of Set<Long>. */
 public final class FavoritesStore {
     public final SharedPreferences prefs;
-    public final sz1 ids;
-    public final ll1 favoriteIds;
+    public final StateFlowImpl ids;
+    public final ReadonlyStateFlow favoriteIds;
 
     public FavoritesStore(Context context) {
         this.prefs = context.getSharedPreferences("favorites", 0);
@@ -24,7 +24,7 @@ public final class FavoritesStore {
             }
         }
         this.ids = tn0.e(initial);
-        this.favoriteIds = new ll1(ids);
+        this.favoriteIds = new ReadonlyStateFlow(ids);
     }
 
     public final Set getFavoriteIds() {

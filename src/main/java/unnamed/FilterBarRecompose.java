@@ -4,14 +4,14 @@ package unnamed;
 public final class FilterBarRecompose implements ComposeFunction2 {
     public final String title;
     public final boolean showBack;
-    public final ge0 onBack;
+    public final Function0 onBack;
     public final boolean showFilter;
     public final boolean showSort;
     public final boolean showFolderSort;
-    public final ge0 onSettings;
+    public final Function0 onSettings;
     public final int changed;
 
-    public FilterBarRecompose(String title, boolean showBack, ge0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, ge0 onSettings, int changed) {
+    public FilterBarRecompose(String title, boolean showBack, Function0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, Function0 onSettings, int changed) {
         this.title = title;
         this.showBack = showBack;
         this.onBack = onBack;

@@ -367,8 +367,8 @@ public abstract class GalleryUi {
      * rethrew the same exception. The loop then moves on to the next handler. The original
      * exception is always passed to the uncaught handler at the end.
      */
-    public static final void handleCoroutineException(cu context, Throwable exception) {
-        for (gu handler : (List<gu>) hu.a) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) PlatformExceptionHandlers.a) {
             try {
                 handler.o(context, exception);
             } catch (Throwable handlerError) {
@@ -386,7 +386,7 @@ public abstract class GalleryUi {
         // Failures while attaching the context to the exception are ignored so the final report
         // still happens.
         try {
-            z60.f(exception, new l00(context));
+            z60.f(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {}
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
@@ -501,7 +501,7 @@ public abstract class GalleryUi {
         return base.c(new hm0(handler));
     }
 
-    public static final void SelectionScaffold(ge0 topBar, xq content, q41 modifier, we0 navIcon, we0 actions, we0 fab, mu1 shape, long containerColor, long contentColor, long scrimColor, long shadowColor, n00 scaffoldState, yf0 composer, int changed, int defaults) {
+    public static final void SelectionScaffold(Function0 topBar, xq content, q41 modifier, Function2 navIcon, Function2 actions, Function2 fab, mu1 shape, long containerColor, long contentColor, long scrimColor, long shadowColor, n00 scaffoldState, yf0 composer, int changed, int defaults) {
         composer.W(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -514,7 +514,7 @@ public abstract class GalleryUi {
         }
         int dirty1 = dirty | 0x180;
         int navIconBit = defaults & 8;
-        we0 navIconOrNull;
+        Function2 navIconOrNull;
         if (navIconBit != 0) {
             dirty1 = dirty | 0xd80;
             navIconOrNull = navIcon;
@@ -526,7 +526,7 @@ public abstract class GalleryUi {
         }
         int dirty2 = dirty1 | 0x6000;
         int actionsBit = defaults & 0x20;
-        we0 actionsOrNull;
+        Function2 actionsOrNull;
         if (actionsBit != 0) {
             dirty2 = 0x36000 | dirty1;
             actionsOrNull = actions;
@@ -606,7 +606,7 @@ public abstract class GalleryUi {
                 stored = new e6(2, policy, content);
                 composer.f0(stored);
             }
-            un0.b(modifier, (we0) stored, composer, 6);
+            un0.b(modifier, (Function2) stored, composer, 6);
         } else {
             composer.Q();
         }
@@ -670,7 +670,7 @@ public abstract class GalleryUi {
      * afterwards, and K holds the provided map only for the duration of content. The push and the
      * pop must stay paired.
      */
-    public static final void ObserveState(zk1 providedValue, we0 content, yf0 composer, int changed) {
+    public static final void ObserveState(zk1 providedValue, Function2 content, yf0 composer, int changed) {
         composer.W(-149765515);
         an0 groups = composer.x;
         ng1 current = composer.l();
@@ -737,7 +737,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void ObserveStates(zk1[] providedValues, we0 content, yf0 composer, int changed) {
+    public static final void ObserveStates(zk1[] providedValues, Function2 content, yf0 composer, int changed) {
         composer.W(415205898);
         an0 groups = composer.x;
         ng1 current = composer.l();
@@ -803,7 +803,7 @@ public abstract class GalleryUi {
      * composition context is set before the content, and both are set before e() runs. The UUID is
      * remembered with no keys, so it stays the same while this call stays in the composition.
      */
-    public static final void MediaPermissionHost(ge0 callback, n00 permissions, xq content, yf0 composer, int changed) {
+    public static final void MediaPermissionHost(Function0 callback, n00 permissions, xq content, yf0 composer, int changed) {
         composer.W(826668973);
         int dirty = changed | (composer.h(callback) ? 4 : 2) | (composer.f(permissions) ? 32 : 16);
         boolean always = true;
@@ -820,7 +820,7 @@ public abstract class GalleryUi {
                 stored = new k3(6);
                 composer.f0(stored);
             }
-            UUID uuid = (UUID) n80.J(keys, (ge0) stored, composer);
+            UUID uuid = (UUID) n80.J(keys, (Function0) stored, composer);
             permissions.getClass();
             boolean ownerChanged = composer.f(view) | composer.f(owner);
             boolean hostChangedA = composer.d(2) | ownerChanged | composer.f(null);
@@ -853,7 +853,7 @@ public abstract class GalleryUi {
                 effectObj2 = new o6(host, callback, permissions, layoutDirection, 0);
                 composer.f0(effectObj2);
             }
-            gz0.m((ge0) effectObj2, composer);
+            gz0.m((Function0) effectObj2, composer);
         } else {
             composer.Q();
         }
@@ -863,7 +863,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void ContainerTab(q41 modifier, we0 content, yf0 composer, int changed) {
+    public static final void ContainerTab(q41 modifier, Function2 content, yf0 composer, int changed) {
         composer.W(1090521195);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -918,7 +918,7 @@ public abstract class GalleryUi {
                 stored = gz0.E(composer);
                 composer.f0(stored);
             }
-            mu config = (mu) stored;
+            CoroutineScope config = (CoroutineScope) stored;
             AppPreferences prefs = (AppPreferences) app.preferences.getValue();
             i71 permissionHolder = k70.o(app.getMediaLoader().flowWrapper, composer);
             i71 favoriteIdsHolder = k70.o(((FavoritesStore) app.favoritesStore.getValue()).favoriteIds, composer);
@@ -935,9 +935,9 @@ public abstract class GalleryUi {
             } else {
                 deniedItems = null;
             }
-            s50 emptyList = s50.h;
+            EmptyList emptyList = EmptyList.h;
             List permissionList;
-            // Outside the PermissionDenied state the screen works on the shared empty list s50.h.
+            // Outside the PermissionDenied state the screen works on the shared empty list EmptyList.h.
             if (deniedItems == null) {
                 permissionList = emptyList;
             } else {
@@ -962,7 +962,7 @@ public abstract class GalleryUi {
             }
             i71 intentSender = (i71) intentSenderObj;
             Object deleteSenderObj = composer.K();
-            x50 defaultSender = x50.h;
+            EmptySet defaultSender = EmptySet.h;
             if (deleteSenderObj == empty) {
                 deleteSenderObj = a90.E(defaultSender);
                 composer.f0(deleteSenderObj);
@@ -1039,7 +1039,7 @@ public abstract class GalleryUi {
                 sendEffect = new IntentSenderLaunchEffect(shareRef, sendAction, null, 1);
                 composer.f0(sendEffect);
             }
-            gz0.i((we0) sendEffect, composer, pendingSender);
+            gz0.i((Function2) sendEffect, composer, pendingSender);
             t2 factory2 = new t2(0);
             boolean settingsKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object settingsCallback = composer.K();
@@ -1065,7 +1065,7 @@ public abstract class GalleryUi {
                 foldersProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (StateFlowList) favoriteIdsHolder, null);
                 composer.f0(foldersProducer);
             }
-            i71 foldersA = z80.C(emptyList, sourceArgs, (we0) foldersProducer, composer);
+            i71 foldersA = z80.C(emptyList, sourceArgs, (Function2) foldersProducer, composer);
             Set favoriteIds = (Set) favoriteIdsHolder.getValue();
             Grouping grouping = prefs.getGrouping();
             boolean sortedKeysChanged = composer.h(permissionList) | composer.f(favoriteIdsHolder) | composer.h(prefs) | composer.h(zoneId);
@@ -1074,7 +1074,7 @@ public abstract class GalleryUi {
                 sortedProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (MutableStateHolder) favoriteIdsHolder, null);
                 composer.f0(sortedProducer);
             }
-            i71 sortedFolders = z80.B(permissionList, favoriteIds, grouping, (we0) sortedProducer, composer, 6);
+            i71 sortedFolders = z80.B(permissionList, favoriteIds, grouping, (Function2) sortedProducer, composer, 6);
             FolderSort folderSortValue = (FolderSort) prefs.folderSort.getValue();
             boolean buildKeysChanged = composer.h(permissionList) | composer.h(prefs);
             Object storedBuild = composer.K();
@@ -1082,7 +1082,7 @@ public abstract class GalleryUi {
                 storedBuild = new FolderListBuilder(permissionList, prefs, null, 8);
                 composer.f0(storedBuild);
             }
-            we0 folderBuild = (we0) storedBuild;
+            Function2 folderBuild = (Function2) storedBuild;
             Object storedFolders = composer.K();
             if (storedFolders == empty) {
                 storedFolders = a90.E(emptyList);
@@ -1095,7 +1095,7 @@ public abstract class GalleryUi {
                 folderEffect = new ProducerEffect(folderBuild, foldersState, null, 1);
                 composer.f0(folderEffect);
             }
-            gz0.j(permissionList, folderSortValue, (we0) folderEffect, composer);
+            gz0.j(permissionList, folderSortValue, (Function2) folderEffect, composer);
             Iterator iterator = ((List) foldersState.getValue()).iterator();
             Object match;
             // Finds the first folder whose id equals the stored openFolder, or null when none
@@ -1116,7 +1116,7 @@ public abstract class GalleryUi {
                 folderProducer = new MediaLocationLoader(openFolderInfo, prefs, zoneId, null);
                 composer.f0(folderProducer);
             }
-            i71 folderItem = z80.B(openFolderInfo, sortOrder, grouping2, (we0) folderProducer, composer, 70);
+            i71 folderItem = z80.B(openFolderInfo, sortOrder, grouping2, (Function2) folderProducer, composer, 70);
             // The request effect below restarts whenever the asked-for-access value changes.
             Boolean asked = (Boolean) askedForAccess.getValue();
             asked.getClass();
@@ -1129,7 +1129,7 @@ public abstract class GalleryUi {
             } else {
                 askEffect = storedAskEffect;
             }
-            gz0.i((we0) askEffect, composer, asked);
+            gz0.i((Function2) askEffect, composer, asked);
             w12.a(xv1.c, null, ((po) composer.j(ro.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
         } else {
             composer.Q();
@@ -1160,7 +1160,7 @@ public abstract class GalleryUi {
                 } else if (Build.VERSION.SDK_INT >= 30 && !items.isEmpty()) {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri filesUri = MediaFileLoader.filesUri;
-                    ArrayList<Uri> uris = new ArrayList<>(fo.h0(items));
+                    ArrayList<Uri> uris = new ArrayList<>(Iterables.h0(items));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         uris.add(y50.L((PhotoItem) iterator.next()));
@@ -1172,7 +1172,7 @@ public abstract class GalleryUi {
             } else if (Build.VERSION.SDK_INT >= 30 && !items.isEmpty()) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri filesUri = MediaFileLoader.filesUri;
-                ArrayList<Uri> uris = new ArrayList<>(fo.h0(items));
+                ArrayList<Uri> uris = new ArrayList<>(Iterables.h0(items));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     uris.add(y50.L((PhotoItem) iterator.next()));
@@ -1184,7 +1184,7 @@ public abstract class GalleryUi {
         } else if (Build.VERSION.SDK_INT >= 30 && !items.isEmpty()) {
             ContentResolver contentResolver = context.getContentResolver();
             Uri filesUri = MediaFileLoader.filesUri;
-            ArrayList<Uri> uris = new ArrayList<>(fo.h0(items));
+            ArrayList<Uri> uris = new ArrayList<>(Iterables.h0(items));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 uris.add(y50.L((PhotoItem) iterator.next()));
@@ -1197,26 +1197,26 @@ public abstract class GalleryUi {
             return;
         }
         // The kind and items are stored before the sender is launched.
-        pendingState.setValue(new re1(kind, items));
+        pendingState.setValue(new Pair(kind, items));
         action.k0(new bn0(sender, null, 0, 0));
     }
 
     /**
-     * Applies cu1.M with the given photos' ids to both the favorite and the selected id sets. It
+     * Applies SetsKt.M with the given photos' ids to both the favorite and the selected id sets. It
      * drops those photos from the open page and refreshes the media loader. The message is posted
      * only when showFeedback is true.
      */
-    public static final void toggleFavorites(FrameApp app, i71 favoriteIds, i71 selectedIds, i71 pageState, i71 showFeedback, mu config, i71 messageState, List photos) {
-        ArrayList ids = new ArrayList<>(fo.h0(photos));
+    public static final void toggleFavorites(FrameApp app, i71 favoriteIds, i71 selectedIds, i71 pageState, i71 showFeedback, CoroutineScope config, i71 messageState, List photos) {
+        ArrayList ids = new ArrayList<>(Iterables.h0(photos));
         Iterator iterator = photos.iterator();
         while (iterator.hasNext()) {
             ids.add(Long.valueOf(((PhotoItem) iterator.next()).id));
         }
-        Set set = eo.C0(ids);
+        Set set = CollectionsKt.C0(ids);
         Set current = (Set) favoriteIds.getValue();
         Iterable iterable = (Iterable) set;
-        favoriteIds.setValue(cu1.M(current, iterable));
-        selectedIds.setValue(cu1.M((Set) selectedIds.getValue(), iterable));
+        favoriteIds.setValue(SetsKt.M(current, iterable));
+        selectedIds.setValue(SetsKt.M((Set) selectedIds.getValue(), iterable));
         PageState page = (PageState) pageState.getValue();
         PageState updatedPage;
         if (page != null) {
@@ -1346,7 +1346,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void PartialAccessBanner(ge0 onClick, yf0 composer, int changed) {
+    public static final void PartialAccessBanner(Function0 onClick, yf0 composer, int changed) {
         composer.W(681568477);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1388,7 +1388,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void SelectionToolbar(int count, boolean favorited, ge0 onClear, ge0 onShare, ie0 onToggleFavorite, ge0 onTrash, yf0 composer, int changed) {
+    public static final void SelectionToolbar(int count, boolean favorited, Function0 onClear, Function0 onShare, ie0 onToggleFavorite, Function0 onTrash, yf0 composer, int changed) {
         composer.W(1112361079);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(favorited) ? 32 : 16) | (composer.h(onShare) ? 2048 : 1024) | (composer.h(onToggleFavorite) ? 16384 : 8192) | (composer.h(onTrash) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -1427,7 +1427,7 @@ public abstract class GalleryUi {
                 stored = new ToggleFavoriteAction(onToggleFavorite, favorited, 0);
                 composer.f0(stored);
             }
-            AppComponents.ToolbarIcon(iconRes, favText, (ge0) stored, null, false, null, composer, 0, 56);
+            AppComponents.ToolbarIcon(iconRes, favText, (Function0) stored, null, false, null, composer, 0, 56);
             // The trash wording is used from API 30, the level at which requestMediaDelete can
             // build trash requests.
             AppComponents.ToolbarIcon(R.drawable.ic_trash, f90.e0(Build.VERSION.SDK_INT >= 30 ? R.string.move_to_trash : R.string.delete, composer), onTrash, null, false, null, composer, dirty >> 9 & 0x380, 56);
@@ -1441,7 +1441,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void FilterBar(String title, boolean showBack, ge0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, ge0 onSettings, yf0 composer, int changed) {
+    public static final void FilterBar(String title, boolean showBack, Function0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, Function0 onSettings, yf0 composer, int changed) {
         composer.W(1249639075);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(showBack) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(showFilter) ? 2048 : 1024) | (composer.g(showSort) ? 16384 : 8192) | (composer.g(showFolderSort) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -1479,21 +1479,21 @@ public abstract class GalleryUi {
             oi1 empty = tr.a;
             if (showFilter) {
                 composer.V(645096553);
-                re1[] filterOptions = new re1[4];
+                Pair[] filterOptions = new Pair[4];
                 Integer allLabel = R.string.filter_all;
                 MediaFilter allFilter;
-                filterOptions[0] = new re1(allFilter = MediaFilter.All, allLabel);
+                filterOptions[0] = new Pair(allFilter = MediaFilter.All, allLabel);
                 Integer photosLabel = R.string.filter_photos;
-                filterOptions[1] = new re1(MediaFilter.Photos, photosLabel);
+                filterOptions[1] = new Pair(MediaFilter.Photos, photosLabel);
                 Integer videosLabel = R.string.filter_videos;
-                filterOptions[2] = new re1(MediaFilter.Videos, videosLabel);
+                filterOptions[2] = new Pair(MediaFilter.Videos, videosLabel);
                 Integer screenshotsLabel = R.string.filter_screenshots;
-                filterOptions[3] = new re1(MediaFilter.Screenshots, screenshotsLabel);
+                filterOptions[3] = new Pair(MediaFilter.Screenshots, screenshotsLabel);
                 Iterable options = un0.K(filterOptions);
                 String filterTitle = f90.e0(R.string.filter, composer);
                 composer.V(-1226104117);
-                ArrayList items = new ArrayList<>(fo.h0(options));
-                for (re1 option : (Iterable<re1>) options) {
+                ArrayList items = new ArrayList<>(Iterables.h0(options));
+                for (Pair option : (Iterable<Pair>) options) {
                     MediaFilter filterValue = (MediaFilter) option.h;
                     String label = f90.e0(((Number) option.i).intValue(), composer);
                     boolean selected = (MediaFilter) prefs.filter.getValue() == filterValue;
@@ -1509,7 +1509,7 @@ public abstract class GalleryUi {
                     // The literal equals 0x8080808080808080L. A group is skipped only when every
                     // one of its eight bytes has the top bit set and bit 6 clear, so no byte in it
                     // can describe an occupied slot.
-                    ge0 onSelect = (ge0) stored;
+                    Function0 onSelect = (Function0) stored;
                     items.add(new MenuOption(label, selected, onSelect));
                 }
                 composer.p(false);
@@ -1533,22 +1533,22 @@ public abstract class GalleryUi {
             }
             if (showSort) {
                 composer.V(645746592);
-                re1[] sortOptions = new re1[5];
+                Pair[] sortOptions = new Pair[5];
                 Integer takenLabel = R.string.sort_taken;
-                sortOptions[0] = new re1(SortField.Taken, takenLabel);
+                sortOptions[0] = new Pair(SortField.Taken, takenLabel);
                 Integer addedLabel = R.string.sort_added;
-                sortOptions[1] = new re1(SortField.Added, addedLabel);
+                sortOptions[1] = new Pair(SortField.Added, addedLabel);
                 Integer nameLabel = R.string.sort_name;
-                sortOptions[2] = new re1(SortField.Name, nameLabel);
+                sortOptions[2] = new Pair(SortField.Name, nameLabel);
                 Integer sizeLabel = R.string.sort_size;
-                sortOptions[3] = new re1(SortField.Size, sizeLabel);
+                sortOptions[3] = new Pair(SortField.Size, sizeLabel);
                 Integer typeLabel = R.string.sort_type;
-                sortOptions[4] = new re1(SortField.Type, typeLabel);
+                sortOptions[4] = new Pair(SortField.Type, typeLabel);
                 Iterable options = un0.K(sortOptions);
                 String sortTitle = f90.e0(R.string.sort, composer);
                 composer.V(-1226082459);
-                ArrayList items = new ArrayList<>(fo.h0(options));
-                for (re1 option : (Iterable<re1>) options) {
+                ArrayList items = new ArrayList<>(Iterables.h0(options));
+                for (Pair option : (Iterable<Pair>) options) {
                     SortField sortValue = (SortField) option.h;
                     String label = f90.e0(((Number) option.i).intValue(), composer);
                     boolean selected = prefs.getSortOrder().field == sortValue;
@@ -1558,7 +1558,7 @@ public abstract class GalleryUi {
                         stored = new ActionDispatcher(22, prefs, sortValue);
                         composer.f0(stored);
                     }
-                    ge0 onSelect = (ge0) stored;
+                    Function0 onSelect = (Function0) stored;
                     items.add(new MenuOption(label, selected, onSelect));
                 }
                 composer.p(false);
@@ -1579,7 +1579,7 @@ public abstract class GalleryUi {
                     stored = new ux0(prefs, 4);
                     composer.f0(stored);
                 }
-                ge0 onRecent = (ge0) stored;
+                Function0 onRecent = (Function0) stored;
                 MenuOption recentItem = new MenuOption(recentLabel, recentSelected, onRecent);
                 String nameLabel = f90.e0(R.string.folders_name, composer);
                 boolean nameSelected = (FolderSort) prefs.folderSort.getValue() == FolderSort.Name;
@@ -1589,7 +1589,7 @@ public abstract class GalleryUi {
                     stored2 = new ux0(prefs, 5);
                     composer.f0(stored2);
                 }
-                ge0 onName = (ge0) stored2;
+                Function0 onName = (Function0) stored2;
                 MenuOption nameItem = new MenuOption(nameLabel, nameSelected, onName);
                 AppComponents.ToolbarMenu(R.drawable.ic_sort, sortTitle, un0.K(new MenuOption[]{recentItem, nameItem}), null, composer, 0, 8);
                 composer.p(false);
@@ -1688,35 +1688,35 @@ public abstract class GalleryUi {
     }
 
     /**
-     * Walks a linked chain of ms1 nodes that other threads may extend concurrently. It returns the
+     * Walks a linked chain of Segment nodes that other threads may extend concurrently. It returns the
      * first node whose d is at least index and whose c() is false, or closedState once the chain
      * has been closed. A missing successor is created by factory with the predecessor's d + 1, so
      * d rises by exactly one along the chain.
      */
-    public static final Object takeNextNode(ms1 node, long index, we0 factory) {
+    public static final Object takeNextNode(Segment node, long index, Function2 factory) {
         while (true) {
-            ms1 candidate = node;
+            Segment candidate = node;
             while (true) {
                 if (candidate.d >= index && !candidate.c()) {
                     return candidate;
                 }
                 // The successor is read with a volatile load so a node linked in by another
                 // thread's CAS is seen.
-                Object successor = UnsafeAccess.UNSAFE.getObjectVolatile(candidate, us.a);
+                Object successor = UnsafeAccess.UNSAFE.getObjectVolatile(candidate, ConcurrentLinkedListNode.a);
                 NamedMarker closed = GalleryUi.closedState;
                 if (successor == closed) {
                     return closed;
                 }
-                node = (ms1) (us) successor;
+                node = (Segment) (ConcurrentLinkedListNode) successor;
                 if (node != null) {
                     break;
                 }
-                ms1 created = (ms1) factory.h(candidate.d + 1L, candidate);
+                Segment created = (Segment) factory.h(candidate.d + 1L, candidate);
                 Unsafe unsafe;
                 long offset;
                 do {
                     unsafe = UnsafeAccess.UNSAFE;
-                    offset = us.a;
+                    offset = ConcurrentLinkedListNode.a;
                     // Only one thread can link a successor into a null field. If another thread
                     // wins, the loop exits once the field is non-null, and the inner loop re-reads
                     // and follows that thread's node instead of this one.

@@ -41,7 +41,7 @@ public final class ImageLoadEffect extends SuspendLambda implements ComposeFunct
         ResultSupport.throwOnFailure(result);
         if (step == 0) {
             step = 1;
-            result = tn0.withContext(nx.j, (we0) (scope, continuation) -> decode(), this);
+            result = tn0.withContext(IoDispatchers.j, (Function2) (scope, continuation) -> decode(), this);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Index-based iterator. k picks the access: 0 uses zb.e, 1 uses zb.h, anything else reads ac.i
  * directly. i is the next index, h the end bound, and j permits one remove.
  */
-public final class IndexBasedArrayIterator implements Iterator, yo0 {
+public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {
     public boolean j;
     public int i;
     public int k;
@@ -83,10 +83,10 @@ public final class IndexBasedArrayIterator implements Iterator, yo0 {
                     break;
             }
             this.h--;
-            // Clearing j makes a second remove() without next() go to s52.a.
+            // Clearing j makes a second remove() without next() go to PreconditionsKt.a.
             this.j = false;
         } else {
-            s52.a("Call next() before removing an element.");
+            PreconditionsKt.a("Call next() before removing an element.");
         }
     }
 

@@ -39,7 +39,7 @@ public final class IndexedEffect extends SuspendLambda implements ComposeFunctio
         if (this.step == 0) {
             this.step = 1;
             final Object[] args = (Object[]) this.target;
-            result = tn0.withContext(nx.j, (we0) (scope, continuation) -> ((ThumbnailCache) args[0]).load((ContentResolver) args[1], (PhotoItem) args[2],
+            result = tn0.withContext(IoDispatchers.j, (Function2) (scope, continuation) -> ((ThumbnailCache) args[0]).load((ContentResolver) args[1], (PhotoItem) args[2],
                     ((Integer) args[3]).intValue()), this);
             if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                 return result;

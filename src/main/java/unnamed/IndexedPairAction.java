@@ -6,7 +6,7 @@ package unnamed;
  * callback (select it), 8 opens the viewer on (items, index), 9 clears a selection and runs an
  * action, 11 shows or skips hidden folders and reloads; 10 hands the item at (items, index) to a callback.
  */
-public final class IndexedPairAction implements ie0, ge0, we0 {
+public final class IndexedPairAction implements ie0, Function0, Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -45,10 +45,10 @@ public final class IndexedPairAction implements ie0, ge0, we0 {
             prefs.prefs.edit().putBoolean("skip_hidden_folders", skip.booleanValue()).apply();
             MediaFileLoader.refresh(((com.sageloch.frame.FrameApp) this.second).getMediaLoader());
         } else if (this.mode == 9) {
-            ((MutableStateHolder) this.second).setValue(x50.h);
+            ((MutableStateHolder) this.second).setValue(EmptySet.h);
             ((Fn0) this.first).invoke();
         } else {
-            re1 page = (re1) this.second;
+            Pair page = (Pair) this.second;
             ((Fn2) this.first).invoke(page.h, page.i);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class IntentLauncher implements ge0 {
+public final class IntentLauncher implements Function0 {
     public final PhotoItem data;
 
     public final Context context;

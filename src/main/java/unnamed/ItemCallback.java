@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A viewer button for one item: shows its details, or hands it to the delete callback. */
-public final class ItemCallback implements ge0 {
+public final class ItemCallback implements Function0 {
     public final Object item;
     public final MutableStateValue details;
     public final Fn1 onDelete;

@@ -23,18 +23,18 @@ import java.util.Set;
 public final class MediaFileLoader {
     public static final Uri filesUri = MediaStore.Files.getContentUri("external");
     public static final String[] mediaPermissions;
-    public final ll1 flowWrapper;
+    public final ReadonlyStateFlow flowWrapper;
     public final AppPreferences settings;
     public final MediaRepository repository;
-    public final mu scope;
-    public final sz1 stateFlow;
+    public final CoroutineScope scope;
+    public final StateFlowImpl stateFlow;
     public final MediaStoreObserver contentObserver;
     public final Context context;
-    public iz1 loadJob;
+    public JobSupport loadJob;
     public boolean isPartialAccess;
     public boolean isLoading;
-    public List items = s50.h;
-    public Set excludedIds = x50.h;
+    public List items = EmptyList.h;
+    public Set excludedIds = EmptySet.h;
 
     static {
         int sdk = Build.VERSION.SDK_INT;
@@ -45,28 +45,28 @@ public final class MediaFileLoader {
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
     }
 
-    public MediaFileLoader(Context context, AppPreferences settings, MediaRepository repository, vt scope) {
+    public MediaFileLoader(Context context, AppPreferences settings, MediaRepository repository, ContextScope scope) {
         this.context = context;
         this.settings = settings;
         this.repository = repository;
         this.scope = scope;
         this.stateFlow = tn0.e(MediaLoading.INSTANCE);
-        this.flowWrapper = new ll1(stateFlow);
+        this.flowWrapper = new ReadonlyStateFlow(stateFlow);
         Handler handler = new Handler(Looper.getMainLooper());
         this.contentObserver = new MediaStoreObserver(this, handler, 0);
     }
 
     public final void loadInitial() {
-        tn0.p(scope, y00.a, new InitialLoadCoroutine(this, null, 1), 2);
+        tn0.p(scope, Dispatchers.a, new InitialLoadCoroutine(this, null, 1), 2);
     }
 
     public final void scheduleLoad(long delayMs) {
-        uo0 previousJob = loadJob;
+        ChildJob previousJob = loadJob;
         if (previousJob != null) {
             previousJob.a(null);
         }
-        ly defaultDispatcher = y00.a;
-        loadJob = tn0.p(scope, nx.j, new DelayedReloadCoroutine(delayMs, this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.a;
+        loadJob = tn0.p(scope, IoDispatchers.j, new DelayedReloadCoroutine(delayMs, this, null), 2);
     }
 
     public static void loadNow(MediaFileLoader loader) {
@@ -110,7 +110,7 @@ public final class MediaFileLoader {
             if (!FolderPaths.isExcluded(photoItem.relativePath, (Collection) excludedFolders)) {
                 if (booleanValue) {
                     // Skip items inside a folder whose name starts with a dot
-                    List parts = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
+                    List parts = StringsKt.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
                     if (!parts.isEmpty()) {
                         Iterator it = parts.iterator();
                         while (it.hasNext()) {
@@ -127,7 +127,7 @@ public final class MediaFileLoader {
                 arrayList.add(obj);
             }
         }
-        sz1 stateFlow = this.stateFlow;
+        StateFlowImpl stateFlow = this.stateFlow;
         int size = this.items.size();
         List list = arrayList;
         PermissionDenied loadedState = new PermissionDenied(list, size - arrayList.size(), this.isPartialAccess);
@@ -152,22 +152,22 @@ public final class MediaFileLoader {
             if (root == null) {
                 continue;
             } else {
-                Iterable iterable = h02.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
+                Iterable iterable = StringsKt.W(FolderPaths.normalize(photoItem.relativePath), new char[]{'/'});
                 ArrayList segments = new ArrayList();
                 for (Object obj : iterable) {
                     if (((String) obj).length() > 0) {
                         segments.add(obj);
                     }
                 }
-                tm0 range = new vm0(0, segments.size() - 1, 1);
-                ArrayList folderPaths = new ArrayList(fo.h0(range));
+                IntProgression range = new IntRange(0, segments.size() - 1, 1);
+                ArrayList folderPaths = new ArrayList(Iterables.h0(range));
                 Iterator it = range.iterator();
                 while (true) {
-                    um0 rangeIterator = (um0) it;
+                    IntProgressionIterator rangeIterator = (IntProgressionIterator) it;
                     if (!rangeIterator.j) {
                         break;
                     }
-                    folderPaths.add(eo.s0(segments.subList(0, rangeIterator.nextInt() + 1), "/", null, null, null, 62));
+                    folderPaths.add(CollectionsKt.s0(segments.subList(0, rangeIterator.nextInt() + 1), "/", null, null, null, 62));
                 }
                 if (!folderPaths.isEmpty()) {
                     Iterator it2 = folderPaths.iterator();
@@ -192,7 +192,7 @@ public final class MediaFileLoader {
     /** Queries images and videos; fills rootPaths with each item's storage root when it is given. */
     public static ArrayList queryMedia(ContentResolver resolver, boolean includeTrashed, HashMap rootPaths)
             throws IOException {
-        nv0 columns = new nv0(10);
+        ListBuilder columns = new ListBuilder(10);
         columns.addAll(un0.K(new String[]{"_id", "media_type", "_display_name", "relative_path", "volume_name",
                 "mime_type", "_size", "width", "height", "duration", "datetaken", "date_added", "date_modified",
                 "orientation", "_data"}));
@@ -258,15 +258,15 @@ public final class MediaFileLoader {
                         // Strip file name and relative path from the absolute path to get the storage root
                         String dataPath = getStringOrEmpty(cursor, dataColumn);
                         String root;
-                        if (h02.O(dataPath, displayName)) {
+                        if (StringsKt.O(dataPath, displayName)) {
                             root = dataPath.substring(0, dataPath.length() - displayName.length());
                         } else {
                             root = dataPath;
                         }
-                        if (h02.O(root, relativePath)) {
+                        if (StringsKt.O(root, relativePath)) {
                             root = root.substring(0, root.length() - relativePath.length());
                         }
-                        String trimmedRoot = h02.a0(root, '/');
+                        String trimmedRoot = StringsKt.a0(root, '/');
                         if (dataPath.length() > 0 && trimmedRoot.length() < dataPath.length()) {
                             rootPaths.put(id, trimmedRoot);
                         }

@@ -98,7 +98,7 @@ public final class MediaGrouping {
             return sections;
         }
         if (order.field != SortField.Taken && order.field != SortField.Added) {
-            sections.add(new re1("", new ArrayList(sorted)));
+            sections.add(new Pair("", new ArrayList(sorted)));
             return sections;
         }
         DateTimeFormatter format = grouping == Grouping.Year ? DateTimeFormatter.ofPattern("yyyy")
@@ -116,7 +116,7 @@ public final class MediaGrouping {
             if (!period.equals(current)) {
                 current = period;
                 run = new ArrayList();
-                sections.add(new re1(period.format(format), run));
+                sections.add(new Pair(period.format(format), run));
             }
             run.add(item);
         }

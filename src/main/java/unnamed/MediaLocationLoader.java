@@ -150,7 +150,7 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
                 if (list != null) {
                     return list;
                 }
-                return s50.h;
+                return EmptyList.h;
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * dropped from the selections and the open page, and the library and trash list reload.
  */
 public final class MediaRequestResult implements ie0 {
-    public final mu config;
+    public final CoroutineScope config;
     public final i71 pending;
     public final Context context;
     public final i71 sender;
@@ -22,7 +22,7 @@ public final class MediaRequestResult implements ie0 {
     public final i71 trashVisible;
     public final i71 trashItems;
 
-    public MediaRequestResult(mu config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
+    public MediaRequestResult(CoroutineScope config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
             i71 trashVisible, i71 trashItems) {
         this.config = config;
         this.pending = pending;
@@ -38,7 +38,7 @@ public final class MediaRequestResult implements ie0 {
 
     @Override
     public final Object a(Object value) {
-        re1 request = (re1) this.pending.getValue();
+        Pair request = (Pair) this.pending.getValue();
         this.pending.setValue(null);
         // -1 is Activity.RESULT_OK.
         if (request != null && ((ResultPayload) value).resultCode == -1) {

@@ -2528,7 +2528,7 @@ public abstract class MediaUtils {
 
     public static Map asMutableMap(Object value) {
         // A read-only marker without the mutable marker is refused, even when the object is a Map.
-        if (value instanceof yo0 && !(value instanceof MutableMapMarker)) {
+        if (value instanceof KMappedMarker && !(value instanceof MutableMapMarker)) {
             throwCastException(value, "kotlin.collections.MutableMap");
             throw null;
         }

@@ -4,12 +4,12 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Job that is always active. Cancel requests are ignored, child and handler registrations all
- * return w91.h, and start() reports false.
+ * return NonDisposableHandle.h, and start() reports false.
  */
-public final class NonCancellable extends t implements no0 {
+public final class NonCancellable extends t implements Job {
     public static final NonCancellable INSTANCE;
 
-    public NonCancellable(bu key) {
+    public NonCancellable(CoroutineContextKey key) {
         super(key);
     }
 
@@ -24,18 +24,18 @@ public final class NonCancellable extends t implements no0 {
     }
 
     @Override
-    public final om h(uo0 child) {
-        return w91.h;
+    public final ChildHandle h(ChildJob child) {
+        return NonDisposableHandle.h;
     }
 
     @Override
-    public final f10 y(boolean onCancelling, boolean invokeImmediately, ie0 handler) {
-        return w91.h;
+    public final DisposableHandle y(boolean onCancelling, boolean invokeImmediately, ie0 handler) {
+        return NonDisposableHandle.h;
     }
 
     @Override
-    public final f10 u(ie0 handler) {
-        return w91.h;
+    public final DisposableHandle u(ie0 handler) {
+        return NonDisposableHandle.h;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ListIterator;
  * Function bound to an ab1. Index 0 starts a callback with the event; any other index forwards the
  * event as an update.
  */
-public final class OnBackAnimationLambda extends op0 implements ie0 {
+public final class OnBackAnimationLambda extends Lambda implements ie0 {
     public final int i;
     public final ab1 j;
 
@@ -18,7 +18,7 @@ public final class OnBackAnimationLambda extends op0 implements ie0 {
 
     // Replaces the current callback with the last one in the list and hands it the event.
     private static void startCallback(ab1 instance, ue event) {
-        ub callbacks = instance.b;
+        KotlinArrayDeque callbacks = instance.b;
         ListIterator iterator = callbacks.listIterator(callbacks.a());
         ua1 newState = null;
         if (iterator.hasPrevious()) {
@@ -42,7 +42,7 @@ public final class OnBackAnimationLambda extends op0 implements ie0 {
         // event only.
         ua1 current = instance.c;
         if (current == null) {
-            ub callbacks = instance.b;
+            KotlinArrayDeque callbacks = instance.b;
             ListIterator iterator = callbacks.listIterator(callbacks.a());
             if (iterator.hasPrevious()) {
                 current = (ua1) iterator.previous();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 /** Reference to GalleryUi.openAppSettingsIfDenied with its arguments bound: 0 from the permission prompt, 1 from the partial-access banner. */
-public final class OpenAppSettingsReference extends FunctionReferenceImpl implements ge0 {
+public final class OpenAppSettingsReference extends FunctionReferenceImpl implements Function0 {
     public final AppPreferences prefs;
     public final jy0 launcher;
     public final Context context;

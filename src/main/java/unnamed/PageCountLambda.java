@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** No-argument callbacks by mode: 1 is the pager's page count, 8 plays or pauses the player. */
-public final class PageCountLambda implements ge0 {
+public final class PageCountLambda implements Function0 {
     public final int mode;
     public final Object target;
 

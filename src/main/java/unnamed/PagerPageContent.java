@@ -33,7 +33,7 @@ public final class PagerPageContent implements Fn4, Fn3 {
         int index = (Integer) page;
         PhotoItem item = (PhotoItem) this.items.get(index);
         int current = this.pager.currentPage();
-        ge0 toggle = new IndexedStateAction(this.showControls, 28);
+        Function0 toggle = new IndexedStateAction(this.showControls, 28);
         if (item.isVideo()) {
             composer.V(-782620218);
             MediaUtils.videoPreview(y50.L(item), item.width, item.height, index == current, new PagerPageContent(item), toggle, composer, 0);

@@ -3,9 +3,9 @@ package unnamed;
 public final class PagerSemanticsLambda implements ie0 {
     public final boolean h;
     public final PagerStateImpl i;
-    public final mu j;
+    public final CoroutineScope j;
 
-    public PagerSemanticsLambda(boolean h, PagerStateImpl i, mu j) {
+    public PagerSemanticsLambda(boolean h, PagerStateImpl i, CoroutineScope j) {
         super();
         this.h = h;
         this.i = i;
@@ -21,13 +21,13 @@ public final class PagerSemanticsLambda implements ie0 {
         SemanticsReceiver forms = (SemanticsReceiver) target;
         if (this.h) {
             td1 first = new td1(this.i, this.j, 0);
-            bp0[] properties = SemanticsSupport.delegatedProperties;
+            KProperty[] properties = SemanticsSupport.delegatedProperties;
             forms.a(us1.x, new m1(null, first));
             td1 second = new td1(this.i, this.j, 1);
             forms.a(us1.z, new m1(null, second));
         } else {
             td1 first = new td1(this.i, this.j, 2);
-            bp0[] properties = SemanticsSupport.delegatedProperties;
+            KProperty[] properties = SemanticsSupport.delegatedProperties;
             forms.a(us1.y, new m1(null, first));
             td1 second = new td1(this.i, this.j, 3);
             forms.a(us1.A, new m1(null, second));

@@ -3,9 +3,9 @@ package unnamed;
 /** Re-invokes PartialAccessBanner. */
 public final class PartialAccessBannerRecompose implements ComposeFunction2 {
     public final int changed;
-    public final ge0 onClick;
+    public final Function0 onClick;
 
-    public PartialAccessBannerRecompose(int changed, ge0 onClick) {
+    public PartialAccessBannerRecompose(int changed, Function0 onClick) {
         this.changed = changed;
         this.onClick = onClick;
     }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class PersistentMap implements Map, yo0 {
+public class PersistentMap implements Map, KMappedMarker {
 
   public static final PersistentMap EMPTY = new PersistentMap(e82.e, 0);
 
@@ -123,7 +123,7 @@ public class PersistentMap implements Map, yo0 {
   }
 
   public final String toString() {
-    return eo.s0(entrySet(), ", ", "{", "}", new n(1, this), 24);
+    return CollectionsKt.s0(entrySet(), ", ", "{", "}", new n(1, this), 24);
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class PhotoGalleryScreen implements we0 {
+public final class PhotoGalleryScreen implements Function2 {
     public final i71 shareState;
     public final FrameApp frameApp;
     public final Context context;
@@ -38,14 +38,14 @@ public final class PhotoGalleryScreen implements we0 {
     public final pz1 favoritesList;
     public final i71 photosList;
     public final pz1 favoritesFlow;
-    public final mu config;
+    public final CoroutineScope config;
 
     public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, jy0 openAction, jy0 retryAction,
             i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
             i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
             i71 selection, Activity activity, i71 permissionState, jy0 openSettings, bs0 photosListState,
             bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
-            mu config) {
+            CoroutineScope config) {
         this.shareState = shareState;
         this.frameApp = frameApp;
         this.context = context;
@@ -91,7 +91,7 @@ public final class PhotoGalleryScreen implements we0 {
         // true. When N rejects, only Q() runs and nothing below is read.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
             i71 shareState = this.shareState;
-            re1 shared = (re1) shareState.getValue();
+            Pair shared = (Pair) shareState.getValue();
             FrameApp frameApp = this.frameApp;
             Context context = this.context;
             jy0 openAction = this.openAction;
@@ -119,7 +119,7 @@ public final class PhotoGalleryScreen implements we0 {
                 }
                 // onBack (pp mode 19) and the close action (pp mode 11) both act on shareState,
                 // the holder that selects this branch.
-                tg2.a(false, (ge0) onBack, composer, 0);
+                tg2.a(false, (Function0) onBack, composer, 0);
                 Uri uri = (Uri) shared.h;
                 String mimeType = (String) shared.i;
                 boolean shareChanged2 = composer.f(shareState);
@@ -128,7 +128,7 @@ public final class PhotoGalleryScreen implements we0 {
                     onClose = new pp(shareState, 11);
                     composer.f0(onClose);
                 }
-                MediaUtils.singleMediaViewer(uri, mimeType, (ge0) onClose, composer, 0);
+                MediaUtils.singleMediaViewer(uri, mimeType, (Function0) onClose, composer, 0);
                 composer.p(false);
             } else {
                 // This is reached only when nothing is being shared. A non-null page shows the
@@ -146,7 +146,7 @@ public final class PhotoGalleryScreen implements we0 {
                         onBack = new pp(pageState, 13);
                         composer.f0(onBack);
                     }
-                    tg2.a(false, (ge0) onBack, composer, 48);
+                    tg2.a(false, (Function0) onBack, composer, 48);
                     List pageItems = currentPage.items;
                     int pageIndex = currentPage.index;
                     Set selected = (Set) selectedIds.getValue();
@@ -155,7 +155,7 @@ public final class PhotoGalleryScreen implements we0 {
                         onClose = new pp(pageState, 15);
                         composer.f0(onClose);
                     }
-                    ge0 closeCallback = (ge0) onClose;
+                    Function0 closeCallback = (Function0) onClose;
                     // Bitwise | runs both h calls on every pass, so the sequence of key checks
                     // never depends on the first result. The same holds wherever keys are joined
                     // with | below.
@@ -165,7 +165,7 @@ public final class PhotoGalleryScreen implements we0 {
                         pageCallback = new e6(14, frameApp, context);
                         composer.f0(pageCallback);
                     }
-                    we0 pageAction = (we0) pageCallback;
+                    Function2 pageAction = (Function2) pageCallback;
                     boolean openChanged = composer.h(context) | composer.h(openAction);
                     Object openCallback = composer.K();
                     if (openChanged || openCallback == empty) {
@@ -187,13 +187,13 @@ public final class PhotoGalleryScreen implements we0 {
                             onBack = new pp(loadingState, 16);
                             composer.f0(onBack);
                         }
-                        tg2.a(false, (ge0) onBack, composer, 48);
+                        tg2.a(false, (Function0) onBack, composer, 48);
                         Object onDismiss = composer.K();
                         if (onDismiss == empty) {
                             onDismiss = new pp(loadingState, 17);
                             composer.f0(onDismiss);
                         }
-                        ge0 dismissCallback = (ge0) onDismiss;
+                        Function0 dismissCallback = (Function0) onDismiss;
                         jy0 retryAction = this.retryAction;
                         boolean retryChanged = composer.h(retryAction) | composer.h(context);
                         Object onRetry = composer.K();
@@ -201,14 +201,14 @@ public final class PhotoGalleryScreen implements we0 {
                             onRetry = new ActionDispatcher(19, retryAction, context);
                             composer.f0(onRetry);
                         }
-                        ge0 retryCallback = (ge0) onRetry;
+                        Function0 retryCallback = (Function0) onRetry;
                         boolean appChanged = composer.h(frameApp) | composer.h(context);
                         Object onApp = composer.K();
                         if (appChanged || onApp == empty) {
                             onApp = new ActionDispatcher(20, frameApp, context);
                             composer.f0(onApp);
                         }
-                        ge0 appCallback = (ge0) onApp;
+                        Function0 appCallback = (Function0) onApp;
                         Object onConfirm = composer.K();
                         if (onConfirm == empty) {
                             // Confirm captures both loadingState and gridFlag, the holders that
@@ -216,7 +216,7 @@ public final class PhotoGalleryScreen implements we0 {
                             onConfirm = new dy0(loadingState, gridFlag, 0);
                             composer.f0(onConfirm);
                         }
-                        d6.f(dismissCallback, retryCallback, appCallback, (ge0) onConfirm, composer, 3078);
+                        d6.f(dismissCallback, retryCallback, appCallback, (Function0) onConfirm, composer, 3078);
                         composer.p(false);
                     } else {
                         boolean gridShown = (Boolean) gridFlag.getValue();
@@ -230,7 +230,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 onBack = new dy0(favoriteIds, gridFlag, 1);
                                 composer.f0(onBack);
                             }
-                            tg2.a(false, (ge0) onBack, composer, 48);
+                            tg2.a(false, (Function0) onBack, composer, 48);
                             // This box node wraps the folder list. Its Y() start is closed by
                             // p(true) at the end of the branch, before p(false) closes the group.
                             q41 boxModifier = af.O(af.O(n41.a, fillModifier), af.H);
@@ -265,7 +265,7 @@ public final class PhotoGalleryScreen implements we0 {
                                 onDone = new dy0(gridFlag, favoriteIds, 2);
                                 composer.f0(onDone);
                             }
-                            ge0 doneCallback = (ge0) onDone;
+                            Function0 doneCallback = (Function0) onDone;
                             boolean openChanged = composer.h(context) | composer.h(openAction);
                             Object onOpen = composer.K();
                             if (openChanged || onOpen == empty) {
@@ -320,7 +320,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onBack = new pp(selection, 9);
                                     composer.f0(onBack);
                                 }
-                                tg2.a(false, (ge0) onBack, composer, 48);
+                                tg2.a(false, (Function0) onBack, composer, 48);
                                 composer.p(false);
                             } else if (viewOptions.currentTab() == foldersTab
                                     && (String) viewOptions.openFolder.getValue() != null) {
@@ -331,7 +331,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onBack = new ux0(viewOptions, 0);
                                     composer.f0(onBack);
                                 }
-                                tg2.a(false, (ge0) onBack, composer, 0);
+                                tg2.a(false, (Function0) onBack, composer, 0);
                                 composer.p(false);
                             } else if (viewOptions.currentTab() != photosTab) {
                                 composer.V(1745775204);
@@ -341,7 +341,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onBack = new ux0(viewOptions, 1);
                                     composer.f0(onBack);
                                 }
-                                tg2.a(false, (ge0) onBack, composer, 0);
+                                tg2.a(false, (Function0) onBack, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.V(-1715481460);
@@ -399,7 +399,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onClear = new pp(selection, 10);
                                     composer.f0(onClear);
                                 }
-                                ge0 clearCallback = (ge0) onClear;
+                                Function0 clearCallback = (Function0) onClear;
                                 // selectedList is a new list whenever the filter reruns, so the
                                 // share, mark and open callbacks are rebuilt with it.
                                 boolean shareChanged = composer.h(context) | composer.h(selectedList);
@@ -408,7 +408,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onShare = new ActionDispatcher(18, context, selectedList);
                                     composer.f0(onShare);
                                 }
-                                ge0 shareCallback = (ge0) onShare;
+                                Function0 shareCallback = (Function0) onShare;
                                 boolean markChanged = composer.h(frameApp) | composer.h(context)
                                         | composer.h(selectedList);
                                 Object onMark = composer.K();
@@ -424,7 +424,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onOpen = new TrashSelectionAction(selectedList, context, openAction, folderState, items, 1);
                                     composer.f0(onOpen);
                                 }
-                                GalleryUi.SelectionToolbar(size, allSelected, clearCallback, shareCallback, markCallback, (ge0) onOpen,
+                                GalleryUi.SelectionToolbar(size, allSelected, clearCallback, shareCallback, markCallback, (Function0) onOpen,
                                         composer, 384);
                                 composer.p(false);
                             } else {
@@ -457,7 +457,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onBack = new ux0(viewOptions, 2);
                                     composer.f0(onBack);
                                 }
-                                ge0 backCallback = (ge0) onBack;
+                                Function0 backCallback = (Function0) onBack;
                                 boolean isPhotos = viewOptions.currentTab() == photosTab;
                                 boolean showsGrid = viewOptions.currentTab() == photosTab
                                         || (viewOptions.currentTab() == foldersTab && folder != null);
@@ -467,7 +467,7 @@ public final class PhotoGalleryScreen implements we0 {
                                     onLoad = new pp(loadingState, 12);
                                     composer.f0(onLoad);
                                 }
-                                GalleryUi.FilterBar(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (ge0) onLoad,
+                                GalleryUi.FilterBar(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (Function0) onLoad,
                                         composer, 1572864);
                                 composer.p(false);
                             }
@@ -539,7 +539,7 @@ public final class PhotoGalleryScreen implements we0 {
                                         composer.f0(onRequest);
                                     }
                                     AppScreens.b(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
-                                            (ge0) (gf0) onRequest, composer, 0, 0);
+                                            (Function0) (KFunction) onRequest, composer, 0, 0);
                                     composer.p(false);
                                 } else {
                                     if (!(loadState instanceof PermissionDenied)) {
@@ -579,7 +579,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                     permissionState, 1);
                                             composer.f0(onRequest);
                                         }
-                                        GalleryUi.PartialAccessBanner((ge0) (gf0) onRequest, composer, 0);
+                                        GalleryUi.PartialAccessBanner((Function0) (KFunction) onRequest, composer, 0);
                                     } else {
                                         composer.V(1376132720);
                                     }
@@ -591,7 +591,7 @@ public final class PhotoGalleryScreen implements we0 {
                                         onItem = new m6(pageState, 3);
                                         composer.f0(onItem);
                                     }
-                                    we0 itemCallback = (we0) onItem;
+                                    Function2 itemCallback = (Function2) onItem;
                                     // Ordinal 0 uses loaded.items and filteredFolders, ordinal 1
                                     // uses folder, and ordinal 2 uses favoritesFlow. Any other
                                     // ordinal goes to t70.g(), so a new GalleryTab value needs its
@@ -635,7 +635,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                             "changeColumns", "changeColumns(I)V", 0, 4);
                                                     composer.f0(onColumns);
                                                 }
-                                                ie0 columnsCallback = (ie0) (gf0) onColumns;
+                                                ie0 columnsCallback = (ie0) (KFunction) onColumns;
                                                 af.f(favoriteItems, columns, selected, itemCallback, selectCallback,
                                                         columnsCallback, favoritesListState, composer, 27648, 0);
                                                 composer.p(false);
@@ -659,7 +659,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                 composer.f0(onColumns);
                                             }
                                             af.f(folderItems, columns, selected, itemCallback, selectCallback,
-                                                    (ie0) (gf0) onColumns, null, composer, 27648, 64);
+                                                    (ie0) (KFunction) onColumns, null, composer, 27648, 64);
                                             composer.p(false);
                                         } else {
                                             composer.V(1377362025);
@@ -701,7 +701,7 @@ public final class PhotoGalleryScreen implements we0 {
                                             }
                                             // The button runs ux0 mode 3 on viewOptions.
                                             AppScreens.b(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
-                                                    (ge0) onShowAll, composer, 0, 0);
+                                                    (Function0) onShowAll, composer, 0, 0);
                                             composer.p(false);
                                         } else {
                                             composer.V(1376919996);
@@ -722,7 +722,7 @@ public final class PhotoGalleryScreen implements we0 {
                                                 composer.f0(onColumns);
                                             }
                                             af.f(photoItems, columns, selected, itemCallback, selectCallback,
-                                                    (ie0) (gf0) onColumns, photosListState, composer, 27648, 0);
+                                                    (ie0) (KFunction) onColumns, photosListState, composer, 27648, 0);
                                             composer.p(false);
                                         }
                                     }
@@ -755,7 +755,7 @@ public final class PhotoGalleryScreen implements we0 {
                 }
                 // The content lambda captures nearly every holder, plus the dialogItems list as
                 // read on this pass.
-                GalleryUi.SelectionScaffold((ge0) onDismiss,
+                GalleryUi.SelectionScaffold((Function0) onDismiss,
                         rv.L(-1585499827, new DeleteConfirmButton(config, openAction, items, folderState, selection, favoriteIds,
                                 pageState, gridFlag, folders, context, frameApp, dialogItems), composer),
                         null, rv.L(741662543, new m6(items, 4), composer),

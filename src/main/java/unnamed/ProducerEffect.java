@@ -2,13 +2,13 @@ package unnamed;
 
 /** An effect body (kind 1) that runs a producer and puts its result into a state. */
 public final class ProducerEffect extends SuspendLambda implements ComposeFunction2 {
-    public final we0 producer;
+    public final Function2 producer;
     public final MutableStateHolder state;
     public final int kind;
     public Object scope;
     public int step;
 
-    public ProducerEffect(we0 producer, MutableStateHolder state, Continuation continuation, int kind) {
+    public ProducerEffect(Function2 producer, MutableStateHolder state, Continuation continuation, int kind) {
         super(2, continuation);
         this.producer = producer;
         this.state = state;

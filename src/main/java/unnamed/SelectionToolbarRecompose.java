@@ -4,13 +4,13 @@ package unnamed;
 public final class SelectionToolbarRecompose implements ComposeFunction2 {
     public final int count;
     public final boolean favorited;
-    public final ge0 onClear;
-    public final ge0 onShare;
+    public final Function0 onClear;
+    public final Function0 onShare;
     public final ie0 onToggleFavorite;
-    public final ge0 onTrash;
+    public final Function0 onTrash;
     public final int changed;
 
-    public SelectionToolbarRecompose(int count, boolean favorited, ge0 onClear, ge0 onShare, ie0 onToggleFavorite, ge0 onTrash, int changed) {
+    public SelectionToolbarRecompose(int count, boolean favorited, Function0 onClear, Function0 onShare, ie0 onToggleFavorite, Function0 onTrash, int changed) {
         this.count = count;
         this.favorited = favorited;
         this.onClear = onClear;

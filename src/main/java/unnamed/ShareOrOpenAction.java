@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** For a uri another app handed in: shares it (0) or opens it with another app (1). */
-public final class ShareOrOpenAction implements ge0 {
+public final class ShareOrOpenAction implements Function0 {
     public final Context context;
     public final Uri uri;
     public final String mimeType;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The details sheet's "show location": asks for ACCESS_MEDIA_LOCATION through the launcher. */
-public final class SingleActionLambda implements ge0 {
+public final class SingleActionLambda implements Function0 {
     public final int mode;
     public final Object launcher;
 

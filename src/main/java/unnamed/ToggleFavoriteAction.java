@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Calls the toggle with the opposite of the current favorite state. */
-public final class ToggleFavoriteAction implements ge0 {
+public final class ToggleFavoriteAction implements Function0 {
     public final ie0 toggle;
     public final boolean favorited;
     public final int mode;

@@ -9,7 +9,7 @@ import java.util.List;
  * Moves the selected items to the trash through a MediaStore request. Below API 30 there is no
  * trash, so the items go to the delete confirmation instead.
  */
-public final class TrashSelectionAction implements ge0 {
+public final class TrashSelectionAction implements Function0 {
     public final List items;
     public final Context context;
     public final jy0 launcher;

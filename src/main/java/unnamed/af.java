@@ -107,13 +107,13 @@ public class af {
      * pinching). A tap opens the viewer on the item among all the grid's items, or, while items are selected, selects
      * or unselects it like a long press does.
      */
-    public static final void f(List entries, int columns, Set selected, we0 onOpen, ie0 onToggleSelect, ie0 onColumns, bs0 state, yf0 composer, int changed,
+    public static final void f(List entries, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect, ie0 onColumns, bs0 state, yf0 composer, int changed,
             int defaults) {
         composer.V(-1766455232);
         ArrayList cells = new ArrayList();
         ArrayList items = new ArrayList();
         for (int k = 0; k < entries.size(); k++) {
-            re1 section = (re1) entries.get(k);
+            Pair section = (Pair) entries.get(k);
             if (((String) section.h).length() > 0) {
                 cells.add(section.h);
             }
@@ -140,7 +140,7 @@ public class af {
     }
 
     /** A square cell: the item's thumbnail, a play mark on videos, a tint when selected. */
-    public static final void mediaCell(PhotoItem item, boolean selected, ge0 onClick, ge0 onLongPress, yf0 composer) {
+    public static final void mediaCell(PhotoItem item, boolean selected, Function0 onClick, Function0 onLongPress, yf0 composer) {
         UiModifier cell = GalleryModel.clickable(MiscHelpers.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 1.0F), null, true, onClick);
         Object stored = composer.K();
         if (stored == tr.a) {
@@ -188,10 +188,10 @@ public class af {
         public final List items;
         public final int columns;
         public final Set selected;
-        public final we0 onOpen;
+        public final Function2 onOpen;
         public final ie0 onToggleSelect;
 
-        public Grid(List cells, List items, int columns, Set selected, we0 onOpen, ie0 onToggleSelect) {
+        public Grid(List cells, List items, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect) {
             this.cells = cells;
             this.items = items;
             this.columns = columns;
@@ -217,8 +217,8 @@ public class af {
             Object cell = cells.get((Integer) index);
             if (cell instanceof PhotoItem) {
                 PhotoItem item = (PhotoItem) cell;
-                ge0 toggle = new IndexedPairAction(7, onToggleSelect, item);
-                ge0 click = selected.isEmpty() ? new IndexedPairAction(8, onOpen, new re1(items, Integer.valueOf(items.indexOf(item)))) : toggle;
+                Function0 toggle = new IndexedPairAction(7, onToggleSelect, item);
+                Function0 click = selected.isEmpty() ? new IndexedPairAction(8, onOpen, new Pair(items, Integer.valueOf(items.indexOf(item)))) : toggle;
                 mediaCell(item, selected.contains(item.id), click, toggle, composer);
             } else {
                 Texts.b((String) cell, MediaUtils.paddingEach(n41.a, 12.0F, 16.0F, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

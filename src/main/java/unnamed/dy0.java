@@ -4,7 +4,7 @@ package unnamed;
  * Moves between the settings sheet and the trash screen. 0 closes the sheet and opens the trash;
  * 1 (selection, flag) and 2 (flag, selection) close the trash and clear its selection.
  */
-public final class dy0 implements ge0 {
+public final class dy0 implements Function0 {
     public final i71 first;
     public final i71 second;
     public final int mode;
@@ -24,11 +24,11 @@ public final class dy0 implements ge0 {
                 break;
             case 1:
                 this.second.setValue(Boolean.FALSE);
-                this.first.setValue(x50.h);
+                this.first.setValue(EmptySet.h);
                 break;
             default:
                 this.first.setValue(Boolean.FALSE);
-                this.second.setValue(x50.h);
+                this.second.setValue(EmptySet.h);
                 break;
         }
         return Unit.INSTANCE;

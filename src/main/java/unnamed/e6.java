@@ -33,7 +33,7 @@ public final class e6 implements ComposeFunction2 {
     public final Object invoke(Object a, Object b) {
         switch (this.mode) {
             case 1:
-                GalleryUi.ContainerTab((q41) this.first, (we0) this.second, (yf0) a, Recompose.updateChangedFlags(this.changed | 1));
+                GalleryUi.ContainerTab((q41) this.first, (Function2) this.second, (yf0) a, Recompose.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Composed with the layout (a composer), then measuring its children (scope and measurables).
@@ -41,7 +41,7 @@ public final class e6 implements ComposeFunction2 {
                     ((xq) this.second).invoke(u3.BOX_SCOPE, a, Integer.valueOf(0));
                     return Unit.INSTANCE;
                 }
-                re1 measuring = (re1) a;
+                Pair measuring = (Pair) a;
                 return ((pz0) this.first).g((rz0) measuring.h, (List) measuring.i, ((PackedConstraints) b).value);
             case 14:
                 GalleryUi.saveFavorites((FrameApp) this.first, (Context) this.second, un0.J(a), (Boolean) b);

@@ -24,7 +24,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
     }
 
     // The global snapshot manager's loop: it takes each write notification sent to channel.
-    public g(cj channel, Continuation continuation) {
+    public g(Channel channel, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = channel;
@@ -39,7 +39,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         if (kind == 0) {
-            return new g((cj) first, continuation);
+            return new g((Channel) first, continuation);
         }
         return new g((FrameApp) first, (MutableStateHolder) second, continuation, kind);
     }
@@ -55,7 +55,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
                         vx1.sendApplyNotifications();
                     }
                     step = 1;
-                    result = ((cj) first).receive(this);
+                    result = ((Channel) first).receive(this);
                     if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                         return result;
                     }
@@ -64,7 +64,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
                 if (step == 0) {
                     step = 1;
                     final FrameApp app = (FrameApp) first;
-                    result = tn0.withContext(nx.j, (we0) (scope, continuation) -> queryTrash(app), this);
+                    result = tn0.withContext(IoDispatchers.j, (Function2) (scope, continuation) -> queryTrash(app), this);
                     if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                         return result;
                     }
@@ -80,7 +80,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
         try {
             trashed = MediaFileLoader.queryMedia(app.getContentResolver(), true, null);
         } catch (IOException | SecurityException e) {
-            return s50.h;
+            return EmptyList.h;
         }
         trashed.sort((a, b) -> Long.compare(((ExpiringMediaItem) a).dateExpires,
                 ((ExpiringMediaItem) b).dateExpires));

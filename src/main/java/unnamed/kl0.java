@@ -45,7 +45,7 @@ public final class kl0 implements ie0 {
             new TrashSelectionAction(un0.J(value), this.context, this.launcher, this.pending, this.confirm, 1).b();
         } else {
             GalleryUi.saveFavorites(this.app, this.context, this.selected, (Boolean) value);
-            this.selection.setValue(x50.h);
+            this.selection.setValue(EmptySet.h);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * the viewer at the clicked item of a grid, 4 is the Cancel button of the delete confirmation
  * (clicking it clears the pending list), 5 stores a result (the location permission's answer).
  */
-public final class m6 implements we0, ge0, ie0 {
+public final class m6 implements Function2, Function0, ie0 {
     public final i71 holder;
     public final int mode;
 
@@ -20,7 +20,7 @@ public final class m6 implements we0, ge0, ie0 {
     public final Object h(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                ((we0) this.holder.getValue()).h(first, second);
+                ((Function2) this.holder.getValue()).h(first, second);
                 break;
             case 3:
                 this.holder.setValue(new PageState(((Integer) second).intValue(), (List) first));

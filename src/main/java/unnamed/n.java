@@ -32,7 +32,7 @@ public final class n implements ie0 {
                 return (key == this.target ? "(this Map)" : String.valueOf(key)) + "="
                         + (entryValue == this.target ? "(this Map)" : String.valueOf(entryValue));
             case 18:
-                ((cj) this.target).trySend(Unit.INSTANCE);
+                ((Channel) this.target).trySend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 return new SurfaceView((Context) value);

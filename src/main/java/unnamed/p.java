@@ -11,7 +11,7 @@ import java.util.List;
  * settings row (a null label is the hidden-folders setting, with its checkbox), 17 a sheet's title
  * and rows, 18 the rows of the folder list (keys and content), 19 a folder's menu.
  */
-public final class p implements we0, Fn1, Fn3 {
+public final class p implements Function2, Fn1, Fn3 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -55,10 +55,10 @@ public final class p implements we0, Fn1, Fn3 {
                 break;
             }
             case 15:
-                MixedSupport.textButton((ge0) this.first, null, true, this.second, composer);
+                MixedSupport.textButton((Function0) this.first, null, true, this.second, composer);
                 break;
             case 16: {
-                UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, (ge0) this.second), 24.0F, 16.0F);
+                UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, (Function0) this.second), 24.0F, 16.0F);
                 BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), row);
                 BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new ar0(1.0F, true));
                 if (this.first == null) {
@@ -79,11 +79,11 @@ public final class p implements we0, Fn1, Fn3 {
                 BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
                         WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_WIDTH, WindowHelpers.NAVIGATION_BARS));
                 BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), MediaUtils.paddingSymmetric(n41.a, 24.0F, 8.0F));
-                ro.ThemeDefault.provide(new Object[]{j92.LOCAL_TEXT_STYLE, ((h92) composer.j(j92.a)).g}, (we0) body[0], composer);
+                ro.ThemeDefault.provide(new Object[]{j92.LOCAL_TEXT_STYLE, ((h92) composer.j(j92.a)).g}, (Function2) body[0], composer);
                 composer.p(true);
                 for (int k = 0; k < rows.length; k++) {
                     composer.V(-1624531063 + k);
-                    ((we0) rows[k]).h(composer, Integer.valueOf(0));
+                    ((Function2) rows[k]).h(composer, Integer.valueOf(0));
                     composer.p(false);
                 }
                 composer.p(true);

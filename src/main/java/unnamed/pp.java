@@ -5,7 +5,7 @@ package unnamed;
  * 14, 15 and 19 clear a shared uri, page or pending list, 12 opens the settings sheet and 16 and 17
  * close it. 1 starts playing and 3 closes the details; 28 and 29 flip the viewer's controls.
  */
-public class pp implements ge0 {
+public class pp implements Function0 {
     public final Object holder;
     public final int mode;
 
@@ -24,7 +24,7 @@ public class pp implements ge0 {
                 break;
             case 9:
             case 10:
-                state.setValue(x50.h);
+                state.setValue(EmptySet.h);
                 break;
             case 16:
             case 17:

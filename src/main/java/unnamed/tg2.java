@@ -15,7 +15,7 @@ public class tg2 {
     static final pz0 SPACER_POLICY = new pz0() {
         @Override
         public qz0 g(rz0 scope, java.util.List measurables, long constraints) {
-            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), t50.h, new u9(0, measurables));
+            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, measurables));
         }
     };
 
@@ -29,7 +29,7 @@ public class tg2 {
         }
         final yf0 c = composer;
         c.V(1219399079);
-        q41 result = (q41) modifier.foldIn(n41.a, new we0() {
+        q41 result = (q41) modifier.foldIn(n41.a, new Function2() {
             @Override
             public Object h(Object acc, Object element) {
                 q41 next;
@@ -92,7 +92,7 @@ public class tg2 {
     }
 
     /** BackHandler (activity-compose); d6.backHandler holds it. */
-    public static final void a(boolean enabled, ge0 onBack, yf0 composer, int changed) {
+    public static final void a(boolean enabled, Function0 onBack, yf0 composer, int changed) {
         d6.backHandler(enabled, onBack, composer, changed);
     }
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * to the Photos tab, 3 shows everything again, 4 and 5 sort folders by recent or by name, and 6 to
  * 8 pick the Photos, Folders or Favorites tab.
  */
-public final class ux0 implements ge0 {
+public final class ux0 implements Function0 {
     public final AppPreferences prefs;
     public final int mode;
 

@@ -35,7 +35,7 @@ public final class y8 implements ie0 {
             prefs.setExcludedFolders(excluded);
             MediaFileLoader.refresh(((FrameApp) this.second).getMediaLoader());
         } else if (value != null) {
-            tn0.p((mu) this.first, null, new ExportBackupCoroutine((Context) this.second, (Uri) value, (FrameApp) this.third, null), 3);
+            tn0.p((CoroutineScope) this.first, null, new ExportBackupCoroutine((Context) this.second, (Uri) value, (FrameApp) this.third, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@
 // host (lg2) provides them around the content.
 package androidx.compose.ui.platform;
 
-import unnamed.ge0;
+import unnamed.Function0;
 import unnamed.n40;
 
 public final class AndroidCompositionLocals_androidKt {
@@ -15,7 +15,7 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    static final class Missing implements ge0 {
+    static final class Missing implements Function0 {
         final String name;
 
         Missing(String name) {

@@ -12,8 +12,8 @@ import unnamed.MediaRepository;
 import unnamed.ProfileInstaller;
 import unnamed.ThumbnailCache;
 import unnamed.af;
-import unnamed.iz1;
-import unnamed.vt;
+import unnamed.JobSupport;
+import unnamed.ContextScope;
 
 /**
  * The application: its services, made on first use, and the media loader, which starts loading with the app and
@@ -27,7 +27,7 @@ public final class FrameApp extends Application {
             () -> new ThumbnailCache((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE)));
     public final LazyHolder backupSource = new LazyHolder(() -> new BackupSource((AppPreferences) preferences.getValue(),
             (FavoritesStore) favoritesStore.getValue()));
-    public vt scope;
+    public ContextScope scope;
     private MediaFileLoader mediaLoader;
 
     @Override
@@ -39,9 +39,9 @@ public final class FrameApp extends Application {
     }
 
     /** The app's coroutine scope: a failing child does not cancel the others. */
-    public final synchronized vt getScope() {
+    public final synchronized ContextScope getScope() {
         if (scope == null) {
-            scope = new vt(new iz1(MainDispatcher.INSTANCE, false, true, null).context);
+            scope = new ContextScope(new JobSupport(MainDispatcher.INSTANCE, false, true, null).context);
         }
         return scope;
     }

@@ -119,7 +119,7 @@ public class AppDataTest {
             Files.copy(new File(driver.root, "DCIM/Camera/IMG_0001.jpg").toPath(), file.toPath());
         }
         prefs.setExcludedFolders(new HashSet(Arrays.asList("Pictures")));
-        sz1 flow = driver.grant().app().getMediaLoader().stateFlow;
+        StateFlowImpl flow = driver.grant().app().getMediaLoader().stateFlow;
         for (int i = 0; i < 30 && !(flow.getValue() instanceof PermissionDenied); i++) {
             driver.settle();
         }
@@ -190,10 +190,10 @@ public class AppDataTest {
         List out = new ArrayList();
         for (Object pair : sections) {
             List ids = new ArrayList();
-            for (Object item : (List) ((re1) pair).i) {
+            for (Object item : (List) ((Pair) pair).i) {
                 ids.add(((PhotoItem) item).id);
             }
-            out.add(((re1) pair).h + "=" + ids);
+            out.add(((Pair) pair).h + "=" + ids);
         }
         return out.toString();
     }

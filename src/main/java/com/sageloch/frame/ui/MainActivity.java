@@ -10,7 +10,7 @@ import unnamed.a90;
 import unnamed.e6;
 import unnamed.i71;
 import unnamed.r;
-import unnamed.re1;
+import unnamed.Pair;
 import unnamed.xq;
 
 /**
@@ -34,7 +34,7 @@ public final class MainActivity extends Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        re1 shared = sharedMedia(intent);
+        Pair shared = sharedMedia(intent);
         if (shared != null) {
             this.shareState.setValue(shared);
         }
@@ -60,12 +60,12 @@ public final class MainActivity extends Activity {
     }
 
     /** The (uri, mime type) pair of an ACTION_VIEW intent, or null for any other start. */
-    private re1 sharedMedia(Intent intent) {
+    private Pair sharedMedia(Intent intent) {
         Uri uri = intent.getData();
         if (!"android.intent.action.VIEW".equals(intent.getAction()) || uri == null) {
             return null;
         }
         String type = intent.getType();
-        return new re1(uri, type != null ? type : getContentResolver().getType(uri));
+        return new Pair(uri, type != null ? type : getContentResolver().getType(uri));
     }
 }

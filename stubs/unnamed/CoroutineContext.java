@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext (alias of ExecutionContext).
+package unnamed;
+
+public interface CoroutineContext {
+}

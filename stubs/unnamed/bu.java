@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key.
-package unnamed;
-
-public interface bu {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext (alias of ExecutionContext).
-package unnamed;
-
-public interface cu {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle.
-package unnamed;
-
-public interface f10 extends Disposer {
-}

@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines' platform exception handlers (none are installed).
-package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public final class hu {
-    public static final List a = new ArrayList();
-}

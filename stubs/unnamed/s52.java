@@ -1,8 +1,0 @@
-// Stand-in for kotlin error().
-package unnamed;
-
-public final class s52 {
-    public static final void a(String message) {
-        throw new IllegalStateException(message);
-    }
-}

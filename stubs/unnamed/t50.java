@@ -1,6 +1,0 @@
-// Stand-in for kotlin.collections.EmptyMap (holder of the instance, h).
-package unnamed;
-
-public final class t50 {
-    public static final NoAlignmentLines h = NoAlignmentLines.INSTANCE;
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.ChildJob (a Job a parent can attach).
-package unnamed;
-
-public interface uo0 extends no0 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker (read-only collection marker).
-package unnamed;
-
-public interface yo0 {
-}
