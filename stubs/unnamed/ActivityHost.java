@@ -32,7 +32,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
     private static final String SAVED_STATE_KEY = "unnamed.ActivityHost.savedState";
 
     public final Activity activity;
-    public final ab1 backDispatcher;
+    public final OnBackPressedDispatcher backDispatcher;
     public final SparseArray launchers = new SparseArray();
     private int nextRequestCode = 1;
     private int state = 2;
@@ -42,7 +42,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
 
     private ActivityHost(Activity activity, Bundle restored) {
         this.activity = activity;
-        this.backDispatcher = new ab1(activity);
+        this.backDispatcher = new OnBackPressedDispatcher(activity);
         this.restored = restored;
     }
 
@@ -67,13 +67,13 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
     }
 
     // Request codes follow registration order, so a recreated activity's launchers get the same codes.
-    public final jy0 register(t2 contract) {
-        jy0 launcher = new jy0(this, contract, this.nextRequestCode++);
+    public final ManagedActivityResultLauncher register(ActivityResultContracts contract) {
+        ManagedActivityResultLauncher launcher = new ManagedActivityResultLauncher(this, contract, this.nextRequestCode++);
         this.launchers.put(launcher.requestCode, launcher);
         return launcher;
     }
 
-    public final void launch(jy0 launcher, Object input) {
+    public final void launch(ManagedActivityResultLauncher launcher, Object input) {
         MainActivity main = (MainActivity) this.activity;
         ResultHelper known = launcher.contract.createHelper(main, input);
         if (known != null) {
@@ -83,12 +83,12 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
         Intent intent = launcher.contract.buildIntent(main, input);
         int requestCode = launcher.requestCode;
         String action = intent.getAction();
-        if (t2.ACTION_REQUEST_PERMISSIONS.equals(action)) {
-            this.activity.requestPermissions(intent.getStringArrayExtra(t2.EXTRA_PERMISSIONS), requestCode);
-        } else if (t2.ACTION_INTENT_SENDER_REQUEST.equals(action)) {
+        if (ActivityResultContracts.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            this.activity.requestPermissions(intent.getStringArrayExtra(ActivityResultContracts.EXTRA_PERMISSIONS), requestCode);
+        } else if (ActivityResultContracts.ACTION_INTENT_SENDER_REQUEST.equals(action)) {
             try {
-                this.activity.startIntentSenderForResult((IntentSender) intent.getParcelableExtra(t2.EXTRA_INTENT_SENDER), requestCode, (Intent) intent.getParcelableExtra(t2.EXTRA_FILL_IN_INTENT),
-                        intent.getIntExtra(t2.EXTRA_FLAGS_MASK, 0), intent.getIntExtra(t2.EXTRA_FLAGS_VALUES, 0), 0);
+                this.activity.startIntentSenderForResult((IntentSender) intent.getParcelableExtra(ActivityResultContracts.EXTRA_INTENT_SENDER), requestCode, (Intent) intent.getParcelableExtra(ActivityResultContracts.EXTRA_FILL_IN_INTENT),
+                        intent.getIntExtra(ActivityResultContracts.EXTRA_FLAGS_MASK, 0), intent.getIntExtra(ActivityResultContracts.EXTRA_FLAGS_VALUES, 0), 0);
             } catch (IntentSender.SendIntentException e) {
                 dispatchResult(requestCode, 0, null);
             }
@@ -99,7 +99,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
 
     // Returns false for a request code that no launcher of this activity owns.
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        jy0 launcher = (jy0) this.launchers.get(requestCode);
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.launchers.get(requestCode);
         if (launcher == null || launcher.callback == null) {
             return false;
         }
@@ -108,7 +108,7 @@ public final class ActivityHost implements LifecycleHost, SavedStateHost, Applic
     }
 
     public final boolean dispatchPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
-        return dispatchResult(requestCode, -1, new Intent().putExtra(t2.EXTRA_PERMISSIONS, permissions).putExtra(t2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
+        return dispatchResult(requestCode, -1, new Intent().putExtra(ActivityResultContracts.EXTRA_PERMISSIONS, permissions).putExtra(ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class InternalPlayer implements Handler.Callback {
     public AudioSettings audioAttributes;
     // Renderer messages by track type << 8 | message type.
     public final SparseArray rendererMessages = new SparseArray();
-    // The playing period (a y11), null until a source is prepared.
+    // The playing period (a MediaPeriodId), null until a source is prepared.
     public Object e;
     public boolean released;
 
@@ -82,7 +82,7 @@ public final class InternalPlayer implements Handler.Callback {
             this.player.onInternalError(error);
             return;
         }
-        this.e = new y11(holder.uid, 0L);
+        this.e = new MediaPeriodId(holder.uid, 0L);
         Format video = selectVideoFormat(source);
         if (video != null) {
             this.player.videoEvents.enabled();

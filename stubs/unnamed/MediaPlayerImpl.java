@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public final class MediaPlayerImpl {
-    private static final y11 PLACEHOLDER_PERIOD = new y11(new Object(), -1L);
+    private static final MediaPeriodId PLACEHOLDER_PERIOD = new MediaPeriodId(new Object(), -1L);
 
     public final Context context;
     public final Looper applicationLooper;
@@ -19,11 +19,11 @@ public final class MediaPlayerImpl {
     public final SourceFactory sourceFactory;
     public final ArrayList sourceHolders = new ArrayList();
     public final boolean useLazyPreparation = true;
-    public final v70 componentListener;
+    public final ComponentListener componentListener;
     // The analytics collector.
-    public final gw s;
-    public final sd videoEvents;
-    public final wc noisyManager;
+    public final DefaultAnalyticsCollector s;
+    public final VideoRendererEventDispatcher videoEvents;
+    public final AudioBecomingNoisyManager noisyManager;
     public ShuffleOrder shuffleOrder = new ShuffleOrder(new int[0], new Random());
     public AudioSettings audioAttributes = new AudioSettings(0);
     public PlaybackInfo playbackInfo;
@@ -42,10 +42,10 @@ public final class MediaPlayerImpl {
         this.listeners = new ListenerSet(this, applicationHandler);
         this.internalPlayer = new InternalPlayer(this, this.applicationLooper);
         this.sourceFactory = new SourceFactory(this.context);
-        this.componentListener = new v70(this);
-        this.s = new gw(this, this.internalPlayer, applicationHandler);
-        this.videoEvents = new sd(applicationHandler, this.componentListener);
-        this.noisyManager = new wc(this.context, new HandlerWrapper(applicationHandler), this.componentListener);
+        this.componentListener = new ComponentListener(this);
+        this.s = new DefaultAnalyticsCollector(this, this.internalPlayer, applicationHandler);
+        this.videoEvents = new VideoRendererEventDispatcher(applicationHandler, this.componentListener);
+        this.noisyManager = new AudioBecomingNoisyManager(this.context, new HandlerWrapper(applicationHandler), this.componentListener);
         this.playbackInfo = new PlaybackInfo(new PlaylistTimeline(new ArrayList(), this.shuffleOrder), PLACEHOLDER_PERIOD, 1, null, false, 0L, SystemClock.elapsedRealtime());
     }
 
@@ -106,7 +106,7 @@ public final class MediaPlayerImpl {
         if (periodPosition == null) {
             return info.copyWithTimeline(timeline, PLACEHOLDER_PERIOD, 0L);
         }
-        return info.copyWithTimeline(timeline, new y11(periodPosition.first, 0L), (Long) periodPosition.second);
+        return info.copyWithTimeline(timeline, new MediaPeriodId(periodPosition.first, 0L), (Long) periodPosition.second);
     }
 
     /**

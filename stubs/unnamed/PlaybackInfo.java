@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 public final class PlaybackInfo {
     public final PlaylistTimeline timeline;
-    public final y11 periodId;
+    public final MediaPeriodId periodId;
     // 1 idle, 2 buffering, 3 ready, 4 ended.
     public final int playbackState;
     public final Exception error;
@@ -14,7 +14,7 @@ public final class PlaybackInfo {
     public final long positionUs;
     public final long updateTimeMs;
 
-    public PlaybackInfo(PlaylistTimeline timeline, y11 periodId, int playbackState, Exception error, boolean playWhenReady, long positionUs, long updateTimeMs) {
+    public PlaybackInfo(PlaylistTimeline timeline, MediaPeriodId periodId, int playbackState, Exception error, boolean playWhenReady, long positionUs, long updateTimeMs) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.playbackState = playbackState;
@@ -44,7 +44,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.playbackState, this.error, this.playWhenReady, positionUs, SystemClock.elapsedRealtime());
     }
 
-    public final PlaybackInfo copyWithTimeline(PlaylistTimeline timeline, y11 periodId, long positionUs) {
+    public final PlaybackInfo copyWithTimeline(PlaylistTimeline timeline, MediaPeriodId periodId, long positionUs) {
         return new PlaybackInfo(timeline, periodId, this.playbackState, this.error, this.playWhenReady, positionUs, SystemClock.elapsedRealtime());
     }
 }

@@ -10,15 +10,15 @@ public final class d6 {
      * Registers the contract once with the activity that hosts the composition and remembers the
      * launcher. The result goes to the callback of the latest composition.
      */
-    public static final jy0 B(t2 contract, ie0 onResult, yf0 composer, int changed) {
+    public static final ManagedActivityResultLauncher B(ActivityResultContracts contract, ie0 onResult, yf0 composer, int changed) {
         composer.V(-1408504823);
         Object stored = composer.K();
-        jy0 launcher;
+        ManagedActivityResultLauncher launcher;
         if (stored == tr.a) {
             launcher = ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).register(contract);
             composer.f0(launcher);
         } else {
-            launcher = (jy0) stored;
+            launcher = (ManagedActivityResultLauncher) stored;
         }
         launcher.callback = onResult;
         composer.p(false);
@@ -33,12 +33,12 @@ public final class d6 {
     public static final void backHandler(boolean unused, Function0 onBack, yf0 composer, int changed) {
         composer.V(-361453782);
         Object stored = composer.K();
-        ua1 callback;
+        OnBackPressedCallback callback;
         if (stored == tr.a) {
-            callback = new ua1(ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).backDispatcher, onBack);
+            callback = new OnBackPressedCallback(ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).backDispatcher, onBack);
             composer.f0(callback);
         } else {
-            callback = (ua1) stored;
+            callback = (OnBackPressedCallback) stored;
         }
         callback.onBack = onBack;
         composer.p(false);

@@ -147,7 +147,7 @@ public final class AppScreens {
             composer.f0(stored);
         }
         i71 granted = (i71) stored;
-        jy0 launcher = d6.B(new t2(2), new m6(granted, 5), composer, 0);
+        ManagedActivityResultLauncher launcher = d6.B(new ActivityResultContracts(2), new m6(granted, 5), composer, 0);
         i71 details = z80.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
         Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : (Function0) onDismiss::invoke;
         ev1.modalBottomSheet(dismiss, ev1.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
-    public final wc c;
-    public final v70 a;
+    public final AudioBecomingNoisyManager c;
+    public final ComponentListener a;
     public final HandlerWrapper b;
 
-    public AudioBecomingNoisyReceiver(wc owner, HandlerWrapper handler, v70 listener) {
+    public AudioBecomingNoisyReceiver(AudioBecomingNoisyManager owner, HandlerWrapper handler, ComponentListener listener) {
         super();
         this.c = owner;
         this.b = handler;

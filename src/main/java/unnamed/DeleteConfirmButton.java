@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class DeleteConfirmButton implements Function2, Function0 {
     public final CoroutineScope config;
-    public final jy0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final i71 confirm;
     public final i71 pending;
     public final i71 selection;
@@ -27,7 +27,7 @@ public final class DeleteConfirmButton implements Function2, Function0 {
     public final FrameApp app;
     public final List items;
 
-    public DeleteConfirmButton(CoroutineScope config, jy0 launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
+    public DeleteConfirmButton(CoroutineScope config, ManagedActivityResultLauncher launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
             Context context, FrameApp app, List items) {
         this.config = config;
         this.launcher = launcher;

@@ -336,8 +336,8 @@ public abstract class GalleryUi {
         Looper looper = Looper.myLooper();
         // Off the main looper the service is fetched on another thread and awaited.
         if (looper != null && looper != Looper.getMainLooper()) {
-            vs holder = new vs();
-            af.s().execute(new g6(1, applicationContext, holder));
+            ConditionVariable holder = new ConditionVariable();
+            af.s().execute(new BackgroundRunnable(1, applicationContext, holder));
             // The cached field is read only after holder.a() returns. getClass() throws if no
             // manager was stored.
             holder.a();
@@ -1000,7 +1000,7 @@ public abstract class GalleryUi {
             i71 shareSender = (i71) shareSenderObj;
             bs0 scrollState = ds0.a(composer);
             bs0 scrollState1 = ds0.a(composer);
-            t2 factory = new t2(1);
+            ActivityResultContracts factory = new ActivityResultContracts(1);
             int keyMask = dirty & 0xe;
             // keyMask == 4 means the caller already marked app as changed, so the callbacks that
             // capture it are rebuilt without comparing.
@@ -1010,8 +1010,8 @@ public abstract class GalleryUi {
                 deleteCallback = new n(28, app);
                 composer.f0(deleteCallback);
             }
-            jy0 deleteAction = d6.B(factory, (ie0) deleteCallback, composer, 0);
-            t2 factory1 = new t2(3);
+            ManagedActivityResultLauncher deleteAction = d6.B(factory, (ie0) deleteCallback, composer, 0);
+            ActivityResultContracts factory1 = new ActivityResultContracts(3);
             boolean sendKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object storedSendCallback = composer.K();
             i71 editRef;
@@ -1031,7 +1031,7 @@ public abstract class GalleryUi {
                 sendCallback = new MediaRequestResult(config, editRef = editSender, context, shareRef = shareSender, app, deleteRef = deleteSender, restoreRef = restoreSender, intentSender, askedForAccess, trashRef = trashSender);
                 composer.f0(sendCallback);
             }
-            jy0 sendAction = d6.B(factory1, (ie0) sendCallback, composer, 0);
+            ManagedActivityResultLauncher sendAction = d6.B(factory1, (ie0) sendCallback, composer, 0);
             IntentSender pendingSender = (IntentSender) shareRef.getValue();
             boolean sendChanged = composer.h(sendAction);
             Object sendEffect = composer.K();
@@ -1040,14 +1040,14 @@ public abstract class GalleryUi {
                 composer.f0(sendEffect);
             }
             gz0.i((Function2) sendEffect, composer, pendingSender);
-            t2 factory2 = new t2(0);
+            ActivityResultContracts factory2 = new ActivityResultContracts(0);
             boolean settingsKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object settingsCallback = composer.K();
             if (settingsKeysChanged || settingsCallback == empty) {
                 settingsCallback = new y8(config, context, app, 11);
                 composer.f0(settingsCallback);
             }
-            jy0 openSettingsAction = d6.B(factory2, (ie0) settingsCallback, composer, 0);
+            ManagedActivityResultLauncher openSettingsAction = d6.B(factory2, (ie0) settingsCallback, composer, 0);
             // The zone is read once and kept for the life of this slot, so a later change of the
             // device zone is not picked up here.
             Object storedZone = composer.K();
@@ -1146,7 +1146,7 @@ public abstract class GalleryUi {
      * MediaStore's trash and delete requests exist from API 30, so on older releases, or with an
      * empty list, nothing is launched and pendingState is left alone.
      */
-    public static final void requestMediaDelete(Context context, jy0 action, i71 pendingState, MediaRequestKind kind, List items) {
+    public static final void requestMediaDelete(Context context, ManagedActivityResultLauncher action, i71 pendingState, MediaRequestKind kind, List items) {
         int ordinal = kind.ordinal();
         IntentSender sender;
         if (ordinal != 0) {
@@ -1198,7 +1198,7 @@ public abstract class GalleryUi {
         }
         // The kind and items are stored before the sender is launched.
         pendingState.setValue(new Pair(kind, items));
-        action.k0(new bn0(sender, null, 0, 0));
+        action.k0(new IntentSenderRequest(sender, null, 0, 0));
     }
 
     /**
@@ -1252,7 +1252,7 @@ public abstract class GalleryUi {
      * not PermissionDenied, it opens the app's system settings page instead and does not request
      * again.
      */
-    public static final void openAppSettingsIfDenied(AppPreferences prefs, jy0 action, Context context, Activity activity, i71 permissionState) {
+    public static final void openAppSettingsIfDenied(AppPreferences prefs, ManagedActivityResultLauncher action, Context context, Activity activity, i71 permissionState) {
         SharedPreferences sharedPrefs = prefs.prefs;
         String[] permissions = MediaFileLoader.mediaPermissions;
         int length = permissions.length;

@@ -5,10 +5,10 @@ import android.content.IntentSender;
 /** Launches the IntentSender waiting in the holder, then clears the holder. */
 public final class IntentSenderLaunchEffect extends SuspendLambda implements ComposeFunction2 {
     public final i71 pending;
-    public final jy0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final int mode;
 
-    public IntentSenderLaunchEffect(i71 pending, jy0 launcher, Continuation continuation, int mode) {
+    public IntentSenderLaunchEffect(i71 pending, ManagedActivityResultLauncher launcher, Continuation continuation, int mode) {
         super(2, continuation);
         this.pending = pending;
         this.launcher = launcher;
@@ -30,7 +30,7 @@ public final class IntentSenderLaunchEffect extends SuspendLambda implements Com
         Coroutines.checkFailure(result);
         IntentSender sender = (IntentSender) this.pending.getValue();
         if (sender != null) {
-            this.launcher.k0(new bn0(sender, null, 0, 0));
+            this.launcher.k0(new IntentSenderRequest(sender, null, 0, 0));
             this.pending.setValue(null);
         }
         return Unit.INSTANCE;

@@ -3,26 +3,26 @@ package unnamed;
 import java.util.ListIterator;
 
 /**
- * Function bound to an ab1. Index 0 starts a callback with the event; any other index forwards the
+ * Function bound to an OnBackPressedDispatcher. Index 0 starts a callback with the event; any other index forwards the
  * event as an update.
  */
 public final class OnBackAnimationLambda extends Lambda implements ie0 {
     public final int i;
-    public final ab1 j;
+    public final OnBackPressedDispatcher j;
 
-    public OnBackAnimationLambda(ab1 owner, int index) {
+    public OnBackAnimationLambda(OnBackPressedDispatcher owner, int index) {
         super(1);
         this.i = index;
         this.j = owner;
     }
 
     // Replaces the current callback with the last one in the list and hands it the event.
-    private static void startCallback(ab1 instance, ue event) {
+    private static void startCallback(OnBackPressedDispatcher instance, BackEventCompat event) {
         KotlinArrayDeque callbacks = instance.b;
         ListIterator iterator = callbacks.listIterator(callbacks.a());
-        ua1 newState = null;
+        OnBackPressedCallback newState = null;
         if (iterator.hasPrevious()) {
-            newState = (ua1) iterator.previous();
+            newState = (OnBackPressedCallback) iterator.previous();
         }
         // instance.b() runs only when a callback is already current, and before c is replaced.
         if (instance.c != null) {
@@ -37,15 +37,15 @@ public final class OnBackAnimationLambda extends Lambda implements ie0 {
     }
 
     // Hands the event to the current callback, or else to the last one in the list.
-    private static void updateCallback(ab1 instance, ue event) {
+    private static void updateCallback(OnBackPressedDispatcher instance, BackEventCompat event) {
         // instance.c is never changed here; the fallback to the last callback applies to this
         // event only.
-        ua1 current = instance.c;
+        OnBackPressedCallback current = instance.c;
         if (current == null) {
             KotlinArrayDeque callbacks = instance.b;
             ListIterator iterator = callbacks.listIterator(callbacks.a());
             if (iterator.hasPrevious()) {
-                current = (ua1) iterator.previous();
+                current = (OnBackPressedCallback) iterator.previous();
             }
         }
         if (current != null) {
@@ -59,10 +59,10 @@ public final class OnBackAnimationLambda extends Lambda implements ie0 {
         Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
-                startCallback(this.j, (ue) p1);
+                startCallback(this.j, (BackEventCompat) p1);
                 return result;
             default:
-                updateCallback(this.j, (ue) p1);
+                updateCallback(this.j, (BackEventCompat) p1);
                 return result;
         }
     }

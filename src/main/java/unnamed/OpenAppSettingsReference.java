@@ -6,13 +6,13 @@ import android.content.Context;
 /** Reference to GalleryUi.openAppSettingsIfDenied with its arguments bound: 0 from the permission prompt, 1 from the partial-access banner. */
 public final class OpenAppSettingsReference extends FunctionReferenceImpl implements Function0 {
     public final AppPreferences prefs;
-    public final jy0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final Context context;
     public final Activity activity;
     public final i71 loadState;
     public final int mode;
 
-    public OpenAppSettingsReference(AppPreferences prefs, jy0 launcher, Context context, Activity activity, i71 loadState, int mode) {
+    public OpenAppSettingsReference(AppPreferences prefs, ManagedActivityResultLauncher launcher, Context context, Activity activity, i71 loadState, int mode) {
         super(0, 0, GalleryUi.class, null, "openAppSettingsIfDenied",
                 "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/jy0;Landroid/content/Context;Landroid/app/Activity;Lunnamed/i71;)V");
         this.prefs = prefs;

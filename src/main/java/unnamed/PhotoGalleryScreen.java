@@ -15,8 +15,8 @@ public final class PhotoGalleryScreen implements Function2 {
     public final i71 shareState;
     public final FrameApp frameApp;
     public final Context context;
-    public final jy0 openAction;
-    public final jy0 retryAction;
+    public final ManagedActivityResultLauncher openAction;
+    public final ManagedActivityResultLauncher retryAction;
     public final i71 pageState;
     public final i71 selectedIds;
     public final i71 folderState;
@@ -31,7 +31,7 @@ public final class PhotoGalleryScreen implements Function2 {
     public final i71 selection;
     public final Activity activity;
     public final i71 permissionState;
-    public final jy0 openSettings;
+    public final ManagedActivityResultLauncher openSettings;
     public final bs0 photosListState;
     public final bs0 favoritesListState;
     public final pz1 filteredFolders;
@@ -40,10 +40,10 @@ public final class PhotoGalleryScreen implements Function2 {
     public final pz1 favoritesFlow;
     public final CoroutineScope config;
 
-    public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, jy0 openAction, jy0 retryAction,
+    public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, ManagedActivityResultLauncher openAction, ManagedActivityResultLauncher retryAction,
             i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
             i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
-            i71 selection, Activity activity, i71 permissionState, jy0 openSettings, bs0 photosListState,
+            i71 selection, Activity activity, i71 permissionState, ManagedActivityResultLauncher openSettings, bs0 photosListState,
             bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
             CoroutineScope config) {
         this.shareState = shareState;
@@ -94,7 +94,7 @@ public final class PhotoGalleryScreen implements Function2 {
             Pair shared = (Pair) shareState.getValue();
             FrameApp frameApp = this.frameApp;
             Context context = this.context;
-            jy0 openAction = this.openAction;
+            ManagedActivityResultLauncher openAction = this.openAction;
             i71 pageState = this.pageState;
             i71 folderState = this.folderState;
             i71 items = this.items;
@@ -194,7 +194,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             composer.f0(onDismiss);
                         }
                         Function0 dismissCallback = (Function0) onDismiss;
-                        jy0 retryAction = this.retryAction;
+                        ManagedActivityResultLauncher retryAction = this.retryAction;
                         boolean retryChanged = composer.h(retryAction) | composer.h(context);
                         Object onRetry = composer.K();
                         if (retryChanged || onRetry == empty) {
@@ -520,7 +520,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             } else {
                                 boolean permissionMissing = un0.f(loadState, MediaPermissionRequired.INSTANCE);
                                 Activity activity = this.activity;
-                                jy0 openSettings = this.openSettings;
+                                ManagedActivityResultLauncher openSettings = this.openSettings;
                                 if (permissionMissing) {
                                     composer.V(1680979541);
                                     String permissionTitle = f90.e0(R.string.permission_title, composer);

@@ -7,11 +7,11 @@ import java.util.List;
 /** Asks MediaStore to restore (0) or delete for good (1) the given trashed items. */
 public final class RestoreOrDeleteAction implements ie0 {
     public final Context context;
-    public final jy0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final i71 pending;
     public final int mode;
 
-    public RestoreOrDeleteAction(Context context, jy0 launcher, i71 pending, int mode) {
+    public RestoreOrDeleteAction(Context context, ManagedActivityResultLauncher launcher, i71 pending, int mode) {
         this.context = context;
         this.launcher = launcher;
         this.pending = pending;

@@ -6,24 +6,24 @@ package unnamed;
  */
 public final class VideoRendererEventRunnable implements Runnable {
     public final int h;
-    public final sd i;
+    public final VideoRendererEventDispatcher i;
 
-    public VideoRendererEventRunnable(sd owner, String decoderName, long initializedTimestamp, long initializationDuration) {
+    public VideoRendererEventRunnable(VideoRendererEventDispatcher owner, String decoderName, long initializedTimestamp, long initializationDuration) {
         this.h = 0;
         this.i = owner;
     }
 
-    public VideoRendererEventRunnable(sd owner, int droppedFrameCount, long elapsed) {
+    public VideoRendererEventRunnable(VideoRendererEventDispatcher owner, int droppedFrameCount, long elapsed) {
         this.h = 3;
         this.i = owner;
     }
 
-    public VideoRendererEventRunnable(sd owner, long totalProcessingOffset, int frameCount) {
+    public VideoRendererEventRunnable(VideoRendererEventDispatcher owner, long totalProcessingOffset, int frameCount) {
         this.h = 4;
         this.i = owner;
     }
 
-    public VideoRendererEventRunnable(sd owner, Format format, aw evaluation) {
+    public VideoRendererEventRunnable(VideoRendererEventDispatcher owner, Format format, DecoderReuseEvaluation evaluation) {
         this.h = 6;
         this.i = owner;
     }
@@ -31,7 +31,7 @@ public final class VideoRendererEventRunnable implements Runnable {
     /**
      * kind is stored as given. Any value outside 0 to 5 reaches the default branch, code 1017.
      */
-    public VideoRendererEventRunnable(sd owner, Object value, int kind) {
+    public VideoRendererEventRunnable(VideoRendererEventDispatcher owner, Object value, int kind) {
         this.h = kind;
         this.i = owner;
     }
@@ -39,13 +39,13 @@ public final class VideoRendererEventRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.h;
-        sd owner = this.i;
-        v70 listener = owner.b;
+        VideoRendererEventDispatcher owner = this.i;
+        ComponentListener listener = owner.b;
         String str = MediaUtil.DEVICE_INFO;
-        gw collector = listener.a.s;
-        v30 event = new v30(19);
+        DefaultAnalyticsCollector collector = listener.a.s;
+        AnalyticsEventLambda event = new AnalyticsEventLambda(19);
         // Kinds 3 and 4 take their first argument from collector.D on collector.d.e; all others
-        // use collector.G(). Every kind posts a fresh v30(19).
+        // use collector.G(). Every kind posts a fresh AnalyticsEventLambda(19).
         switch (kind) {
             case 0:
                 collector.H(collector.G(), 1016, event);
@@ -57,10 +57,10 @@ public final class VideoRendererEventRunnable implements Runnable {
                 collector.H(collector.G(), 1019, event);
                 return;
             case 3:
-                collector.H(collector.D((y11) collector.d.e), 1018, event);
+                collector.H(collector.D((MediaPeriodId) collector.d.e), 1018, event);
                 return;
             case 4:
-                collector.H(collector.D((y11) collector.d.e), 1021, event);
+                collector.H(collector.D((MediaPeriodId) collector.d.e), 1021, event);
                 return;
             case 5:
                 collector.H(collector.G(), 1015, event);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public final class WindowViewHost extends nf2 {
+public final class WindowViewHost extends WindowInsetsControllerImpl {
 
   public WindowViewHost(Window window) {
     super(window);

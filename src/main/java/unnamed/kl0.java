@@ -12,14 +12,14 @@ import java.util.List;
  */
 public final class kl0 implements ie0 {
     public final Context context;
-    public final jy0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final i71 pending;
     public final i71 confirm;
     public final List selected;
     public final FrameApp app;
     public final i71 selection;
 
-    public kl0(Context context, jy0 launcher, i71 pending, i71 confirm) {
+    public kl0(Context context, ManagedActivityResultLauncher launcher, i71 pending, i71 confirm) {
         this.context = context;
         this.launcher = launcher;
         this.pending = pending;

@@ -8,23 +8,23 @@ import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedDispatcher;
 import java.util.ListIterator;
 
-public final class ab1 {
+public final class OnBackPressedDispatcher {
     public final Activity activity;
     public final KotlinArrayDeque b = new KotlinArrayDeque();
     // The callback whose gesture is in progress.
-    public ua1 c;
+    public OnBackPressedCallback c;
     private OnBackAnimationCallback gestureCallback;
 
-    public ab1(Activity activity) {
+    public OnBackPressedDispatcher(Activity activity) {
         this.activity = activity;
     }
 
-    public final void addCallback(ua1 callback) {
+    public final void addCallback(OnBackPressedCallback callback) {
         this.b.add(callback);
         updateGestureCallback();
     }
 
-    public final void removeCallback(ua1 callback) {
+    public final void removeCallback(OnBackPressedCallback callback) {
         this.b.remove(callback);
         if (this.c == callback) {
             this.c = null;
@@ -37,11 +37,11 @@ public final class ab1 {
      * there is none, so that the activity's own back runs.
      */
     public final boolean onBackPressed() {
-        ua1 callback = this.c;
+        OnBackPressedCallback callback = this.c;
         if (callback == null) {
             ListIterator iterator = this.b.listIterator(this.b.a());
             if (iterator.hasPrevious()) {
-                callback = (ua1) iterator.previous();
+                callback = (OnBackPressedCallback) iterator.previous();
             }
         }
         this.c = null;
@@ -65,16 +65,16 @@ public final class ab1 {
         OnBackInvokedDispatcher dispatcher = this.activity.getOnBackInvokedDispatcher();
         boolean wanted = this.b.a() > 0;
         if (wanted && this.gestureCallback == null) {
-            final ab1 owner = this;
+            final OnBackPressedDispatcher owner = this;
             this.gestureCallback = new OnBackAnimationCallback() {
                 @Override
                 public void onBackStarted(BackEvent event) {
-                    new OnBackAnimationLambda(owner, 0).a(new ue(event));
+                    new OnBackAnimationLambda(owner, 0).a(new BackEventCompat(event));
                 }
 
                 @Override
                 public void onBackProgressed(BackEvent event) {
-                    new OnBackAnimationLambda(owner, 1).a(new ue(event));
+                    new OnBackAnimationLambda(owner, 1).a(new BackEventCompat(event));
                 }
 
                 @Override

@@ -1,14 +1,14 @@
 // Stand-in for androidx.activity's ManagedActivityResultLauncher.
 package unnamed;
 
-public final class jy0 implements ActionCallback, RememberObserver {
+public final class ManagedActivityResultLauncher implements ActionCallback, RememberObserver {
     public final ActivityHost host;
-    public final t2 contract;
+    public final ActivityResultContracts contract;
     public final int requestCode;
     // The latest callback of the composition that remembers this launcher.
     public ie0 callback;
 
-    public jy0(ActivityHost host, t2 contract, int requestCode) {
+    public ManagedActivityResultLauncher(ActivityHost host, ActivityResultContracts contract, int requestCode) {
         this.host = host;
         this.contract = contract;
         this.requestCode = requestCode;

@@ -1,7 +1,7 @@
 // Stand-in for media3's ConditionVariable.
 package unnamed;
 
-public final class vs {
+public final class ConditionVariable {
     private boolean open;
 
     public final synchronized void a() {

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-public final class wc {
+public final class AudioBecomingNoisyManager {
     public final Context context;
     public final AudioBecomingNoisyReceiver receiver;
     public boolean registered;
 
-    public wc(Context context, HandlerWrapper handler, v70 listener) {
+    public AudioBecomingNoisyManager(Context context, HandlerWrapper handler, ComponentListener listener) {
         Context application = context.getApplicationContext();
         this.context = application != null ? application : context;
         this.receiver = new AudioBecomingNoisyReceiver(this, handler, listener);

@@ -1,11 +1,11 @@
 // Stand-in for media3's MediaSource.MediaPeriodId.
 package unnamed;
 
-public final class y11 {
+public final class MediaPeriodId {
     public final Object periodUid;
     public final long windowSequenceNumber;
 
-    public y11(Object periodUid, long windowSequenceNumber) {
+    public MediaPeriodId(Object periodUid, long windowSequenceNumber) {
         this.periodUid = periodUid;
         this.windowSequenceNumber = windowSequenceNumber;
     }

@@ -1,10 +1,10 @@
 // Stand-in for media3's ExoPlayerImpl.ComponentListener.
 package unnamed;
 
-public final class v70 {
+public final class ComponentListener {
     public final MediaPlayerImpl a;
 
-    public v70(MediaPlayerImpl player) {
+    public ComponentListener(MediaPlayerImpl player) {
         this.a = player;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.Window;
 
-public class nf2 {
+public class WindowInsetsControllerImpl {
     public final Window window;
 
-    public nf2(Window window) {
+    public WindowInsetsControllerImpl(Window window) {
         this.window = window;
     }
 }

@@ -6,7 +6,7 @@ import com.sageloch.frame.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class t2 extends MediaUtils {
+public final class ActivityResultContracts extends MediaUtils {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
@@ -18,7 +18,7 @@ public final class t2 extends MediaUtils {
 
     public final int mode;
 
-    public t2(int mode) {
+    public ActivityResultContracts(int mode) {
         this.mode = mode;
     }
 
@@ -32,7 +32,7 @@ public final class t2 extends MediaUtils {
             case 2:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
             default:
-                bn0 request = (bn0) input;
+                IntentSenderRequest request = (IntentSenderRequest) input;
                 return new Intent(ACTION_INTENT_SENDER_REQUEST).putExtra(EXTRA_INTENT_SENDER, request.sender).putExtra(EXTRA_FILL_IN_INTENT, request.fillInIntent)
                         .putExtra(EXTRA_FLAGS_MASK, request.flagsMask).putExtra(EXTRA_FLAGS_VALUES, request.flagsValues);
         }

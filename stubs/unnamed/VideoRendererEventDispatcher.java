@@ -3,11 +3,11 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class sd {
+public final class VideoRendererEventDispatcher {
     public final Handler a;
-    public final v70 b;
+    public final ComponentListener b;
 
-    public sd(Handler handler, v70 listener) {
+    public VideoRendererEventDispatcher(Handler handler, ComponentListener listener) {
         this.a = handler;
         this.b = listener;
     }
@@ -17,6 +17,6 @@ public final class sd {
     }
 
     public final void inputFormatChanged(Format format) {
-        this.a.post(new VideoRendererEventRunnable(this, format, (aw) null));
+        this.a.post(new VideoRendererEventRunnable(this, format, (DecoderReuseEvaluation) null));
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.activity's OnBackPressedCallback, as BackHandler remembers it.
 package unnamed;
 
-public final class ua1 implements RememberObserver {
-    public final ab1 dispatcher;
+public final class OnBackPressedCallback implements RememberObserver {
+    public final OnBackPressedDispatcher dispatcher;
     public Function0 onBack;
 
-    public ua1(ab1 dispatcher, Function0 onBack) {
+    public OnBackPressedCallback(OnBackPressedDispatcher dispatcher, Function0 onBack) {
         this.dispatcher = dispatcher;
         this.onBack = onBack;
     }
@@ -15,10 +15,10 @@ public final class ua1 implements RememberObserver {
     }
 
     // A BackHandler ignores the gesture's start and progress.
-    public final void d(ue event) {
+    public final void d(BackEventCompat event) {
     }
 
-    public final void c(ue event) {
+    public final void c(BackEventCompat event) {
     }
 
     @Override

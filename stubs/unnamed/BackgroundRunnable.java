@@ -4,12 +4,12 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-public final class g6 implements Runnable {
+public final class BackgroundRunnable implements Runnable {
     public final int a;
     public final Context b;
-    public final vs c;
+    public final ConditionVariable c;
 
-    public g6(int mode, Context context, vs condition) {
+    public BackgroundRunnable(int mode, Context context, ConditionVariable condition) {
         this.a = mode;
         this.b = context;
         this.c = condition;
