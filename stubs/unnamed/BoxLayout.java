@@ -18,7 +18,7 @@ public class BoxLayout {
     public static final void startLayout(ComposerScope composer, MeasurePolicyRef policy, q41 modifier) {
         UiComposer ui = (UiComposer) composer;
         Integer keyHash = Long.hashCode(composer.compoundKeyHash);
-        ng1 locals = ui.currentLocals();
+        PersistentCompositionLocalMap locals = ui.currentLocals();
         UiModifier materialized = CoreSupport.materializeModifier(ui, modifier);
         composer.startNode();
         if (composer.inserting) {

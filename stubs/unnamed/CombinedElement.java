@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class CombinedElement implements ModifierElement {
-    public abstract q41 compose(yf0 composer);
+    public abstract q41 compose(ComposerImpl composer);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl (alias of xq).
 package unnamed;
 
-public final class ComposableBlock extends xq {
+public final class ComposableBlock extends ComposableLambdaImpl {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -32,7 +32,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
     private final ie0 skipNode = new ie0() {
         @Override
         public Object a(Object node) {
-            d71 properties = ((at1) node).d.h;
+            MutableScatterMap properties = ((at1) node).d.h;
             return properties.c(SemanticsKeys.p) || properties.c(SemanticsKeys.q);
         }
     };
@@ -48,7 +48,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
     }
 
     /** The visible semantics nodes by virtual view id, each a ct1 with its uncovered bounds. */
-    public p61 currentSemanticsNodes() {
+    public MutableIntObjectMap currentSemanticsNodes() {
         return GalleryUi.getSemanticsMap(this.owner, this.skipNode);
     }
 
@@ -69,7 +69,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         if (manager == null || !manager.isEnabled() || !this.owner.root.J()) {
             return;
         }
-        p61 nodes = currentSemanticsNodes();
+        MutableIntObjectMap nodes = currentSemanticsNodes();
         for (int index = 0; index < nodes.size; index++) {
             at1 node = ((ct1) nodes.values[index]).node;
             ScrollRange horizontal = (ScrollRange) node.d.h.g(SemanticsKeys.w);
@@ -100,7 +100,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
 
     @Override
     public NodeInfoWrapper createNodeInfo(int virtualViewId) {
-        p61 nodes = currentSemanticsNodes();
+        MutableIntObjectMap nodes = currentSemanticsNodes();
         ct1 entry = (ct1) nodes.get(virtualViewId);
         if (entry == null) {
             return null;
@@ -128,7 +128,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
                 info.addChild(this.view, id);
             }
         }
-        d71 properties = node.config().h;
+        MutableScatterMap properties = node.config().h;
         Object text = properties.g(SemanticsKeys.TEXT);
         if (text != null) {
             info.setText(textOf(text));

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Stand-ins take a composer as ComposerScope, which every composer variable of the code (yf0,
+ * Stand-ins take a composer as ComposerScope, which every composer variable of the code (ComposerImpl,
  * UiComposer, ComposerScope) is. inserting is true inside a group that is new in this pass;
  * compoundKeyHash is the key of the current group's position.
  */
@@ -12,7 +12,7 @@ public abstract class ComposerScope {
 
     public abstract ComposerScope startRestartGroup(int key);
 
-    public abstract nl1 endRestartGroup();
+    public abstract RecomposeScopeImpl endRestartGroup();
 
     public abstract boolean shouldExecute(int forced, boolean parametersChanged);
 
@@ -52,7 +52,7 @@ public abstract class ComposerScope {
 
     public abstract Object readLocal(Object local);
 
-    public abstract ng1 currentLocals();
+    public abstract PersistentCompositionLocalMap currentLocals();
 
     public abstract void startNode();
 

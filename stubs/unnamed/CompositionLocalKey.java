@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidableCompositionLocal (alias of n40, which implements it).
+// Stand-in for Compose's ProvidableCompositionLocal (alias of ProvidableCompositionLocal, which implements it).
 package unnamed;
 
 public interface CompositionLocalKey {

@@ -12,6 +12,6 @@ public final class ControlLayout {
 
     /** Material 3's FilledIconButton with its content, the play icon, built in. */
     public static final void filledIconButton(Fn0 onClick, UiModifier modifier, boolean enabled, RoundedShape shape, IconButtonColorSet colors, UiComposer composer, int changed) {
-        MixedSupport.filledIconButton(onClick, modifier, enabled, shape, colors, new NodeActionDispatcher(16, (byte) 0), (yf0) composer);
+        MixedSupport.filledIconButton(onClick, modifier, enabled, shape, colors, new NodeActionDispatcher(16, (byte) 0), (ComposerImpl) composer);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 
 public final class IconView {
     public static final void show(Object painter, String contentDescription, UiModifier modifier, long tint, ComposerScope composer, int changed, int defaults) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.V(-1142959010);
         UiModifier base = (defaults & 4) != 0 || modifier == null ? n41.a : modifier;
         long color = (defaults & 8) != 0 ? ro.contentColor(c) : tint;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ItemProviderHolder {
     public final ItemProviderSupplier supplier;
     // The composed items, first and end (exclusive) packed as first << 32 | end; a change recomposes the layout.
-    public final i71 window = new i71((long) 48);
+    public final SnapshotMutableState window = new SnapshotMutableState((long) 48);
 
     public ItemProviderHolder(ItemProviderSupplier supplier) {
         this.supplier = supplier;
@@ -33,7 +33,7 @@ public final class ItemProviderHolder {
         BoxLayout.startLayout(composer, new Policy(holder, measurePolicy, first, count), modifier);
         for (int index = first; index < end; index++) {
             Object key = items.key(index);
-            ((yf0) composer).T(key.hashCode(), key);
+            ((ComposerImpl) composer).T(key.hashCode(), key);
             BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
             items.item(index, composer);
             composer.endGroup(true);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap (alias of ng1, which implements it).
+// Stand-in for Compose's CompositionLocalMap (alias of PersistentCompositionLocalMap, which implements it).
 package unnamed;
 
 public interface LocalsMap {

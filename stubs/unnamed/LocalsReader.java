@@ -3,6 +3,6 @@ package unnamed;
 
 public final class LocalsReader {
     public static final Object read(LocalsMap map, Object local) {
-        return ((ng1) map).read(local);
+        return ((PersistentCompositionLocalMap) map).read(local);
     }
 }

@@ -9,7 +9,7 @@ public final class MixedSupport {
     public static final ColorRole FILLED_DISABLED_CONTENT_ROLE = ColorRole.OnSurface;
     public static final float FILLED_DISABLED_CONTENT_ALPHA = 0.38F;
 
-    public static final xq composableLambda(int key, Object block, UiComposer composer) {
+    public static final ComposableLambdaImpl composableLambda(int key, Object block, UiComposer composer) {
         return rv.L(key, block, composer);
     }
 
@@ -55,7 +55,7 @@ public final class MixedSupport {
     }
 
     // IconButton: a 40dp circle (48dp touch target) with the icon centred in the content colour.
-    public static final void iconButton(Fn0 onClick, q41 modifier, boolean enabled, IconButtonColorSet colors, Object content, yf0 composer) {
+    public static final void iconButton(Fn0 onClick, q41 modifier, boolean enabled, IconButtonColorSet colors, Object content, ComposerImpl composer) {
         composer.V(-1886446932);
         IconButtonColorSet set = colors != null ? colors : new IconButtonColorSet(0L, ro.contentColor(composer), 0L, ColorValue.withAlpha(0.38F, ro.contentColor(composer)));
         button(onClick, modifier, enabled, ShapeDefaults.CIRCLE, set, 40.0F, content, composer);
@@ -63,7 +63,7 @@ public final class MixedSupport {
     }
 
     // FilledIconButton: the same with a filled container, in the palette's primary colours unless colors says otherwise.
-    public static final void filledIconButton(Fn0 onClick, q41 modifier, boolean enabled, mu1 shape, IconButtonColorSet colors, Object content, yf0 composer) {
+    public static final void filledIconButton(Fn0 onClick, q41 modifier, boolean enabled, mu1 shape, IconButtonColorSet colors, Object content, ComposerImpl composer) {
         composer.V(-1594730011);
         button(onClick, modifier, enabled, shape != null ? shape : ShapeDefaults.CIRCLE, colors != null ? colors : filledColors((po) composer.j(ro.a)), 40.0F, content, composer);
         composer.p(false);
@@ -79,7 +79,7 @@ public final class MixedSupport {
     }
 
     // TextButton: a pill at least 58x40 with 12/8 padding, its label in labelLarge and the primary colour.
-    public static final void textButton(Fn0 onClick, q41 modifier, boolean enabled, Object content, yf0 composer) {
+    public static final void textButton(Fn0 onClick, q41 modifier, boolean enabled, Object content, ComposerImpl composer) {
         composer.V(-2102853474);
         po palette = (po) composer.j(ro.a);
         long label = enabled ? palette.color(ColorRole.Primary) : ColorValue.withAlpha(0.38F, palette.color(ColorRole.OnSurface));
@@ -91,7 +91,7 @@ public final class MixedSupport {
         composer.p(false);
     }
 
-    private static void button(Fn0 onClick, q41 modifier, boolean enabled, mu1 shape, IconButtonColorSet colors, float size, Object content, yf0 composer) {
+    private static void button(Fn0 onClick, q41 modifier, boolean enabled, mu1 shape, IconButtonColorSet colors, float size, Object content, ComposerImpl composer) {
         UiModifier base = ((UiModifier) (modifier == null ? n41.a : modifier)).then(MinimumTouchTargetModifier.INSTANCE);
         UiModifier circle = clickable(BackgroundNode.background(GalleryUi.withPadding(SizeModifiers.size(base, size), shape), colors.container(enabled), shape), enabled,
                 new SemanticRole(0), RippleFactory.create(size / 2.0F, 0, false), onClick);
@@ -99,7 +99,7 @@ public final class MixedSupport {
     }
 
     // DropdownMenu: while expanded, a window listing the items; a touch outside or back dismisses it.
-    public static final void dropdownMenu(boolean expanded, Function0 onDismiss, q41 modifier, Object content, yf0 composer) {
+    public static final void dropdownMenu(boolean expanded, Function0 onDismiss, q41 modifier, Object content, ComposerImpl composer) {
         composer.V(-1808587564);
         if (expanded) {
             po palette = (po) composer.j(ro.a);
@@ -110,7 +110,7 @@ public final class MixedSupport {
     }
 
     // DropdownMenuItem: a row at least 48 high and 112 wide, its text in labelLarge on the surface colour; a click runs onClick.
-    public static final void dropdownMenuItem(Object text, Fn0 onClick, q41 modifier, boolean enabled, yf0 composer) {
+    public static final void dropdownMenuItem(Object text, Fn0 onClick, q41 modifier, boolean enabled, ComposerImpl composer) {
         composer.V(-1564719120);
         po palette = (po) composer.j(ro.a);
         long color = enabled ? palette.color(ColorRole.OnSurface) : ColorValue.withAlpha(0.38F, palette.color(ColorRole.OnSurface));

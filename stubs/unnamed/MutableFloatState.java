@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableFloatStateOf (SnapshotMutableFloatState).
 package unnamed;
 
-public final class MutableFloatState extends i71 {
+public final class MutableFloatState extends SnapshotMutableState {
     public MutableFloatState(float value) {
         super(Float.valueOf(value));
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's mutableLongStateOf (SnapshotMutableLongState).
 package unnamed;
 
-public final class MutableLongState extends i71 {
+public final class MutableLongState extends SnapshotMutableState {
     public MutableLongState(long value) {
         super(Long.valueOf(value));
     }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableState (alias of i71, which implements it).
+// Stand-in for Compose's MutableState (alias of SnapshotMutableState, which implements it).
 package unnamed;
 
-public interface MutableStateHolder extends pz1 {
+public interface MutableStateHolder extends State {
     void setValue(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState (alias of i71, which implements it).
+// Stand-in for Compose's MutableState (alias of SnapshotMutableState, which implements it).
 package unnamed;
 
 public interface MutableStateValue extends StateValue {

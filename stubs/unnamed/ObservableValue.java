@@ -1,5 +1,5 @@
-// Stand-in for Compose's State (alias of pz1).
+// Stand-in for Compose's State (alias of State).
 package unnamed;
 
-public interface ObservableValue extends pz1 {
+public interface ObservableValue extends State {
 }

@@ -18,8 +18,8 @@ public final class PagerStateImpl {
         }
     });
 
-    public final i71 pageCountState;
-    public final i71 page;
+    public final SnapshotMutableState pageCountState;
+    public final SnapshotMutableState page;
     // The drag past the current page, as a fraction of the page width (positive towards the next page).
     public float offsetFraction;
     public int pageSize;
@@ -27,9 +27,9 @@ public final class PagerStateImpl {
     public final ArrayList nodes = new ArrayList();
 
     public PagerStateImpl(int currentPage, float offsetFraction, Fn0 pageCount) {
-        this.page = new i71(currentPage);
+        this.page = new SnapshotMutableState(currentPage);
         this.offsetFraction = offsetFraction;
-        this.pageCountState = new i71(pageCount);
+        this.pageCountState = new SnapshotMutableState(pageCount);
     }
 
     public final int currentPage() {

@@ -13,7 +13,7 @@ public final class PagerWidget {
      */
     public static final void horizontalPager(PagerStateImpl state, q41 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Fn1 key, Object nestedScroll, Object snapPosition, Object flingBehavior,
-            xq pageContent, ComposerScope composer, int changed) {
+            ComposableLambdaImpl pageContent, ComposerScope composer, int changed) {
         composer.startReplaceGroup(1870896258);
         int count = state.pageCount();
         int current = Math.max(0, Math.min(state.currentPage(), count - 1));
@@ -28,7 +28,7 @@ public final class PagerWidget {
             if (pageKey == null) {
                 pageKey = page;
             }
-            ((yf0) composer).T(pageKey.hashCode(), pageKey);
+            ((ComposerImpl) composer).T(pageKey.hashCode(), pageKey);
             BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
             composer.startRestartGroup(pageContent.key);
             ((Fn4) pageContent.block).invoke(state, page, composer, 0);

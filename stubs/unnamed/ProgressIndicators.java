@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 public final class ProgressIndicators {
     public static final void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, UiComposer composer, int changed, int defaults) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.W(-1406311652);
         UiModifier base = (defaults & 1) != 0 || modifier == null ? n41.a : modifier;
         long arc = (defaults & 2) != 0 ? ((po) c.j(ro.a)).color(ColorRole.Primary) : color;
@@ -21,7 +21,7 @@ public final class ProgressIndicators {
             c.f0(drawer);
         }
         tg2.b(0, (ie0) drawer, c, indicator);
-        nl1 scope = c.r();
+        RecomposeScopeImpl scope = c.r();
         if (scope != null) {
             scope.d = new Restart(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope (alias of nl1).
+// Stand-in for Compose's RecomposeScope (alias of RecomposeScopeImpl).
 package unnamed;
 
 public class RestartScope {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollTarget {
-    public final i71 visible = StateHelpers.mutableState(Boolean.FALSE);
+    public final SnapshotMutableState visible = StateHelpers.mutableState(Boolean.FALSE);
 
     public final void show() {
         visible.setValue(Boolean.TRUE);

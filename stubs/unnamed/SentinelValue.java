@@ -1,4 +1,4 @@
-// Stand-in for the type of Compose's Composer.Empty (alias of oi1).
+// Stand-in for the type of Compose's Composer.Empty (alias of ComposerEmpty).
 package unnamed;
 
 public interface SentinelValue {

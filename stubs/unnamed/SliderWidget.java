@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class SliderWidget {
     public static final void slider(float value, Fn1 onValueChange, UiModifier modifier, boolean enabled, Object onValueChangeFinished, SliderColorSet colors, Object interactionSource, UiComposer composer, int changed) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.W(-202044027);
         Object stored = c.K();
         if (!(stored instanceof Track)) {
@@ -20,7 +20,7 @@ public final class SliderWidget {
         UiModifier base = SizeModifiers.c(SizeModifiers.FILL_MAX_WIDTH.then(modifier != null ? modifier : n41.a), 44.0F).then(new TapElement(track));
         UiModifier draggable = (UiModifier) GraphicsModifiers.applyModifier$default(base, track, AxisOrientation.Horizontal, enabled, null, false, GraphicsModifiers.alternateFilter, false, 136);
         tg2.b(0, new Frame(track, track.value, enabled, track.colors), c, draggable);
-        nl1 scope = c.r();
+        RecomposeScopeImpl scope = c.r();
         if (scope != null) {
             scope.d = new Restart(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, changed);
         }

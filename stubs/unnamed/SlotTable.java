@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SlotTable {
-    private final yf0.Group root;
+    private final ComposerImpl.Group root;
     public int groupsSize;
 
-    SlotTable(yf0.Group root) {
+    SlotTable(ComposerImpl.Group root) {
         this.root = root;
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class StateHelpers extends a90 {
-    public static final i71 mutableState(Object value) {
+    public static final SnapshotMutableState mutableState(Object value) {
         return E(value);
     }
 
-    public static final i71 rememberUpdated(Object value, ComposerScope composer) {
+    public static final SnapshotMutableState rememberUpdated(Object value, ComposerScope composer) {
         return K(value, composer);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's State (alias of pz1).
+// Stand-in for Compose's State (alias of State).
 package unnamed;
 
-public interface StateValue extends pz1 {
+public interface StateValue extends State {
 }

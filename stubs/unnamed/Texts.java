@@ -12,7 +12,7 @@ public class Texts {
     private static final int STYLE_DEFAULT = 0x20000;
 
     public static final void text(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, p42 style, ComposerScope composer, int changed, int changed1, int defaults) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.V(-2055108902);
         q41 mod = (defaults & MODIFIER_DEFAULT) != 0 || modifier == null ? n41.a : (q41) modifier;
         long textColor = (defaults & COLOR_DEFAULT) != 0 ? 16L : color;
@@ -28,11 +28,11 @@ public class Texts {
         c.p(false);
     }
 
-    public static final void b(String text, q41 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, p42 style, yf0 composer, int changed, int changed1, int defaults) {
+    public static final void b(String text, q41 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, p42 style, ComposerImpl composer, int changed, int changed1, int defaults) {
         text(text, (UiModifier) modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, (ComposerScope) composer, changed, changed1, defaults);
     }
 
-    public static final p42 currentStyle(yf0 composer) {
+    public static final p42 currentStyle(ComposerImpl composer) {
         p42 provided = (p42) composer.j(j92.LOCAL_TEXT_STYLE);
         return provided != null ? provided : ((h92) composer.j(j92.a)).bodyLarge;
     }

@@ -10,7 +10,7 @@ public final class TransitionHelpers {
 
     public static final TransitionState updateTransition(int changed, int defaults, ComposerScope composer, Object target) {
         Object stored = composer.rememberedValue();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = new TransitionState(target);
             composer.updateRememberedValue(stored);
         }
@@ -21,7 +21,7 @@ public final class TransitionHelpers {
 
     public static final TransitionAnimation createFloatAnimation(TransitionState transition, Float initialValue, Float targetValue, AnimationSpecRef spec, ComposerScope composer, int changed) {
         Object stored = composer.rememberedValue();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = new TransitionAnimation(initialValue, spec);
             composer.updateRememberedValue(stored);
         }

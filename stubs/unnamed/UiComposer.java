@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under the names MediaUtils uses (alias of yf0).
+// Stand-in for Compose's Composer under the names MediaUtils uses (alias of ComposerImpl).
 package unnamed;
 
 public abstract class UiComposer extends ComposerScope {

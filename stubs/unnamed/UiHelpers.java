@@ -22,6 +22,6 @@ public class UiHelpers extends gz0 {
     }
     /** The app's details sheet of item (tp.detailsSheet). */
     public static final void detailsDialog(PhotoItem item, Fn0 onDismiss, ComposerScope composer, int changed) {
-        AppScreens.detailsSheet(item, onDismiss, (yf0) composer, changed);
+        AppScreens.detailsSheet(item, onDismiss, (ComposerImpl) composer, changed);
     }
 }

@@ -22,33 +22,33 @@ public final class ValueList extends AbstractList implements Parcelable {
 
     @Override
     public Object get(int index) {
-        ds.stateRead(this);
+        Recomposer.stateRead(this);
         return values.get(index);
     }
 
     @Override
     public int size() {
-        ds.stateRead(this);
+        Recomposer.stateRead(this);
         return values.size();
     }
 
     @Override
     public Object set(int index, Object element) {
         Object old = values.set(index, element);
-        ds.stateWritten(this);
+        Recomposer.stateWritten(this);
         return old;
     }
 
     @Override
     public void add(int index, Object element) {
         values.add(index, element);
-        ds.stateWritten(this);
+        Recomposer.stateWritten(this);
     }
 
     @Override
     public Object remove(int index) {
         Object old = values.remove(index);
-        ds.stateWritten(this);
+        Recomposer.stateWritten(this);
         return old;
     }
 

@@ -2,18 +2,18 @@
 package unnamed;
 
 public class a90 {
-    public static final i71 E(Object value) {
-        return new i71(value);
+    public static final SnapshotMutableState E(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     /** rememberUpdatedState: one remembered state per call, set to value on every pass. */
-    public static final i71 K(Object value, ComposerScope composer) {
+    public static final SnapshotMutableState K(Object value, ComposerScope composer) {
         Object stored = composer.rememberedValue();
-        if (stored == tr.a) {
-            stored = new i71(value);
+        if (stored == ComposerCompanion.a) {
+            stored = new SnapshotMutableState(value);
             composer.updateRememberedValue(stored);
         }
-        i71 state = (i71) stored;
+        SnapshotMutableState state = (SnapshotMutableState) stored;
         state.setValue(value);
         return state;
     }

@@ -108,7 +108,7 @@ public final class at1 {
     }
 
     private static void merge(at1 node, vs1 into) {
-        d71 properties = node.d.h;
+        MutableScatterMap properties = node.d.h;
         for (int slot = 0; slot < properties.b.length; slot++) {
             Object key = properties.b[slot];
             if (key != null && !into.h.c(key)) {

@@ -10,11 +10,11 @@ public final class d6 {
      * Registers the contract once with the activity that hosts the composition and remembers the
      * launcher. The result goes to the callback of the latest composition.
      */
-    public static final ManagedActivityResultLauncher B(ActivityResultContracts contract, ie0 onResult, yf0 composer, int changed) {
+    public static final ManagedActivityResultLauncher B(ActivityResultContracts contract, ie0 onResult, ComposerImpl composer, int changed) {
         composer.V(-1408504823);
         Object stored = composer.K();
         ManagedActivityResultLauncher launcher;
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             launcher = ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).register(contract);
             composer.f0(launcher);
         } else {
@@ -30,11 +30,11 @@ public final class d6 {
      * callers leave BackHandler's enabled parameter to its default (on), so the boolean they pass
      * carries no value.
      */
-    public static final void backHandler(boolean unused, Function0 onBack, yf0 composer, int changed) {
+    public static final void backHandler(boolean unused, Function0 onBack, ComposerImpl composer, int changed) {
         composer.V(-361453782);
         Object stored = composer.K();
         OnBackPressedCallback callback;
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             callback = new OnBackPressedCallback(ActivityHost.of((Context) composer.j(AndroidCompositionLocals_androidKt.b)).backDispatcher, onBack);
             composer.f0(callback);
         } else {
@@ -44,7 +44,7 @@ public final class d6 {
         composer.p(false);
     }
     /** The app's settings sheet (tp.settingsSheet). */
-    public static final void f(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, yf0 composer, int changed) {
+    public static final void f(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, ComposerImpl composer, int changed) {
         AppScreens.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
     }
 }

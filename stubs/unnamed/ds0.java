@@ -29,7 +29,7 @@ public final class ds0 {
         }
         // The items are remembered once and refreshed in place, so that a pass writes no state.
         Object rememberedItems = composer.rememberedValue();
-        if (rememberedItems == tr.a) {
+        if (rememberedItems == ComposerCompanion.a) {
             rememberedItems = new Items();
             composer.updateRememberedValue(rememberedItems);
         }
@@ -38,8 +38,8 @@ public final class ds0 {
         items.key = key;
         items.content = item;
         Object provider = composer.rememberedValue();
-        if (provider == tr.a) {
-            provider = new i71(new Fn0() {
+        if (provider == ComposerCompanion.a) {
+            provider = new SnapshotMutableState(new Fn0() {
                 @Override
                 public Object invoke() {
                     return items;
@@ -48,12 +48,12 @@ public final class ds0 {
             composer.updateRememberedValue(provider);
         }
         Object prefetch = composer.rememberedValue();
-        if (prefetch == tr.a) {
+        if (prefetch == ComposerCompanion.a) {
             prefetch = new ResizeFlowHolder();
             composer.updateRememberedValue(prefetch);
         }
         Object holder = composer.rememberedValue();
-        if (holder == tr.a) {
+        if (holder == ComposerCompanion.a) {
             holder = new LazyScope();
             composer.updateRememberedValue(holder);
         }
@@ -64,7 +64,7 @@ public final class ds0 {
             remembered = policy;
         }
         UiModifier scrolled = ((UiModifier) GalleryUi.withPadding(modifier, GalleryUi.defaultFadeSpec)).then(new ScrollElement(state));
-        new DetailsContentLambda(prefetch, scrolled, remembered, (i71) provider, 1).invoke(holder, composer, 0);
+        new DetailsContentLambda(prefetch, scrolled, remembered, (SnapshotMutableState) provider, 1).invoke(holder, composer, 0);
         composer.endGroup(false);
     }
 

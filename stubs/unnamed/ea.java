@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ea {
-    public final ef1 a = new i71(new zm0(0L));
+    public final MutableState a = new SnapshotMutableState(new zm0(0L));
 }

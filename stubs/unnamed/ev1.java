@@ -37,7 +37,7 @@ public final class ev1 {
     }
 
     // rememberModalBottomSheetState
-    public static final ev1 remember(boolean skipPartiallyExpanded, yf0 composer) {
+    public static final ev1 remember(boolean skipPartiallyExpanded, ComposerImpl composer) {
         Object stored = composer.K();
         if (!(stored instanceof ev1)) {
             stored = new ev1(skipPartiallyExpanded);
@@ -49,9 +49,9 @@ public final class ev1 {
     // ModalBottomSheet: over the screen, a scrim and a sheet at the bottom holding content (a ColumnScope lambda).
     // The sheet opens when first composed, drags between its anchors, and a tap on the scrim, back, or a drag down
     // to Hidden dismisses it.
-    public static final void modalBottomSheet(Fn0 onDismiss, ev1 state, Object content, yf0 composer) {
+    public static final void modalBottomSheet(Fn0 onDismiss, ev1 state, Object content, ComposerImpl composer) {
         composer.V(-1221073627);
-        if (composer.K() == tr.a) {
+        if (composer.K() == ComposerCompanion.a) {
             composer.f0(Boolean.TRUE);
             state.show();
         }
@@ -62,7 +62,7 @@ public final class ev1 {
         UiModifier sheet = (UiModifier) GraphicsModifiers.applyModifier$default(n41.a, dismiss, AxisOrientation.Vertical, true, null, false, dismiss, false, 136);
         sheet = WindowHelpers.graphicsLayer(sheet, new FillScaleFunction(state, 0));
         Object scope = composer.K();
-        if (scope == tr.a) {
+        if (scope == ComposerCompanion.a) {
             scope = gz0.E(composer);
             composer.f0(scope);
         }

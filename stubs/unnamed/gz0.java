@@ -19,7 +19,7 @@ public class gz0 {
     public static final void g(Object key, Fn1 effect, ComposerScope composer) {
         boolean changed = composer.changed(key);
         Object stored = composer.rememberedValue();
-        if (changed || stored == tr.a) {
+        if (changed || stored == ComposerCompanion.a) {
             composer.updateRememberedValue(new EffectHolder(effect));
         }
     }
@@ -28,7 +28,7 @@ public class gz0 {
     public static final void i(Fn2 block, ComposerScope composer, Object key) {
         boolean changed = composer.changed(key);
         Object stored = composer.rememberedValue();
-        if (changed || stored == tr.a) {
+        if (changed || stored == ComposerCompanion.a) {
             composer.updateRememberedValue(new EffectHolder(asWe0(block)));
         }
     }
@@ -37,14 +37,14 @@ public class gz0 {
     public static final void j(Object key1, Object key2, Fn2 block, ComposerScope composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object stored = composer.rememberedValue();
-        if (changed || stored == tr.a) {
+        if (changed || stored == ComposerCompanion.a) {
             composer.updateRememberedValue(new EffectHolder(asWe0(block)));
         }
     }
 
     /** SideEffect { effect }: runs after every pass that reaches it. */
     public static final void m(Fn0 effect, ComposerScope composer) {
-        ds.sideEffects.add(effect);
+        Recomposer.sideEffects.add(effect);
     }
 
     static Function2 asWe0(final Fn2 block) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class j3 implements Function2 {
     public final Function0 onDismiss;
-    public final xq confirmButton;
+    public final ComposableLambdaImpl confirmButton;
     public final q41 modifier;
     public final Function2 dismissButton;
     public final Function2 title;
@@ -18,7 +18,7 @@ public final class j3 implements Function2 {
     public final int defaults;
     public final int mode;
 
-    public j3(Function0 onDismiss, xq confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, int changed, int defaults, int mode) {
+    public j3(Function0 onDismiss, ComposableLambdaImpl confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, int changed, int defaults, int mode) {
         this.onDismiss = onDismiss;
         this.confirmButton = confirmButton;
         this.modifier = modifier;
@@ -40,9 +40,9 @@ public final class j3 implements Function2 {
     public final Object h(Object composer, Object changedArg) {
         int flags = Recompose.updateChangedFlags(changed | 1);
         if (mode == 1) {
-            GalleryUi.SelectionScaffold(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (yf0) composer, flags, defaults);
+            GalleryUi.SelectionScaffold(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (ComposerImpl) composer, flags, defaults);
         } else {
-            t3.c(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (yf0) composer, flags, defaults);
+            t3.c(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, (ComposerImpl) composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

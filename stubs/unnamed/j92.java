@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class j92 {
-    public static final n40 a = new n40(new TypographyDefault(0));
-    public static final n40 LOCAL_TEXT_STYLE = new n40(new TypographyDefault(1));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new TypographyDefault(0));
+    public static final ProvidableCompositionLocal LOCAL_TEXT_STYLE = new ProvidableCompositionLocal(new TypographyDefault(1));
 
     public static final class TypographyDefault implements Function0 {
         public final int kind;

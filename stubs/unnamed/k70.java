@@ -3,17 +3,17 @@ package unnamed;
 
 public class k70 {
     /** collectAsState: a remembered state that follows every value of the StateFlow (StateFlowImpl or ReadonlyStateFlow). */
-    public static final i71 o(Object flow, ComposerScope composer) {
+    public static final SnapshotMutableState o(Object flow, ComposerScope composer) {
         final StateFlowImpl source = flow instanceof ReadonlyStateFlow ? ((ReadonlyStateFlow) flow).flow : (StateFlowImpl) flow;
         Object stored = composer.rememberedValue();
-        if (stored == tr.a) {
-            stored = new i71(source.getValue());
+        if (stored == ComposerCompanion.a) {
+            stored = new SnapshotMutableState(source.getValue());
             composer.updateRememberedValue(stored);
         }
-        final i71 state = (i71) stored;
+        final SnapshotMutableState state = (SnapshotMutableState) stored;
         boolean changed = composer.changed(source);
         Object effect = composer.rememberedValue();
-        if (changed || effect == tr.a) {
+        if (changed || effect == ComposerCompanion.a) {
             composer.updateRememberedValue(new EffectHolder(new Collect(source, state)));
         }
         return state;
@@ -27,9 +27,9 @@ public class k70 {
 
     static final class Collect implements Function2 {
         private final StateFlowImpl source;
-        private final i71 state;
+        private final SnapshotMutableState state;
 
-        Collect(StateFlowImpl source, i71 state) {
+        Collect(StateFlowImpl source, SnapshotMutableState state) {
             this.source = source;
             this.state = state;
         }

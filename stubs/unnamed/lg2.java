@@ -9,17 +9,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class lg2 {
     public final q5 owner;
-    public final is original;
+    public final CompositionImpl original;
     public Object lastContent;
     private boolean disposed;
 
-    public lg2(q5 owner, is original) {
+    public lg2(q5 owner, CompositionImpl original) {
         this.owner = owner;
         this.original = original;
     }
 
     /** setContent. */
-    public final void f(xq content) {
+    public final void f(ComposableLambdaImpl content) {
         if (disposed) {
             throw new IllegalStateException("The composition is disposed");
         }
@@ -55,7 +55,7 @@ public final class lg2 {
             Context context = owner.getContext();
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
             lq0 root = owner.getRoot();
-            zk1[] values = new zk1[] {
+            ProvidedValue[] values = new ProvidedValue[] {
                 AndroidCompositionLocals_androidKt.LocalContext.provides(context),
                 AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration),
                 AndroidCompositionLocals_androidKt.LocalView.provides(owner),
@@ -63,7 +63,7 @@ public final class lg2 {
                 os.n.provides(root.layoutDirection),
                 os.VIEW_CONFIG.provides(root.viewConfig)
             };
-            GalleryUi.ObserveStates(values, content, (yf0) composer, 0);
+            GalleryUi.ObserveStates(values, content, (ComposerImpl) composer, 0);
             return Unit.INSTANCE;
         }
     }

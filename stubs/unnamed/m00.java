@@ -13,10 +13,10 @@ import com.sageloch.frame.R;
 public final class m00 extends r implements Function2 {
     public final Window window;
     // The content (a composable Function2) the dialog shows; GalleryUi sets it before e().
-    public final i71 r = a90.E(null);
+    public final SnapshotMutableState r = a90.E(null);
     // shouldCreateCompositionOnAttachedToWindow
     public boolean v;
-    private wf0 parentContext;
+    private CompositionContext parentContext;
     private lg2 dialogComposition;
 
     public m00(Context context, Window window) {
@@ -24,7 +24,7 @@ public final class m00 extends r implements Function2 {
         this.window = window;
     }
 
-    public void setParentCompositionContext(wf0 parent) {
+    public void setParentCompositionContext(CompositionContext parent) {
         this.parentContext = parent;
     }
 
@@ -35,9 +35,9 @@ public final class m00 extends r implements Function2 {
         }
         q5 host = new q5(getContext(), rr.forView(this));
         addView(host.getView(), new ViewGroup.LayoutParams(-2, -2));
-        lg2 composition = new lg2(host, new is(this.parentContext, new p92(host.getRoot())));
+        lg2 composition = new lg2(host, new CompositionImpl(this.parentContext, new p92(host.getRoot())));
         host.setTag(R.id.wrapped_composition_tag, composition);
-        composition.f(new xq(-1628271667, this, true));
+        composition.f(new ComposableLambdaImpl(-1628271667, this, true));
         this.dialogComposition = composition;
     }
 

@@ -14,7 +14,7 @@ public class n80 {
             changed |= composer.changed(inputs[k]);
         }
         Object stored = composer.rememberedValue();
-        if (changed || stored == tr.a) {
+        if (changed || stored == ComposerCompanion.a) {
             Object value = SavedValue.take(key, saver);
             if (value == null) {
                 value = init.invoke();

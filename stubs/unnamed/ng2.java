@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ng2 {
-    public final ds recomposer;
+    public final Recomposer recomposer;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ng2(ds recomposer) {
+    public ng2(Recomposer recomposer) {
         this.recomposer = recomposer;
     }
 

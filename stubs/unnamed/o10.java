@@ -16,7 +16,7 @@ public final class o10 implements Function2 {
 
     @Override
     public final Object h(Object composer, Object changedArg) {
-        GalleryUi.tintedBackground(modifier, thickness, color, (yf0) composer, Recompose.updateChangedFlags(changed | 1));
+        GalleryUi.tintedBackground(modifier, thickness, color, (ComposerImpl) composer, Recompose.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

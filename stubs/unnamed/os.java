@@ -5,12 +5,12 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class os {
-    public static final n40 h = new n40(new Default(0));
-    public static final n40 n = new n40(new Default(1));
-    public static final n40 DENSITY = h;
-    public static final n40 LOCAL_DENSITY = h;
-    public static final n40 LAYOUT_DIRECTION = n;
-    public static final n40 VIEW_CONFIG = new n40(new Default(2));
+    public static final ProvidableCompositionLocal h = new ProvidableCompositionLocal(new Default(0));
+    public static final ProvidableCompositionLocal n = new ProvidableCompositionLocal(new Default(1));
+    public static final ProvidableCompositionLocal DENSITY = h;
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = h;
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = n;
+    public static final ProvidableCompositionLocal VIEW_CONFIG = new ProvidableCompositionLocal(new Default(2));
 
     private os() {
     }

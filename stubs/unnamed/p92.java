@@ -1,7 +1,7 @@
 // Stand-in for Compose's UiApplier.
 package unnamed;
 
-public final class p92 implements kb {
+public final class p92 implements Applier {
     public final lq0 root;
 
     public p92(lq0 root) {

@@ -8,12 +8,12 @@ public final class q9 {
 
     public final Converter converter;
     public final Object visibilityThreshold;
-    public final i71 value;
+    public final SnapshotMutableState value;
 
     public q9(Object initialValue, Converter converter, Object visibilityThreshold, int defaults) {
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
-        this.value = new i71(initialValue);
+        this.value = new SnapshotMutableState(initialValue);
     }
 
     public final Object getValue() {

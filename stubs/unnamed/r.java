@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 public class r extends FrameLayout {
     private rr composeViewContext;
-    private xq content;
+    private ComposableLambdaImpl content;
     private lg2 composition;
 
     public r(Context context) {
@@ -21,7 +21,7 @@ public class r extends FrameLayout {
     }
 
     /** Sets the content; it is composed now when the view is attached, else on attach. */
-    public final void setContent(xq content) {
+    public final void setContent(ComposableLambdaImpl content) {
         this.content = content;
         if (isAttachedToWindow()) {
             createComposition();

@@ -8,11 +8,11 @@ public class ro {
     public static final po LIGHT = new po(false);
     public static final po DARK = new po(true);
     public static final h92 TYPOGRAPHY = new h92();
-    public static final n40 a = new n40(new ThemeDefault(0));
-    public static final n40 LOCAL_COLOR_SCHEME = a;
-    public static final n40 LOCAL_CONTENT_COLOR = new n40(new ThemeDefault(1));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new ThemeDefault(0));
+    public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = a;
+    public static final ProvidableCompositionLocal LOCAL_CONTENT_COLOR = new ProvidableCompositionLocal(new ThemeDefault(1));
 
-    public static final long d(qo role, yf0 composer) {
+    public static final long d(qo role, ComposerImpl composer) {
         return fromRole((po) composer.j(a), (ColorRole) role);
     }
 
@@ -20,7 +20,7 @@ public class ro {
         return palette.color(role);
     }
 
-    public static final long contentColor(yf0 composer) {
+    public static final long contentColor(ComposerImpl composer) {
         return ((ColorValue) composer.j(LOCAL_CONTENT_COLOR)).value;
     }
 
@@ -29,7 +29,7 @@ public class ro {
     }
 
     // MaterialTheme: the dark or light scheme, with its typography and content colour, for content.
-    public static final void theme(boolean dark, Function2 content, yf0 composer) {
+    public static final void theme(boolean dark, Function2 content, ComposerImpl composer) {
         po palette = dark ? DARK : LIGHT;
         ThemeDefault.provide(new Object[]{a, palette, j92.a, TYPOGRAPHY, LOCAL_CONTENT_COLOR, new ColorValue(palette.color(ColorRole.OnSurface))}, content, composer);
     }
@@ -51,14 +51,14 @@ public class ro {
             return new ColorValue(((po) a.defaultValue()).color(ColorRole.OnSurface));
         }
 
-        public static final void provide(Object[] pairs, Function2 content, yf0 composer) {
+        public static final void provide(Object[] pairs, Function2 content, ComposerImpl composer) {
             composer.V(-1123401542);
             if (pairs.length == 0) {
                 content.h(composer, 0);
             } else {
                 Object[] rest = new Object[pairs.length - 2];
                 System.arraycopy(pairs, 2, rest, 0, rest.length);
-                GalleryUi.ObserveState(((n40) pairs[0]).provides(pairs[1]), new ProvideRest(rest, content), composer, 0);
+                GalleryUi.ObserveState(((ProvidableCompositionLocal) pairs[0]).provides(pairs[1]), new ProvideRest(rest, content), composer, 0);
             }
             composer.p(false);
         }
@@ -75,7 +75,7 @@ public class ro {
 
         @Override
         public final Object h(Object composer, Object changed) {
-            ThemeDefault.provide(pairs, content, (yf0) composer);
+            ThemeDefault.provide(pairs, content, (ComposerImpl) composer);
             return Unit.INSTANCE;
         }
     }

@@ -9,16 +9,16 @@ import com.sageloch.frame.R;
 import java.lang.ref.WeakReference;
 
 public final class rr {
-    static ds recomposer;
+    static Recomposer recomposer;
     public int users;
 
     public rr() {
     }
 
-    public final ds c() {
+    public final Recomposer c() {
         synchronized (rr.class) {
             if (recomposer == null) {
-                recomposer = new ds();
+                recomposer = new Recomposer();
             }
             return recomposer;
         }

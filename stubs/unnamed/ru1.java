@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class ru1 {
-    public static final mu1 a(ShapeRole role, yf0 composer) {
+    public static final mu1 a(ShapeRole role, ComposerImpl composer) {
         return shape(role);
     }
 

@@ -3,16 +3,16 @@ package unnamed;
 
 public class rv {
     /** ComposableSingletons' text of the delete confirmation (NodeActionDispatcher 13: delete_no_trash). */
-    public static final xq f = new xq(-1209489186, new NodeActionDispatcher(13, (byte) 0), false);
+    public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1209489186, new NodeActionDispatcher(13, (byte) 0), false);
 
     /** rememberComposableLambda: one xq per call site, its body the latest block. */
-    public static final xq L(int key, Object block, ComposerScope composer) {
+    public static final ComposableLambdaImpl L(int key, Object block, ComposerScope composer) {
         Object stored = composer.rememberedValue();
-        if (stored == tr.a) {
-            stored = new xq(key, block, true);
+        if (stored == ComposerCompanion.a) {
+            stored = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(stored);
         }
-        xq lambda = (xq) stored;
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) stored;
         lambda.block = block;
         return lambda;
     }

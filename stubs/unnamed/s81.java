@@ -3,20 +3,20 @@ package unnamed;
 
 public final class s81 {
     // contentColor 0 (not given) takes the container's "on" colour.
-    public static final void a(q41 modifier, long containerColor, long contentColor, Object insets, xq content, yf0 composer, int changed) {
+    public static final void a(q41 modifier, long containerColor, long contentColor, Object insets, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(-1951357223);
         po palette = (po) composer.j(ro.a);
         long foreground = contentColor != 0L ? contentColor : palette.contentFor(containerColor);
         q41 base = modifier == null ? n41.a : modifier;
         w12.a(base, null, containerColor, foreground, 0.0F, 0.0F, rv.L(105663120, new Body(0, new Object[]{content}), composer), composer, 0, 50);
-        nl1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new Body(2, new Object[]{modifier, Long.valueOf(containerColor), Long.valueOf(contentColor), insets, content, Integer.valueOf(changed)});
         }
     }
 
     // NavigationBarItem: an equal share of the bar; the icon in a 64x32 pill when selected, the label below.
-    public static final void item(boolean selected, Fn0 onClick, Object icon, Object label, yf0 composer) {
+    public static final void item(boolean selected, Fn0 onClick, Object icon, Object label, ComposerImpl composer) {
         composer.V(-663510974);
         po palette = (po) composer.j(ro.a);
         UiModifier tab = MixedSupport.clickable(new ar0(1.0F, true), true, new SemanticRole(4), RippleFactory.create(0.0F, 3, true), onClick);
@@ -38,7 +38,7 @@ public final class s81 {
 
         @Override
         public final Object h(Object composerArg, Object changed) {
-            yf0 composer = (yf0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             switch (mode) {
                 case 0:
                     // Row(fillMaxWidth, navigation bar insets, min height 80, centred vertically) { content() }
@@ -61,7 +61,7 @@ public final class s81 {
                     break;
                 }
                 default: {
-                    a((q41) args[0], (Long) args[1], (Long) args[2], args[3], (xq) args[4], composer, Recompose.updateChangedFlags((Integer) args[5] | 1));
+                    a((q41) args[0], (Long) args[1], (Long) args[2], args[3], (ComposableLambdaImpl) args[4], composer, Recompose.updateChangedFlags((Integer) args[5] | 1));
                     break;
                 }
             }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class t3 {
-    public static final void c(Function0 onDismiss, xq confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, yf0 composer, int changed, int defaults) {
+    public static final void c(Function0 onDismiss, ComposableLambdaImpl confirmButton, q41 modifier, Function2 dismissButton, Function2 title, Function2 text, mu1 shape, long containerColor, long iconColor, long titleColor, long textColor, n00 properties, ComposerImpl composer, int changed, int defaults) {
         composer.W(-1935427914);
         long buttonColor = ((po) composer.j(ro.a)).color(ColorRole.Primary);
         Object[] body = {confirmButton, dismissButton, title, text, shape, Long.valueOf(containerColor), Long.valueOf(titleColor), Long.valueOf(textColor), Long.valueOf(buttonColor),
                 modifier == null ? n41.a : modifier};
-        xq content = rv.L(-1611932450, new zx(13, null, new Object[]{new zx(0, null, body)}), composer);
+        ComposableLambdaImpl content = rv.L(-1611932450, new zx(13, null, new Object[]{new zx(0, null, body)}), composer);
         GalleryUi.MediaPermissionHost(onDismiss, properties, content, composer, 0);
-        nl1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new j3(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, changed, defaults, 0);
         }

@@ -62,11 +62,11 @@ public final class tn0 {
     }
 
     /** rememberCompositionContext: the context a subcomposition started here takes as parent. */
-    public static final wf0 u(ComposerScope composer) {
-        return wf0.remember(composer);
+    public static final CompositionContext u(ComposerScope composer) {
+        return CompositionContext.remember(composer);
     }
     /** The app's trash screen (tp.trashScreen). */
-    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, ComposerImpl composer, int changed) {
         AppScreens.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
     }
 }

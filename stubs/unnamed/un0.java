@@ -53,7 +53,7 @@ public final class un0 {
      * layout (measurePolicy called with the composer) and measured by measurePolicy called with (scope, measurables)
      * as a Pair and the constraints.
      */
-    public static final void b(q41 modifier, Function2 measurePolicy, yf0 composer, int changed) {
+    public static final void b(q41 modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
         BoxLayout.startLayout(composer, new SubcomposePolicy(measurePolicy), modifier);
         measurePolicy.h(composer, Integer.valueOf(changed));
         composer.p(true);

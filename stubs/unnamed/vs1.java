@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class vs1 implements SemanticsReceiver {
-    public final d71 h = new d71();
+    public final MutableScatterMap h = new MutableScatterMap();
     // isMergingSemanticsOfDescendants
     public boolean j;
     public boolean isClearingSemantics;

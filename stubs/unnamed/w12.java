@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class w12 {
-    public static final void a(q41 modifier, mu1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, xq content, yf0 composer, int changed, int defaults) {
+    public static final void a(q41 modifier, mu1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambdaImpl content, ComposerImpl composer, int changed, int defaults) {
         composer.W(-513881741);
         q41 base = (defaults & 1) != 0 || modifier == null ? n41.a : modifier;
         mu1 outline = (defaults & 2) != 0 || shape == null ? GalleryUi.defaultFadeSpec : shape;
@@ -16,7 +16,7 @@ public final class w12 {
         }
         q41 surface = GalleryUi.withPadding(BackgroundNode.background(base, background, outline), outline).c(BlockPointer.INSTANCE);
         ro.ThemeDefault.provide(new Object[]{ro.LOCAL_CONTENT_COLOR, new ColorValue(foreground)}, new Box(surface, content), composer);
-        nl1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new Restart(modifier, shape, color, contentColor, content, changed, defaults);
         }
@@ -36,7 +36,7 @@ public final class w12 {
         if (content == null) {
             return;
         }
-        Object body = content instanceof xq ? ((xq) content).block : content;
+        Object body = content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block : content;
         if (body instanceof Fn3 && !(body instanceof Fn2)) {
             ((Fn3) content).invoke(scope, composer, Integer.valueOf(0));
         } else {
@@ -98,11 +98,11 @@ public final class w12 {
         public final mu1 shape;
         public final long color;
         public final long contentColor;
-        public final xq content;
+        public final ComposableLambdaImpl content;
         public final int changed;
         public final int defaults;
 
-        public Restart(q41 modifier, mu1 shape, long color, long contentColor, xq content, int changed, int defaults) {
+        public Restart(q41 modifier, mu1 shape, long color, long contentColor, ComposableLambdaImpl content, int changed, int defaults) {
             this.modifier = modifier;
             this.shape = shape;
             this.color = color;
@@ -114,7 +114,7 @@ public final class w12 {
 
         @Override
         public final Object h(Object composer, Object changedArg) {
-            a(modifier, shape, color, contentColor, 0.0F, 0.0F, content, (yf0) composer, Recompose.updateChangedFlags(changed | 1), defaults);
+            a(modifier, shape, color, contentColor, 0.0F, 0.0F, content, (ComposerImpl) composer, Recompose.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
         }
     }

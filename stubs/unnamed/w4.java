@@ -7,7 +7,7 @@ import java.util.Map;
 public final class w4 {
     public final MutableFloatState i = new MutableFloatState(Float.NaN);
     public final Anchors anchors = new Anchors();
-    public final i71 current;
+    public final SnapshotMutableState current;
 
     public w4(Object initial) {
         this.current = StateHelpers.mutableState(initial);

@@ -6,10 +6,10 @@ public final class xk implements Function2 {
     public final mu1 shape;
     public final vk colors;
     public final wk elevation;
-    public final xq content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public xk(q41 modifier, mu1 shape, vk colors, wk elevation, xq content, int changed) {
+    public xk(q41 modifier, mu1 shape, vk colors, wk elevation, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -20,7 +20,7 @@ public final class xk implements Function2 {
 
     @Override
     public final Object h(Object composer, Object changedArg) {
-        GalleryUi.ColoredSurface(modifier, shape, colors, elevation, content, (yf0) composer, Recompose.updateChangedFlags(changed | 1));
+        GalleryUi.ColoredSurface(modifier, shape, colors, elevation, content, (ComposerImpl) composer, Recompose.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,20 +11,20 @@ import java.util.ArrayList;
 public final class xw1 extends SlotReader {
     public int[] b;
     public int g;
-    final yf0.Group[] byIndex;
+    final ComposerImpl.Group[] byIndex;
 
-    xw1(yf0.Group root) {
+    xw1(ComposerImpl.Group root) {
         ArrayList list = new ArrayList();
         collect(root, list);
         int n = list.size();
-        byIndex = (yf0.Group[]) list.toArray(new yf0.Group[n]);
+        byIndex = (ComposerImpl.Group[]) list.toArray(new ComposerImpl.Group[n]);
         b = new int[n * 5];
         int anchor = 0;
         for (int k = 0; k < n; k++) {
             byIndex[k].index = k;
         }
         for (int k = 0; k < n; k++) {
-            yf0.Group group = byIndex[k];
+            ComposerImpl.Group group = byIndex[k];
             b[k * 5] = group.key;
             b[k * 5 + 1] = group.isNode ? 1 : 0;
             b[k * 5 + 2] = k == 0 ? -1 : group.parent.index;
@@ -38,11 +38,11 @@ public final class xw1 extends SlotReader {
         g = n > 1 ? 1 : -1;
     }
 
-    private static void collect(yf0.Group group, ArrayList list) {
+    private static void collect(ComposerImpl.Group group, ArrayList list) {
         int start = list.size();
         list.add(group);
         for (int k = 0; k < group.children.size(); k++) {
-            yf0.Group child = (yf0.Group) group.children.get(k);
+            ComposerImpl.Group child = (ComposerImpl.Group) group.children.get(k);
             child.parent = group;
             collect(child, list);
         }

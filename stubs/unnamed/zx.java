@@ -8,14 +8,14 @@ package unnamed;
  */
 public final class zx implements Function2 {
     public final int mode;
-    public final xq content;
+    public final ComposableLambdaImpl content;
     public final Object[] args;
 
-    public zx(int mode, xq content) {
+    public zx(int mode, ComposableLambdaImpl content) {
         this(mode, content, null);
     }
 
-    public zx(int mode, xq content, Object[] args) {
+    public zx(int mode, ComposableLambdaImpl content, Object[] args) {
         this.mode = mode;
         this.content = content;
         this.args = args;
@@ -23,7 +23,7 @@ public final class zx implements Function2 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         switch (mode) {
             case 0: {
                 // Dialog content: a surface between 280 and 560 wide with the body inside.

@@ -22,7 +22,7 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
      */
     @Override
     public final qz0 g(rz0 measureScope, List measurables, long constraints) {
-        ef1 cs = this.a.a;
+        MutableState cs = this.a.a;
         ArrayList placeables = new ArrayList(measurables.size());
         int measurablesSize = measurables.size();
         int containerWidth = 0;

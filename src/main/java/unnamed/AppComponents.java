@@ -8,7 +8,7 @@ import java.util.List;
  * MenuOptions. ViewerWidgets names the same holder, with the viewer's black and white.
  */
 public class AppComponents {
-    public static final n40 LocalApp = new n40((Fn0) () -> {
+    public static final ProvidableCompositionLocal LocalApp = new ProvidableCompositionLocal((Fn0) () -> {
         throw new IllegalStateException("LocalApp is not provided");
     });
     public static final long BLACK = ColorValue.fromArgb(0xFF000000);
@@ -19,7 +19,7 @@ public class AppComponents {
 
     /** Defaults bit 3 leaves the modifier out, bit 4 enables the button, bit 5 tints with the content colour. */
     public static final void ToolbarIcon(int icon, String label, Fn0 onClick, q41 modifier, boolean enabled, ColorValue tint, ComposerScope composer, int changed, int defaults) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.V(-1420336409);
         Function0 click = onClick instanceof Function0 ? (Function0) onClick : (Function0) onClick::invoke;
         boolean on = (defaults & 16) != 0 || enabled;
@@ -35,14 +35,14 @@ public class AppComponents {
 
     /** The icon opens a dropdown of options; picking one closes the menu first (ActionDispatcher 7). */
     public static final void ToolbarMenu(int icon, String label, List options, ColorValue tint, ComposerScope composer, int changed, int defaults) {
-        yf0 c = (yf0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.V(-1863104557);
         Object stored = c.K();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = a90.E(Boolean.FALSE);
             c.f0(stored);
         }
-        i71 expanded = (i71) stored;
+        SnapshotMutableState expanded = (SnapshotMutableState) stored;
         BoxLayout.startLayout(c, BoxLayout.c(u3.i, false), n41.a);
         ToolbarIcon(icon, label, new pp(expanded, 12), null, true, (defaults & 8) != 0 ? null : tint, c, 0, 24);
         MixedSupport.dropdownMenu((Boolean) expanded.getValue(), new pp(expanded, 17), null, new p(13, options, expanded, null), c);

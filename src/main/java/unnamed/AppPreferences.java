@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Settings stored in the "frame" preferences file, each held in an ef1 built by a90.E. Setters
+ * Settings stored in the "frame" preferences file, each held in an MutableState built by a90.E. Setters
  * update the holder first, then persist.
  */
 public final class AppPreferences {
-    public final ef1 columns;
+    public final MutableState columns;
     public final SharedPreferences prefs;
-    public final ef1 sortOrder;
-    public final ef1 filter;
-    public final ef1 grouping;
-    public final ef1 mainTab;
-    public final ef1 openFolder;
-    public final ef1 folderSort;
-    public final ef1 excludedFolders;
-    public final ef1 skipHiddenFolders;
+    public final MutableState sortOrder;
+    public final MutableState filter;
+    public final MutableState grouping;
+    public final MutableState mainTab;
+    public final MutableState openFolder;
+    public final MutableState folderSort;
+    public final MutableState excludedFolders;
+    public final MutableState skipHiddenFolders;
 
     public AppPreferences(Context context) {
         super();

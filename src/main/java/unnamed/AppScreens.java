@@ -22,7 +22,7 @@ public final class AppScreens {
     }
 
     /** Defaults bit 3 leaves the button out (bit 4 its action). */
-    public static final void b(int icon, String title, String body, String button, Function0 onClick, yf0 composer, int changed, int defaults) {
+    public static final void b(int icon, String title, String body, String button, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
         composer.V(-1281618397);
         po palette = (po) composer.j(ro.a);
         h92 typography = (h92) composer.j(j92.a);
@@ -47,16 +47,16 @@ public final class AppScreens {
      * The settings sheet: export a backup, refresh the library, open the trash, show hidden folders, send feedback
      * and view the license.
      */
-    public static final void settingsSheet(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, yf0 composer, int changed) {
+    public static final void settingsSheet(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, ComposerImpl composer, int changed) {
         composer.V(-1624531069);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
         FrameApp app = (FrameApp) composer.j(AppComponents.LocalApp);
         Object stored = composer.K();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = a90.E(Boolean.FALSE);
             composer.f0(stored);
         }
-        i71 license = (i71) stored;
+        SnapshotMutableState license = (SnapshotMutableState) stored;
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -89,7 +89,7 @@ public final class AppScreens {
      * The trash: its note, the trashed items (a tap selects), Restore and Delete forever for the selection, and Done.
      * A null list is still loading.
      */
-    public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, yf0 composer, int changed) {
+    public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, ComposerImpl composer, int changed) {
         composer.V(-1350374716);
         h92 typography = (h92) composer.j(j92.a);
         BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
@@ -138,24 +138,24 @@ public final class AppScreens {
     }
 
     /** The details of item in a bottom sheet; "Show location" asks for ACCESS_MEDIA_LOCATION, after which they are read again. */
-    public static final void detailsSheet(PhotoItem item, Fn0 onDismiss, yf0 composer, int changed) {
+    public static final void detailsSheet(PhotoItem item, Fn0 onDismiss, ComposerImpl composer, int changed) {
         composer.V(-1941236271);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
         Object stored = composer.K();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = a90.E(Boolean.FALSE);
             composer.f0(stored);
         }
-        i71 granted = (i71) stored;
+        SnapshotMutableState granted = (SnapshotMutableState) stored;
         ManagedActivityResultLauncher launcher = d6.B(new ActivityResultContracts(2), new m6(granted, 5), composer, 0);
-        i71 details = z80.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
+        SnapshotMutableState details = ProduceStateKt.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
         Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : (Function0) onDismiss::invoke;
         ev1.modalBottomSheet(dismiss, ev1.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);
         composer.p(false);
     }
 
     /** The Folders tab: one row per folder with its thumbnail, name and count; a tap opens it, its menu hides it. */
-    public static final void folderList(List folders, ie0 onOpen, ie0 onFolderAction, yf0 composer, int changed) {
+    public static final void folderList(List folders, ie0 onOpen, ie0 onFolderAction, ComposerImpl composer, int changed) {
         composer.V(-1350374711);
         p rows = new p(18, folders, onOpen, onFolderAction);
         ds0.list(null, SizeModifiers.FILL_MAX_SIZE, new PaddingSpec(0.0F, 4.0F, 0.0F, 4.0F), 0.0F, folders.size(), rows, rows, composer);

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The details sheet's button labels, kept once as composable lambdas. */
 public final class ComposableLambdas {
-    public static final xq openInMapsLabel = new xq(-1689128313, new MenuLabelLambda(3), false);
-    public static final xq showLocationLabel = new xq(1460212962, new MenuLabelLambda(4), false);
+    public static final ComposableLambdaImpl openInMapsLabel = new ComposableLambdaImpl(-1689128313, new MenuLabelLambda(3), false);
+    public static final ComposableLambdaImpl showLocationLabel = new ComposableLambdaImpl(1460212962, new MenuLabelLambda(4), false);
 
     private ComposableLambdas() {
     }

@@ -8,18 +8,18 @@ import com.sageloch.frame.R;
 public abstract class ComposeContentSetter {
   public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-  public static final lg2 setComposeContent(r parent, rr parentContext, xq content) {
-    boolean firstCall = qg0.a.compareAndSet(false, true);
+  public static final lg2 setComposeContent(r parent, rr parentContext, ComposableLambdaImpl content) {
+    boolean firstCall = GlobalSnapshotManager.a.compareAndSet(false, true);
     lg2 composition = null;
     if (firstCall) {
       // One-time global setup, done only on the first call
       Channel channel = tn0.a(1, 6, null);
       tn0.p(rv.e((CoroutineContext) s8.t.getValue()), null, new g(channel, null), 3);
       n onFrame = new n(18, channel);
-      synchronized (vx1.c) {
-        vx1.i = CollectionsKt.w0(vx1.i, onFrame);
+      synchronized (SnapshotKt.c) {
+        SnapshotKt.i = CollectionsKt.w0(SnapshotKt.i, onFrame);
       }
-      vx1.c();
+      SnapshotKt.c();
     }
     q5 view;
     if (parent.getChildCount() > 0) {
@@ -52,13 +52,13 @@ public abstract class ComposeContentSetter {
     if (composition == null) {
       lq0 root = view.getRoot();
       p92 applier = new p92(root);
-      ds parentComposition = parentContext.c();
-      is innerComposition = new is(parentComposition, applier);
+      Recomposer parentComposition = parentContext.c();
+      CompositionImpl innerComposition = new CompositionImpl(parentComposition, applier);
       composition = new lg2(view, innerComposition);
       view.setTag(R.id.wrapped_composition_tag, composition);
     }
     composition.f(content);
-    ds frameContext = parentContext.c();
+    Recomposer frameContext = parentContext.c();
     view.setFrameEndScheduler$ui(new ng2(frameContext));
     return composition;
   }

@@ -16,18 +16,18 @@ import java.util.List;
 public final class DeleteConfirmButton implements Function2, Function0 {
     public final CoroutineScope config;
     public final ManagedActivityResultLauncher launcher;
-    public final i71 confirm;
-    public final i71 pending;
-    public final i71 selection;
-    public final i71 trashSelection;
-    public final i71 page;
-    public final i71 trashVisible;
-    public final i71 trashItems;
+    public final SnapshotMutableState confirm;
+    public final SnapshotMutableState pending;
+    public final SnapshotMutableState selection;
+    public final SnapshotMutableState trashSelection;
+    public final SnapshotMutableState page;
+    public final SnapshotMutableState trashVisible;
+    public final SnapshotMutableState trashItems;
     public final Context context;
     public final FrameApp app;
     public final List items;
 
-    public DeleteConfirmButton(CoroutineScope config, ManagedActivityResultLauncher launcher, i71 confirm, i71 pending, i71 selection, i71 trashSelection, i71 page, i71 trashVisible, i71 trashItems,
+    public DeleteConfirmButton(CoroutineScope config, ManagedActivityResultLauncher launcher, SnapshotMutableState confirm, SnapshotMutableState pending, SnapshotMutableState selection, SnapshotMutableState trashSelection, SnapshotMutableState page, SnapshotMutableState trashVisible, SnapshotMutableState trashItems,
             Context context, FrameApp app, List items) {
         this.config = config;
         this.launcher = launcher;
@@ -45,7 +45,7 @@ public final class DeleteConfirmButton implements Function2, Function0 {
 
     @Override
     public final Object h(Object composer, Object changed) {
-        MixedSupport.textButton(this, null, true, new MenuLabelLambda(8), (yf0) composer);
+        MixedSupport.textButton(this, null, true, new MenuLabelLambda(8), (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 

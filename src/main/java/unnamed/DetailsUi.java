@@ -7,7 +7,7 @@ public final class DetailsUi {
 
     /** The label small and in the secondary colour, the value below it. */
     public static final void detailRow(String label, String value, ComposerScope composerScope, int changed) {
-        yf0 composer = (yf0) composerScope;
+        ComposerImpl composer = (ComposerImpl) composerScope;
         composer.V(-1504210214);
         h92 typography = (h92) composer.j(j92.a);
         BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
@@ -24,8 +24,8 @@ public final class DetailsUi {
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content); defaults bit 2 enables it. */
-    public static final void textButton(Function0 onClick, q41 modifier, boolean enabled, Object shape, Object colors, Object elevation, xq content, ComposerScope composer,
+    public static final void textButton(Function0 onClick, q41 modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambdaImpl content, ComposerScope composer,
             int changed, int defaults) {
-        MixedSupport.textButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, (yf0) composer);
+        MixedSupport.textButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, (ComposerImpl) composer);
     }
 }

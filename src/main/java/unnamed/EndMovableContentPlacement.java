@@ -3,7 +3,7 @@ package unnamed;
 /**
  * c is a shared instance built with (0, 0, 3).
  */
-public final class EndMovableContentPlacement extends rc1 {
+public final class EndMovableContentPlacement extends ChangeListOperation {
     public static final EndMovableContentPlacement c;
 
     static {
@@ -18,7 +18,7 @@ public final class EndMovableContentPlacement extends rc1 {
      * Ignores state, container and onPreRender; it only calls y50.A and then canvas.i().
      */
     @Override
-    public final void a(fn state, kb recorder, bx1 canvas, um1 container, sc1 onPreRender) {
+    public final void a(OperationArgContainer state, Applier recorder, SlotWriter canvas, RememberManager container, OperationErrorContext onPreRender) {
         y50.A(canvas, recorder, 0);
         canvas.i();
     }

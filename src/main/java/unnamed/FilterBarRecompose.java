@@ -24,7 +24,7 @@ public final class FilterBarRecompose implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        GalleryUi.FilterBar(this.title, this.showBack, this.onBack, this.showFilter, this.showSort, this.showFolderSort, this.onSettings, (yf0) composer,
+        GalleryUi.FilterBar(this.title, this.showBack, this.onBack, this.showFilter, this.showSort, this.showFolderSort, this.onSettings, (ComposerImpl) composer,
                 Recompose.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -49,8 +49,8 @@ public abstract class GalleryUi {
     public static final oa infiniteNegMinSize3D;
     public static final pa infiniteNegMinSize4D;
     public static final ShapeRole cornerFullShape;
-    public static final xq enterSpring;
-    public static final xq exitSpring;
+    public static final ComposableLambdaImpl enterSpring;
+    public static final ComposableLambdaImpl exitSpring;
     /**
      * Sentinel returned when the segment list has been closed.
      */
@@ -87,9 +87,9 @@ public abstract class GalleryUi {
         infiniteNegMinSize4D = new pa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         cornerFullShape = ShapeRole.CornerFull;
         f2 enterBody = new f2(5);
-        enterSpring = new xq(-633315203, enterBody, false);
+        enterSpring = new ComposableLambdaImpl(-633315203, enterBody, false);
         f2 exitBody = new f2(6);
-        exitSpring = new xq(1937043771, exitBody, false);
+        exitSpring = new ComposableLambdaImpl(1937043771, exitBody, false);
         closedState = new NamedMarker("CLOSED", 3);
         primaryColor = qo.Primary;
         onSurfaceColor = qo.OnSurface;
@@ -113,7 +113,7 @@ public abstract class GalleryUi {
      * and some covered region remains. Otherwise it falls back to drawNodeBounds when n() holds
      * for it.
      */
-    public static final void drawUncoveredNodes(ie0 skipNode, p61 output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
+    public static final void drawUncoveredNodes(ie0 skipNode, MutableIntObjectMap output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
         Region region = (Region) clip.i;
         Region coveredRegion = (Region) covered.i;
         lq0 layout = node.c;
@@ -168,7 +168,7 @@ public abstract class GalleryUi {
      * Records the node under the parent's bounds when the parent is laid out. Otherwise it uses
      * the fixed 10x10 rect at the origin. The root id maps to -1, as in the traversals.
      */
-    public static final void drawNodeBounds(p61 output, at1 rootNode, at1 node) {
+    public static final void drawNodeBounds(MutableIntObjectMap output, at1 rootNode, at1 node) {
         at1 parent = node.l();
         lq0 layout;
         yl1 nodeBounds;
@@ -187,7 +187,7 @@ public abstract class GalleryUi {
      * later siblings claim their area before earlier ones. The root is always processed, even when
      * nothing is left uncovered.
      */
-    public static final void drawCoveredNodes(ie0 skipNode, p61 output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
+    public static final void drawCoveredNodes(ie0 skipNode, MutableIntObjectMap output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
         int rootId = rootNode.f;
         Region region = (Region) clip.i;
         Region coveredRegion = (Region) covered.i;
@@ -226,7 +226,7 @@ public abstract class GalleryUi {
                                 ancestor = null;
                                 break;
                             }
-                            d71 ancestorConfig = ancestor.d.h;
+                            MutableScatterMap ancestorConfig = ancestor.d.h;
                             if (ancestorConfig.c(et1.w) || ancestorConfig.c(et1.v)) {
                                 break;
                             }
@@ -397,7 +397,7 @@ public abstract class GalleryUi {
      */
     public static final boolean isMergingRoot(at1 node) {
         p91 placeable = node.d();
-        d71 config = node.d.h;
+        MutableScatterMap config = node.d.h;
         return (placeable != null ? placeable.X0() : false) || config.c(et1.q) || config.c(et1.p);
     }
 
@@ -410,7 +410,7 @@ public abstract class GalleryUi {
             vs1 state = node.d;
             if (!state.j) {
                 // Scans the packed groups of the key/value map for a flagged key.
-                d71 map = state.h;
+                MutableScatterMap map = state.h;
                 Object[] keys = map.b;
                 Object[] values = map.c;
                 long[] metadata = map.a;
@@ -469,15 +469,15 @@ public abstract class GalleryUi {
      * The slot is reset to tr.a before the comparison, so it is cleared even when the check fails.
      * Matching is by identity, not equals.
      */
-    public static final void checkSlotSync(bx1 slots, int key, Object expected) {
+    public static final void checkSlotSync(SlotWriter slots, int key, Object expected) {
         int slot = slots.g(key);
         Object[] table = slots.c;
         Object actual = table[slot];
-        table[slot] = tr.a;
+        table[slot] = ComposerCompanion.a;
         if (expected == actual) {
             return;
         }
-        vr.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        ComposerKt.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -492,8 +492,8 @@ public abstract class GalleryUi {
             position++;
             position = -position;
         }
-        while (position < list.size() && ((do0) list.get(position)).b < limit) {
-            do0 removed = (do0) list.remove(position);
+        while (position < list.size() && ((Invalidation) list.get(position)).b < limit) {
+            Invalidation removed = (Invalidation) list.remove(position);
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class GalleryUi {
         return base.c(new hm0(handler));
     }
 
-    public static final void SelectionScaffold(Function0 topBar, xq content, q41 modifier, Function2 navIcon, Function2 actions, Function2 fab, mu1 shape, long containerColor, long contentColor, long scrimColor, long shadowColor, n00 scaffoldState, yf0 composer, int changed, int defaults) {
+    public static final void SelectionScaffold(Function0 topBar, ComposableLambdaImpl content, q41 modifier, Function2 navIcon, Function2 actions, Function2 fab, mu1 shape, long containerColor, long contentColor, long scrimColor, long shadowColor, n00 scaffoldState, ComposerImpl composer, int changed, int defaults) {
         composer.W(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -584,7 +584,7 @@ public abstract class GalleryUi {
             scaffoldState2 = scaffoldState;
             modifier1 = modifier;
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new j3(topBar, content, modifier1, navIconOrNull, actionsOrNull, fab, shape1, containerColor, contentColor, scrimColor, shadowColor, scaffoldState2, changed, defaults, 1);
         }
@@ -594,7 +594,7 @@ public abstract class GalleryUi {
         return new q9(Float.valueOf(value), un0.I, Float.valueOf(0.01f), 8);
     }
 
-    public static final void ZoomableContainer(q41 modifier, og alignment, xq content, yf0 composer, int changed) {
+    public static final void ZoomableContainer(q41 modifier, og alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(380139498);
         int dirty = changed | 0x1b0;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -602,7 +602,7 @@ public abstract class GalleryUi {
             pz0 policy = vh.c(alignment, false);
             boolean changedPolicy = composer.f(policy);
             Object stored = composer.K();
-            if (changedPolicy || stored == tr.a) {
+            if (changedPolicy || stored == ComposerCompanion.a) {
                 stored = new e6(2, policy, content);
                 composer.f0(stored);
             }
@@ -611,13 +611,13 @@ public abstract class GalleryUi {
             composer.Q();
         }
         og alignmentOut = alignment;
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new p6(modifier, alignmentOut, content, changed, 2);
         }
     }
 
-    public static final void ColoredSurface(q41 modifier, mu1 shape, vk palette, wk sizeSpec, xq content, yf0 composer, int changed) {
+    public static final void ColoredSurface(q41 modifier, mu1 shape, vk palette, wk sizeSpec, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(1359693790);
         int dirty = changed | 0x16 | (composer.f(palette) ? 256 : 128) | 0x6400;
         q41 modifier1;
@@ -644,12 +644,12 @@ public abstract class GalleryUi {
             composer.V(-1763481333);
             composer.V(167751211);
             Object stateObj = composer.K();
-            if (stateObj == tr.a) {
+            if (stateObj == ComposerCompanion.a) {
                 stateObj = a90.E(new u10(0.0F));
                 composer.f0(stateObj);
             }
             // The size state is created once, starting at 0, and kept across recompositions.
-            pz1 sizeState = (i71) stateObj;
+            State sizeState = (SnapshotMutableState) stateObj;
             composer.p(false);
             composer.p(false);
             w12.a(modifier1, shape1, paletteA, paletteB, 0.0F, ((u10) sizeState.getValue()).h, rv.L(-97109725, new zx(2, content), composer), composer, 14155782, 16);
@@ -659,7 +659,7 @@ public abstract class GalleryUi {
             shape1 = shape;
             sizeSpec1 = sizeSpec;
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new xk(modifier1, shape1, palette, sizeSpec1, content, changed);
         }
@@ -670,21 +670,21 @@ public abstract class GalleryUi {
      * afterwards, and K holds the provided map only for the duration of content. The push and the
      * pop must stay paired.
      */
-    public static final void ObserveState(zk1 providedValue, Function2 content, yf0 composer, int changed) {
+    public static final void ObserveState(ProvidedValue providedValue, Function2 content, ComposerImpl composer, int changed) {
         composer.W(-149765515);
-        an0 groups = composer.x;
-        ng1 current = composer.l();
-        composer.T(201, vr.b);
+        IntStack groups = composer.x;
+        PersistentCompositionLocalMap current = composer.l();
+        composer.T(201, ComposerKt.b);
         Object stored = composer.K();
-        ka2 previous;
-        if (un0.f(stored, tr.a)) {
+        StaticValueHolder previous;
+        if (un0.f(stored, ComposerCompanion.a)) {
             previous = null;
         } else {
             stored.getClass();
-            previous = (ka2) stored;
+            previous = (StaticValueHolder) stored;
         }
-        wk1 key = providedValue.a;
-        ka2 next = key.d(providedValue, previous);
+        CompositionLocal key = providedValue.a;
+        StaticValueHolder next = key.d(providedValue, previous);
         boolean same = next.equals(previous);
         if (!same) {
             composer.f0(next);
@@ -705,7 +705,7 @@ public abstract class GalleryUi {
             int groupIndex = table.g;
             Object valueObj = table.b(table.b, groupIndex);
             valueObj.getClass();
-            ng1 stored2 = (ng1) valueObj;
+            PersistentCompositionLocalMap stored2 = (PersistentCompositionLocalMap) valueObj;
             if (composer.z() && same || !providedValue.g && current.containsKey(key)) {
                 if (same && !composer.w || !composer.w) {
                     current = stored2;
@@ -725,41 +725,41 @@ public abstract class GalleryUi {
         groups.c(composer.w ? 1 : 0);
         composer.w = changedFlag;
         composer.K = current;
-        composer.R(202, 0, vr.c, current);
+        composer.R(202, 0, ComposerKt.c, current);
         content.h(composer, changed >> 3 & 0xe);
         composer.p(false);
         composer.p(false);
         composer.w = groups.b() == 0 ? false : always;
         composer.K = null;
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
-            nl.d = new k9(changed, 3, providedValue, content);
+            nl.d = new CompositionLocalProviderRecompose(changed, 3, providedValue, content);
         }
     }
 
-    public static final void ObserveStates(zk1[] providedValues, Function2 content, yf0 composer, int changed) {
+    public static final void ObserveStates(ProvidedValue[] providedValues, Function2 content, ComposerImpl composer, int changed) {
         composer.W(415205898);
-        an0 groups = composer.x;
-        ng1 current = composer.l();
-        composer.T(201, vr.b);
+        IntStack groups = composer.x;
+        PersistentCompositionLocalMap current = composer.l();
+        composer.T(201, ComposerKt.b);
         boolean inserting = composer.S;
         boolean always = true;
-        ng1 result;
+        PersistentCompositionLocalMap result;
         boolean changedFlag;
         if (inserting) {
-            result = composer.e0(current, af.M(providedValues, current, ng1.k));
+            result = composer.e0(current, af.M(providedValues, current, PersistentCompositionLocalMap.k));
             composer.J = true;
             changedFlag = false;
         } else {
             xw1 table = composer.G;
             Object storedObj = table.h(table.g, 0);
             storedObj.getClass();
-            ng1 stored = (ng1) storedObj;
+            PersistentCompositionLocalMap stored = (PersistentCompositionLocalMap) storedObj;
             xw1 table2 = composer.G;
             Object storedNextObj = table2.h(table2.g, 1);
             storedNextObj.getClass();
-            ng1 storedNext = (ng1) storedNextObj;
-            ng1 computed = af.M(providedValues, current, storedNext);
+            PersistentCompositionLocalMap storedNext = (PersistentCompositionLocalMap) storedNextObj;
+            PersistentCompositionLocalMap computed = af.M(providedValues, current, storedNext);
             // When nothing changed, the stored map is reused and the group's contents are skipped
             // by advancing composer.l.
             if (composer.z() && !composer.y && storedNext.equals(computed)) {
@@ -782,15 +782,15 @@ public abstract class GalleryUi {
         groups.c(composer.w ? 1 : 0);
         composer.w = changedFlag;
         composer.K = result;
-        composer.R(202, 0, vr.c, result);
+        composer.R(202, 0, ComposerKt.c, result);
         content.h(composer, changed >> 3 & 0xe);
         composer.p(false);
         composer.p(false);
         composer.w = groups.b() == 0 ? false : always;
         composer.K = null;
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
-            nl.d = new k9(changed, 4, providedValues, content);
+            nl.d = new CompositionLocalProviderRecompose(changed, 4, providedValues, content);
         }
     }
 
@@ -803,7 +803,7 @@ public abstract class GalleryUi {
      * composition context is set before the content, and both are set before e() runs. The UUID is
      * remembered with no keys, so it stays the same while this call stays in the composition.
      */
-    public static final void MediaPermissionHost(Function0 callback, n00 permissions, xq content, yf0 composer, int changed) {
+    public static final void MediaPermissionHost(Function0 callback, n00 permissions, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(826668973);
         int dirty = changed | (composer.h(callback) ? 4 : 2) | (composer.f(permissions) ? 32 : 16);
         boolean always = true;
@@ -811,11 +811,11 @@ public abstract class GalleryUi {
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
             uz owner = (uz) composer.j(os.h);
             wp0 layoutDirection = (wp0) composer.j(os.n);
-            wf0 compositionContext = tn0.u(composer);
-            i71 contentState = a90.K(content, composer);
+            CompositionContext compositionContext = tn0.u(composer);
+            SnapshotMutableState contentState = a90.K(content, composer);
             Object[] keys = new Object[0];
             Object stored = composer.K();
-            oi1 empty = tr.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (stored == empty) {
                 stored = new k3(6);
                 composer.f0(stored);
@@ -828,7 +828,7 @@ public abstract class GalleryUi {
             if (hostChangedA || hostObj == empty) {
                 p00 newHost = new p00(callback, permissions, view, layoutDirection, owner, uuid);
                 m6 contentWrapper = new m6(contentState, 0);
-                xq contentLambda = new xq(-1338939603, contentWrapper, true);
+                ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1338939603, contentWrapper, true);
                 m00 composition = newHost.n;
                 composition.setParentCompositionContext(compositionContext);
                 composition.r.setValue(contentLambda);
@@ -857,24 +857,24 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new p6(callback, permissions, content, changed, 0);
         }
     }
 
-    public static final void ContainerTab(q41 modifier, Function2 content, yf0 composer, int changed) {
+    public static final void ContainerTab(q41 modifier, Function2 content, ComposerImpl composer, int changed) {
         composer.W(1090521195);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object stored = composer.K();
-            if (stored == tr.a) {
+            if (stored == ComposerCompanion.a) {
                 stored = r6.b;
                 composer.f0(stored);
             }
             pz0 policy = (pz0) stored;
             int hashCode = Long.hashCode(composer.T);
-            ng1 current = composer.l();
+            PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
             nr.c.getClass();
             int innerDirty = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -898,13 +898,13 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new e6(changed, 1, modifier, content);
         }
     }
 
-    public static final void FavoritesScreen(FrameApp app, i71 stateHolder, yf0 composer, int changed) {
+    public static final void FavoritesScreen(FrameApp app, SnapshotMutableState stateHolder, ComposerImpl composer, int changed) {
         composer.W(905185594);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.f(stateHolder) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -913,15 +913,15 @@ public abstract class GalleryUi {
             // The ambient context must be an Activity, otherwise this cast throws.
             Activity activity = (Activity) context;
             Object stored = composer.K();
-            oi1 empty = tr.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (stored == empty) {
                 stored = gz0.E(composer);
                 composer.f0(stored);
             }
             CoroutineScope config = (CoroutineScope) stored;
             AppPreferences prefs = (AppPreferences) app.preferences.getValue();
-            i71 permissionHolder = k70.o(app.getMediaLoader().flowWrapper, composer);
-            i71 favoriteIdsHolder = k70.o(((FavoritesStore) app.favoritesStore.getValue()).favoriteIds, composer);
+            SnapshotMutableState permissionHolder = k70.o(app.getMediaLoader().flowWrapper, composer);
+            SnapshotMutableState favoriteIdsHolder = k70.o(((FavoritesStore) app.favoritesStore.getValue()).favoriteIds, composer);
             PermissionState permissionState = (PermissionState) permissionHolder.getValue();
             PermissionDenied denied;
             if (permissionState instanceof PermissionDenied) {
@@ -948,56 +948,56 @@ public abstract class GalleryUi {
                 showRationaleObj = a90.E(Boolean.FALSE);
                 composer.f0(showRationaleObj);
             }
-            i71 showRationale = (i71) showRationaleObj;
+            SnapshotMutableState showRationale = (SnapshotMutableState) showRationaleObj;
             Object askedObj = composer.K();
             if (askedObj == empty) {
                 askedObj = a90.E(Boolean.FALSE);
                 composer.f0(askedObj);
             }
-            i71 askedForAccess = (i71) askedObj;
+            SnapshotMutableState askedForAccess = (SnapshotMutableState) askedObj;
             Object intentSenderObj = composer.K();
             if (intentSenderObj == empty) {
                 intentSenderObj = a90.E(null);
                 composer.f0(intentSenderObj);
             }
-            i71 intentSender = (i71) intentSenderObj;
+            SnapshotMutableState intentSender = (SnapshotMutableState) intentSenderObj;
             Object deleteSenderObj = composer.K();
             EmptySet defaultSender = EmptySet.h;
             if (deleteSenderObj == empty) {
                 deleteSenderObj = a90.E(defaultSender);
                 composer.f0(deleteSenderObj);
             }
-            i71 deleteSender = (i71) deleteSenderObj;
+            SnapshotMutableState deleteSender = (SnapshotMutableState) deleteSenderObj;
             Object trashSenderObj = composer.K();
             if (trashSenderObj == empty) {
                 trashSenderObj = a90.E(null);
                 composer.f0(trashSenderObj);
             }
-            i71 trashSender = (i71) trashSenderObj;
+            SnapshotMutableState trashSender = (SnapshotMutableState) trashSenderObj;
             Object restoreSenderObj = composer.K();
             if (restoreSenderObj == empty) {
                 restoreSenderObj = a90.E(defaultSender);
                 composer.f0(restoreSenderObj);
             }
-            i71 restoreSender = (i71) restoreSenderObj;
+            SnapshotMutableState restoreSender = (SnapshotMutableState) restoreSenderObj;
             Object editSenderObj = composer.K();
             if (editSenderObj == empty) {
                 editSenderObj = a90.E(null);
                 composer.f0(editSenderObj);
             }
-            i71 editSender = (i71) editSenderObj;
+            SnapshotMutableState editSender = (SnapshotMutableState) editSenderObj;
             Object createSenderObj = composer.K();
             if (createSenderObj == empty) {
                 createSenderObj = a90.E(null);
                 composer.f0(createSenderObj);
             }
-            i71 createSender = (i71) createSenderObj;
+            SnapshotMutableState createSender = (SnapshotMutableState) createSenderObj;
             Object shareSenderObj = composer.K();
             if (shareSenderObj == empty) {
                 shareSenderObj = a90.E(null);
                 composer.f0(shareSenderObj);
             }
-            i71 shareSender = (i71) shareSenderObj;
+            SnapshotMutableState shareSender = (SnapshotMutableState) shareSenderObj;
             bs0 scrollState = ds0.a(composer);
             bs0 scrollState1 = ds0.a(composer);
             ActivityResultContracts factory = new ActivityResultContracts(1);
@@ -1014,11 +1014,11 @@ public abstract class GalleryUi {
             ActivityResultContracts factory1 = new ActivityResultContracts(3);
             boolean sendKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object storedSendCallback = composer.K();
-            i71 editRef;
-            i71 restoreRef;
-            i71 deleteRef;
-            i71 shareRef;
-            i71 trashRef;
+            SnapshotMutableState editRef;
+            SnapshotMutableState restoreRef;
+            SnapshotMutableState deleteRef;
+            SnapshotMutableState shareRef;
+            SnapshotMutableState trashRef;
             Object sendCallback;
             if (!sendKeysChanged && storedSendCallback != empty) {
                 editRef = editSender;
@@ -1065,7 +1065,7 @@ public abstract class GalleryUi {
                 foldersProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (StateFlowList) favoriteIdsHolder, null);
                 composer.f0(foldersProducer);
             }
-            i71 foldersA = z80.C(emptyList, sourceArgs, (Function2) foldersProducer, composer);
+            SnapshotMutableState foldersA = ProduceStateKt.C(emptyList, sourceArgs, (Function2) foldersProducer, composer);
             Set favoriteIds = (Set) favoriteIdsHolder.getValue();
             Grouping grouping = prefs.getGrouping();
             boolean sortedKeysChanged = composer.h(permissionList) | composer.f(favoriteIdsHolder) | composer.h(prefs) | composer.h(zoneId);
@@ -1074,7 +1074,7 @@ public abstract class GalleryUi {
                 sortedProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (MutableStateHolder) favoriteIdsHolder, null);
                 composer.f0(sortedProducer);
             }
-            i71 sortedFolders = z80.B(permissionList, favoriteIds, grouping, (Function2) sortedProducer, composer, 6);
+            SnapshotMutableState sortedFolders = ProduceStateKt.B(permissionList, favoriteIds, grouping, (Function2) sortedProducer, composer, 6);
             FolderSort folderSortValue = (FolderSort) prefs.folderSort.getValue();
             boolean buildKeysChanged = composer.h(permissionList) | composer.h(prefs);
             Object storedBuild = composer.K();
@@ -1088,7 +1088,7 @@ public abstract class GalleryUi {
                 storedFolders = a90.E(emptyList);
                 composer.f0(storedFolders);
             }
-            i71 foldersState = (i71) storedFolders;
+            SnapshotMutableState foldersState = (SnapshotMutableState) storedFolders;
             boolean buildChanged = composer.h(folderBuild);
             Object folderEffect = composer.K();
             if (buildChanged || folderEffect == empty) {
@@ -1116,7 +1116,7 @@ public abstract class GalleryUi {
                 folderProducer = new MediaLocationLoader(openFolderInfo, prefs, zoneId, null);
                 composer.f0(folderProducer);
             }
-            i71 folderItem = z80.B(openFolderInfo, sortOrder, grouping2, (Function2) folderProducer, composer, 70);
+            SnapshotMutableState folderItem = ProduceStateKt.B(openFolderInfo, sortOrder, grouping2, (Function2) folderProducer, composer, 70);
             // The request effect below restarts whenever the asked-for-access value changes.
             Boolean asked = (Boolean) askedForAccess.getValue();
             asked.getClass();
@@ -1134,7 +1134,7 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new e6(changed, 15, app, stateHolder);
         }
@@ -1146,7 +1146,7 @@ public abstract class GalleryUi {
      * MediaStore's trash and delete requests exist from API 30, so on older releases, or with an
      * empty list, nothing is launched and pendingState is left alone.
      */
-    public static final void requestMediaDelete(Context context, ManagedActivityResultLauncher action, i71 pendingState, MediaRequestKind kind, List items) {
+    public static final void requestMediaDelete(Context context, ManagedActivityResultLauncher action, SnapshotMutableState pendingState, MediaRequestKind kind, List items) {
         int ordinal = kind.ordinal();
         IntentSender sender;
         if (ordinal != 0) {
@@ -1206,7 +1206,7 @@ public abstract class GalleryUi {
      * drops those photos from the open page and refreshes the media loader. The message is posted
      * only when showFeedback is true.
      */
-    public static final void toggleFavorites(FrameApp app, i71 favoriteIds, i71 selectedIds, i71 pageState, i71 showFeedback, CoroutineScope config, i71 messageState, List photos) {
+    public static final void toggleFavorites(FrameApp app, SnapshotMutableState favoriteIds, SnapshotMutableState selectedIds, SnapshotMutableState pageState, SnapshotMutableState showFeedback, CoroutineScope config, SnapshotMutableState messageState, List photos) {
         ArrayList ids = new ArrayList<>(Iterables.h0(photos));
         Iterator iterator = photos.iterator();
         while (iterator.hasNext()) {
@@ -1252,7 +1252,7 @@ public abstract class GalleryUi {
      * not PermissionDenied, it opens the app's system settings page instead and does not request
      * again.
      */
-    public static final void openAppSettingsIfDenied(AppPreferences prefs, ManagedActivityResultLauncher action, Context context, Activity activity, i71 permissionState) {
+    public static final void openAppSettingsIfDenied(AppPreferences prefs, ManagedActivityResultLauncher action, Context context, Activity activity, SnapshotMutableState permissionState) {
         SharedPreferences sharedPrefs = prefs.prefs;
         String[] permissions = MediaFileLoader.mediaPermissions;
         int length = permissions.length;
@@ -1315,7 +1315,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void tintedBackground(q41 modifier, float alpha, long color, yf0 composer, int changed) {
+    public static final void tintedBackground(q41 modifier, float alpha, long color, ComposerImpl composer, int changed) {
         composer.W(75144485);
         int dirty = changed | 0xb6;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1331,7 +1331,7 @@ public abstract class GalleryUi {
             q41 tinted = xv1.c(modifier.c(xv1.a), alpha);
             boolean colorChanged = composer.e(color);
             Object stored = composer.K();
-            if (colorChanged || stored == tr.a) {
+            if (colorChanged || stored == ComposerCompanion.a) {
                 stored = new n10(alpha, color);
                 composer.f0(stored);
             }
@@ -1340,23 +1340,23 @@ public abstract class GalleryUi {
             composer.Q();
         }
         q41 modifierOut = modifier;
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new o10(modifierOut, alpha, color, changed);
         }
     }
 
-    public static final void PartialAccessBanner(Function0 onClick, yf0 composer, int changed) {
+    public static final void PartialAccessBanner(Function0 onClick, ComposerImpl composer, int changed) {
         composer.W(681568477);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             FillModifier base = xv1.a;
-            n40 colorsKey = ro.a;
+            ProvidableCompositionLocal colorsKey = ro.a;
             q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((po) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
             ng alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            ng1 current = composer.l();
+            PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
             nr.c.getClass();
             composer.Y();
@@ -1372,7 +1372,7 @@ public abstract class GalleryUi {
             i80.P(composer);
             i80.W(u3.C, composer, composed);
             String title = f90.e0(R.string.partial_access, composer);
-            n40 textStyleKey = j92.a;
+            ProvidableCompositionLocal textStyleKey = j92.a;
             p42 titleStyle = ((h92) composer.j(textStyleKey)).k;
             z32.b(title, new ar0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             String subtitle = f90.e0(R.string.partial_change, composer);
@@ -1382,13 +1382,13 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new PartialAccessBannerRecompose(changed, onClick);
         }
     }
 
-    public static final void SelectionToolbar(int count, boolean favorited, Function0 onClear, Function0 onShare, ie0 onToggleFavorite, Function0 onTrash, yf0 composer, int changed) {
+    public static final void SelectionToolbar(int count, boolean favorited, Function0 onClear, Function0 onShare, ie0 onToggleFavorite, Function0 onTrash, ComposerImpl composer, int changed) {
         composer.W(1112361079);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(favorited) ? 32 : 16) | (composer.h(onShare) ? 2048 : 1024) | (composer.h(onToggleFavorite) ? 16384 : 8192) | (composer.h(onTrash) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -1396,7 +1396,7 @@ public abstract class GalleryUi {
             ng alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            ng1 current = composer.l();
+            PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
             nr.c.getClass();
             composer.Y();
@@ -1423,7 +1423,7 @@ public abstract class GalleryUi {
             // it always inverts the current value.
             int changedCallback = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object stored = composer.K();
-            if (changedCallback != 0 || stored == tr.a) {
+            if (changedCallback != 0 || stored == ComposerCompanion.a) {
                 stored = new ToggleFavoriteAction(onToggleFavorite, favorited, 0);
                 composer.f0(stored);
             }
@@ -1435,13 +1435,13 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new SelectionToolbarRecompose(count, favorited, onClear, onShare, onToggleFavorite, onTrash, changed);
         }
     }
 
-    public static final void FilterBar(String title, boolean showBack, Function0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, Function0 onSettings, yf0 composer, int changed) {
+    public static final void FilterBar(String title, boolean showBack, Function0 onBack, boolean showFilter, boolean showSort, boolean showFolderSort, Function0 onSettings, ComposerImpl composer, int changed) {
         composer.W(1249639075);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(showBack) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(showFilter) ? 2048 : 1024) | (composer.g(showSort) ? 16384 : 8192) | (composer.g(showFolderSort) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -1450,7 +1450,7 @@ public abstract class GalleryUi {
             ng alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            ng1 current = composer.l();
+            PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
             nr.c.getClass();
             composer.Y();
@@ -1476,7 +1476,7 @@ public abstract class GalleryUi {
             k70.e(composer, xv1.i(n41.a, 10.0f));
             p42 titleStyle = ((h92) composer.j(j92.a)).g;
             z32.b(title, new ar0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576, 114684);
-            oi1 empty = tr.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             if (showFilter) {
                 composer.V(645096553);
                 Pair[] filterOptions = new Pair[4];
@@ -1602,7 +1602,7 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        nl1 nl = composer.r();
+        RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new FilterBarRecompose(title, showBack, onBack, showFilter, showSort, showFolderSort, onSettings, changed);
         }
@@ -1673,7 +1673,7 @@ public abstract class GalleryUi {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int cmp = un0.t(((do0) list.get(mid)).b, key);
+            int cmp = un0.t(((Invalidation) list.get(mid)).b, key);
             if (cmp < 0) {
                 low = mid + 1;
                 continue;
@@ -1735,25 +1735,25 @@ public abstract class GalleryUi {
     }
 
     /**
-     * Returns rm0.a when the root is not both laid out and placed. Otherwise the covered region
+     * Returns EmptyIntObjectMap.a when the root is not both laid out and placed. Otherwise the covered region
      * starts as the root's bounds, and the root is passed as both rootNode and the first node. The
      * trace section is closed on every path, including exceptions.
      */
-    public static final p61 getSemanticsMap(dt1 semanticsOwner, ie0 skipNode) {
+    public static final MutableIntObjectMap getSemanticsMap(dt1 semanticsOwner, ie0 skipNode) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        p61 result;
+        MutableIntObjectMap result;
         try {
             at1 root = semanticsOwner.a();
             lq0 layout = root.c;
             if (layout.J() && layout.I()) {
                 yl1 rootBounds = root.g();
-                p61 output = new p61(48);
+                MutableIntObjectMap output = new MutableIntObjectMap(48);
                 dl1 clip = new dl1(5);
                 clip.s(f90.Y(rootBounds));
                 drawCoveredNodes(skipNode, output, new dl1(5), clip, root, root);
                 return output;
             }
-            result = rm0.a;
+            result = EmptyIntObjectMap.a;
             result.getClass();
             return result;
         } finally {

@@ -17,7 +17,7 @@ public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {
      * Both branches store the same owner; kind only changes which accessor next() calls. The end
      * bound starts at owner.j.
      */
-    public IndexBasedArrayIterator(zb owner, int kind) {
+    public IndexBasedArrayIterator(SimpleArrayMap owner, int kind) {
         this(owner.j);
         this.k = kind;
         switch (kind) {
@@ -44,13 +44,13 @@ public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {
             Object element;
             switch (kind) {
                 case 0:
-                    element = ((zb) owner).e(index);
+                    element = ((SimpleArrayMap) owner).e(index);
                     break;
                 case 1:
-                    element = ((zb) owner).h(index);
+                    element = ((SimpleArrayMap) owner).h(index);
                     break;
                 default:
-                    element = ((ac) owner).i[index];
+                    element = ((ArraySet) owner).i[index];
                     break;
             }
             this.i++;
@@ -73,13 +73,13 @@ public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {
             Object owner = this.l;
             switch (kind) {
                 case 0:
-                    ((zb) owner).f(this.i);
+                    ((SimpleArrayMap) owner).f(this.i);
                     break;
                 case 1:
-                    ((zb) owner).f(this.i);
+                    ((SimpleArrayMap) owner).f(this.i);
                     break;
                 default:
-                    ((ac) owner).a(this.i);
+                    ((ArraySet) owner).a(this.i);
                     break;
             }
             this.h--;
@@ -90,7 +90,7 @@ public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {
         }
     }
 
-    public IndexBasedArrayIterator(ac owner) {
+    public IndexBasedArrayIterator(ArraySet owner) {
         this(owner.j);
         this.k = 2;
         this.l = owner;

@@ -4,11 +4,11 @@ import android.content.IntentSender;
 
 /** Launches the IntentSender waiting in the holder, then clears the holder. */
 public final class IntentSenderLaunchEffect extends SuspendLambda implements ComposeFunction2 {
-    public final i71 pending;
+    public final SnapshotMutableState pending;
     public final ManagedActivityResultLauncher launcher;
     public final int mode;
 
-    public IntentSenderLaunchEffect(i71 pending, ManagedActivityResultLauncher launcher, Continuation continuation, int mode) {
+    public IntentSenderLaunchEffect(SnapshotMutableState pending, ManagedActivityResultLauncher launcher, Continuation continuation, int mode) {
         super(2, continuation);
         this.pending = pending;
         this.launcher = launcher;

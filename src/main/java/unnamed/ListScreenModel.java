@@ -9,9 +9,9 @@ public final class ListScreenModel {
     }
 
     public static final class Store {
-        public final pz1 current;
+        public final State current;
 
-        public Store(pz1 current) {
+        public Store(State current) {
             this.current = current;
         }
     }

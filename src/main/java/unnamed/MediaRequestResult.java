@@ -12,18 +12,18 @@ import java.util.List;
  */
 public final class MediaRequestResult implements ie0 {
     public final CoroutineScope config;
-    public final i71 pending;
+    public final SnapshotMutableState pending;
     public final Context context;
-    public final i71 sender;
+    public final SnapshotMutableState sender;
     public final FrameApp app;
-    public final i71 selection;
-    public final i71 trashSelection;
-    public final i71 page;
-    public final i71 trashVisible;
-    public final i71 trashItems;
+    public final SnapshotMutableState selection;
+    public final SnapshotMutableState trashSelection;
+    public final SnapshotMutableState page;
+    public final SnapshotMutableState trashVisible;
+    public final SnapshotMutableState trashItems;
 
-    public MediaRequestResult(CoroutineScope config, i71 pending, Context context, i71 sender, FrameApp app, i71 selection, i71 trashSelection, i71 page,
-            i71 trashVisible, i71 trashItems) {
+    public MediaRequestResult(CoroutineScope config, SnapshotMutableState pending, Context context, SnapshotMutableState sender, FrameApp app, SnapshotMutableState selection, SnapshotMutableState trashSelection, SnapshotMutableState page,
+            SnapshotMutableState trashVisible, SnapshotMutableState trashItems) {
         this.config = config;
         this.pending = pending;
         this.context = context;

@@ -2496,7 +2496,7 @@ public abstract class MediaUtils {
 
     public static final void addPageActions(NodeInfoWrapper node, at1 semanticsNode) {
         vs1 config = semanticsNode.d;
-        d71 properties = config.h;
+        MutableScatterMap properties = config.h;
         ht1 roleKey = SemanticsKeys.ROLE;
         Object roleValue = config.h.get(roleKey);
         SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);

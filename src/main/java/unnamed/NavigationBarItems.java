@@ -6,9 +6,9 @@ import com.sageloch.frame.R;
 public final class NavigationBarItems implements ComposeFunction3 {
     public final int mode;
     public final AppPreferences prefs;
-    public final i71 selection;
+    public final SnapshotMutableState selection;
 
-    public NavigationBarItems(int mode, AppPreferences prefs, i71 selection) {
+    public NavigationBarItems(int mode, AppPreferences prefs, SnapshotMutableState selection) {
         this.mode = mode;
         this.prefs = prefs;
         this.selection = selection;
@@ -16,7 +16,7 @@ public final class NavigationBarItems implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ViewMode current = this.prefs.getMainTab();
         int[] icons = {R.drawable.ic_photos, R.drawable.ic_folder, R.drawable.ic_heart};
         int[] labels = {R.string.tab_photos, R.string.tab_folders, R.string.tab_favorites};

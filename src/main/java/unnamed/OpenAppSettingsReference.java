@@ -9,10 +9,10 @@ public final class OpenAppSettingsReference extends FunctionReferenceImpl implem
     public final ManagedActivityResultLauncher launcher;
     public final Context context;
     public final Activity activity;
-    public final i71 loadState;
+    public final SnapshotMutableState loadState;
     public final int mode;
 
-    public OpenAppSettingsReference(AppPreferences prefs, ManagedActivityResultLauncher launcher, Context context, Activity activity, i71 loadState, int mode) {
+    public OpenAppSettingsReference(AppPreferences prefs, ManagedActivityResultLauncher launcher, Context context, Activity activity, SnapshotMutableState loadState, int mode) {
         super(0, 0, GalleryUi.class, null, "openAppSettingsIfDenied",
                 "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/jy0;Landroid/content/Context;Landroid/app/Activity;Lunnamed/i71;)V");
         this.prefs = prefs;

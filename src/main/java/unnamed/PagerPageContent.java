@@ -29,7 +29,7 @@ public final class PagerPageContent implements Fn4, Fn3 {
 
     @Override
     public final Object invoke(Object scope, Object page, Object composerArg, Object changed) {
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int index = (Integer) page;
         PhotoItem item = (PhotoItem) this.items.get(index);
         int current = this.pager.currentPage();
@@ -48,7 +48,7 @@ public final class PagerPageContent implements Fn4, Fn3 {
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        af.thumbnail(this.item, (q41) modifier, (yf0) composer);
+        af.thumbnail(this.item, (q41) modifier, (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

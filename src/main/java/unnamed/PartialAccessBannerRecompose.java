@@ -12,7 +12,7 @@ public final class PartialAccessBannerRecompose implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        GalleryUi.PartialAccessBanner(this.onClick, (yf0) composer, Recompose.updateChangedFlags(this.changed | 1));
+        GalleryUi.PartialAccessBanner(this.onClick, (ComposerImpl) composer, Recompose.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

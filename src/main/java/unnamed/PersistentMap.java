@@ -7,25 +7,25 @@ import java.util.Set;
 
 public class PersistentMap implements Map, KMappedMarker {
 
-  public static final PersistentMap EMPTY = new PersistentMap(e82.e, 0);
+  public static final PersistentMap EMPTY = new PersistentMap(TrieNode.e, 0);
 
-  public final e82 node;
+  public final TrieNode node;
 
   public final int size;
 
-  public PersistentMap(e82 node, int size) {
+  public PersistentMap(TrieNode node, int size) {
     this.node = node;
     this.size = size;
   }
 
   /** Returns a map with the entry added, or this map when nothing changed. */
-  public final PersistentMap withEntry(Object key, lv0 value) {
+  public final PersistentMap withEntry(Object key, LocalValueHolder value) {
     int hash = key != null ? key.hashCode() : 0;
-    jq result = this.node.u(hash, 0, key, value);
+    ModificationResult result = this.node.u(hash, 0, key, value);
     if (result == null) {
       return this;
     }
-    return new PersistentMap((e82) result.i, this.size + result.h);
+    return new PersistentMap((TrieNode) result.i, this.size + result.h);
   }
 
   public final void clear() {
@@ -53,7 +53,7 @@ public class PersistentMap implements Map, KMappedMarker {
 
   @Override
   public final Set entrySet() {
-    return new ug1(this, 0);
+    return new PersistentHashMapSet(this, 0);
   }
 
   public final boolean equals(Object other) {
@@ -102,7 +102,7 @@ public class PersistentMap implements Map, KMappedMarker {
 
   @Override
   public final Set keySet() {
-    return new ug1(this, 1);
+    return new PersistentHashMapSet(this, 1);
   }
 
   public final Object put(Object key, Object value) {
@@ -128,6 +128,6 @@ public class PersistentMap implements Map, KMappedMarker {
 
   @Override
   public final Collection values() {
-    return new wg1(this);
+    return new PersistentHashMapValues(this);
   }
 }

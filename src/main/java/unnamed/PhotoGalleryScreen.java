@@ -12,39 +12,39 @@ import java.util.List;
 import java.util.Set;
 
 public final class PhotoGalleryScreen implements Function2 {
-    public final i71 shareState;
+    public final SnapshotMutableState shareState;
     public final FrameApp frameApp;
     public final Context context;
     public final ManagedActivityResultLauncher openAction;
     public final ManagedActivityResultLauncher retryAction;
-    public final i71 pageState;
-    public final i71 selectedIds;
-    public final i71 folderState;
-    public final i71 items;
-    public final i71 loadingState;
-    public final i71 gridFlag;
-    public final i71 favoriteIds;
-    public final i71 folders;
+    public final SnapshotMutableState pageState;
+    public final SnapshotMutableState selectedIds;
+    public final SnapshotMutableState folderState;
+    public final SnapshotMutableState items;
+    public final SnapshotMutableState loadingState;
+    public final SnapshotMutableState gridFlag;
+    public final SnapshotMutableState favoriteIds;
+    public final SnapshotMutableState folders;
     public final AppPreferences viewOptions;
     public final List allItems;
     public final FolderInfo folder;
-    public final i71 selection;
+    public final SnapshotMutableState selection;
     public final Activity activity;
-    public final i71 permissionState;
+    public final SnapshotMutableState permissionState;
     public final ManagedActivityResultLauncher openSettings;
     public final bs0 photosListState;
     public final bs0 favoritesListState;
-    public final pz1 filteredFolders;
-    public final pz1 favoritesList;
-    public final i71 photosList;
-    public final pz1 favoritesFlow;
+    public final State filteredFolders;
+    public final State favoritesList;
+    public final SnapshotMutableState photosList;
+    public final State favoritesFlow;
     public final CoroutineScope config;
 
-    public PhotoGalleryScreen(i71 shareState, FrameApp frameApp, Context context, ManagedActivityResultLauncher openAction, ManagedActivityResultLauncher retryAction,
-            i71 pageState, i71 selectedIds, i71 folderState, i71 items, i71 loadingState, i71 gridFlag,
-            i71 favoriteIds, i71 folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
-            i71 selection, Activity activity, i71 permissionState, ManagedActivityResultLauncher openSettings, bs0 photosListState,
-            bs0 favoritesListState, i71 filteredFolders, i71 favoritesList, i71 photosList, i71 favoritesFlow,
+    public PhotoGalleryScreen(SnapshotMutableState shareState, FrameApp frameApp, Context context, ManagedActivityResultLauncher openAction, ManagedActivityResultLauncher retryAction,
+            SnapshotMutableState pageState, SnapshotMutableState selectedIds, SnapshotMutableState folderState, SnapshotMutableState items, SnapshotMutableState loadingState, SnapshotMutableState gridFlag,
+            SnapshotMutableState favoriteIds, SnapshotMutableState folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
+            SnapshotMutableState selection, Activity activity, SnapshotMutableState permissionState, ManagedActivityResultLauncher openSettings, bs0 photosListState,
+            bs0 favoritesListState, SnapshotMutableState filteredFolders, SnapshotMutableState favoritesList, SnapshotMutableState photosList, SnapshotMutableState favoritesFlow,
             CoroutineScope config) {
         this.shareState = shareState;
         this.frameApp = frameApp;
@@ -82,7 +82,7 @@ public final class PhotoGalleryScreen implements Function2 {
         NodeActionDispatcher setCompositeKeyHash = u3.F;
         NodeActionDispatcher setLocalMap = u3.D;
         NodeActionDispatcher setMeasurePolicy = u3.E;
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) flagsArg;
         mg columnAlignment = u3.u;
         ob columnArrangement = tn0.h;
@@ -90,23 +90,23 @@ public final class PhotoGalleryScreen implements Function2 {
         // Flags example: 2 (binary 10) makes the second argument false, while 0, 1 and 3 make it
         // true. When N rejects, only Q() runs and nothing below is read.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-            i71 shareState = this.shareState;
+            SnapshotMutableState shareState = this.shareState;
             Pair shared = (Pair) shareState.getValue();
             FrameApp frameApp = this.frameApp;
             Context context = this.context;
             ManagedActivityResultLauncher openAction = this.openAction;
-            i71 pageState = this.pageState;
-            i71 folderState = this.folderState;
-            i71 items = this.items;
-            i71 gridFlag = this.gridFlag;
-            i71 favoriteIds = this.favoriteIds;
-            i71 folders = this.folders;
-            i71 selection = this.selection;
+            SnapshotMutableState pageState = this.pageState;
+            SnapshotMutableState folderState = this.folderState;
+            SnapshotMutableState items = this.items;
+            SnapshotMutableState gridFlag = this.gridFlag;
+            SnapshotMutableState favoriteIds = this.favoriteIds;
+            SnapshotMutableState folders = this.folders;
+            SnapshotMutableState selection = this.selection;
             // This marks a slot that has never been filled. Every callback below is rebuilt only
             // when the slot value equals this marker or a key check reports a change. Callbacks
-            // with no key check are built once and capture the i71 holders, not their values, so
+            // with no key check are built once and capture the SnapshotMutableState holders, not their values, so
             // reads inside them see current state.
-            oi1 empty = tr.a;
+            ComposerEmpty empty = ComposerCompanion.a;
             // A pending share beats every other view. The viewer page, loading dialog and grids
             // are not composed while shareState is non-null.
             if (shared != null) {
@@ -134,7 +134,7 @@ public final class PhotoGalleryScreen implements Function2 {
                 // This is reached only when nothing is being shared. A non-null page shows the
                 // viewer.
                 PageState page = (PageState) pageState.getValue();
-                pz1 selectedIds = this.selectedIds;
+                State selectedIds = this.selectedIds;
                 if (page != null) {
                     composer.V(-301220636);
                     PageState currentPage = (PageState) pageState.getValue();
@@ -178,7 +178,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             3072);
                     composer.p(false);
                 } else {
-                    i71 loadingState = this.loadingState;
+                    SnapshotMutableState loadingState = this.loadingState;
                     // The loading dialog appears only when there is no share and no page.
                     if ((Boolean) loadingState.getValue()) {
                         composer.V(-300743205);
@@ -236,7 +236,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             q41 boxModifier = af.O(af.O(n41.a, fillModifier), af.H);
                             pz0 measurePolicy = vh.c(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.T);
-                            ng1 localMap = composer.l();
+                            PersistentCompositionLocalMap localMap = composer.l();
                             q41 modifier = tg2.G(composer, boxModifier);
                             nr.c.getClass();
                             composer.Y();
@@ -290,7 +290,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             q41 columnModifier = af.O(xv1.c, fillModifier);
                             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
-                            ng1 localMap = composer.l();
+                            PersistentCompositionLocalMap localMap = composer.l();
                             q41 modifier = tg2.G(composer, columnModifier);
                             nr.c.getClass();
                             composer.Y();
@@ -477,7 +477,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             ar0 weightModifier = new ar0(1.0F, true);
                             pz0 contentPolicy = vh.c(boxAlignment, false);
                             int contentHash = Long.hashCode(composer.T);
-                            ng1 contentLocalMap = composer.l();
+                            PersistentCompositionLocalMap contentLocalMap = composer.l();
                             q41 contentModifier = tg2.G(composer, weightModifier);
                             nr.c.getClass();
                             composer.Y();
@@ -491,7 +491,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             i80.W(setCompositeKeyHash, composer, contentHash);
                             i80.P(composer);
                             i80.W(setModifier, composer, contentModifier);
-                            i71 permissionState = this.permissionState;
+                            SnapshotMutableState permissionState = this.permissionState;
                             PermissionState loadState = (PermissionState) permissionState.getValue();
                             // MediaLoading shows only a progress node, MediaPermissionRequired
                             // shows the prompt, and PermissionDenied shows content. Any other state
@@ -501,7 +501,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                 FillModifier fillSize = xv1.c;
                                 pz0 progressPolicy = vh.c(u3.m, false);
                                 int progressHash = Long.hashCode(composer.T);
-                                ng1 progressLocalMap = composer.l();
+                                PersistentCompositionLocalMap progressLocalMap = composer.l();
                                 q41 progressModifier = tg2.G(composer, fillSize);
                                 composer.Y();
                                 if (composer.S) {
@@ -552,7 +552,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                     FillModifier fillSize = xv1.c;
                                     ColumnPolicy loadedPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                                     int loadedHash = Long.hashCode(composer.T);
-                                    ng1 loadedLocalMap = composer.l();
+                                    PersistentCompositionLocalMap loadedLocalMap = composer.l();
                                     q41 loadedModifier = tg2.G(composer, fillSize);
                                     composer.Y();
                                     if (composer.S) {
@@ -603,7 +603,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                                 t70.g();
                                                 return null;
                                             }
-                                            pz1 favoritesFlow = this.favoritesFlow;
+                                            State favoritesFlow = this.favoritesFlow;
                                             // An empty favoritesFlow shows a message with no
                                             // button.
                                             if (((List) favoritesFlow.getValue()).isEmpty()) {
@@ -687,7 +687,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                                 f90.e0(R.string.empty_body, composer), null, null, composer, 0, 24);
                                         composer.p(false);
                                     } else {
-                                        pz1 filteredFolders = this.filteredFolders;
+                                        State filteredFolders = this.filteredFolders;
                                         if (((List) filteredFolders.getValue()).isEmpty()) {
                                             composer.V(1376589412);
                                             String filterTitle = f90.e0(R.string.filter_empty, composer);

@@ -8,10 +8,10 @@ import java.util.List;
 public final class RestoreOrDeleteAction implements ie0 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
-    public final i71 pending;
+    public final SnapshotMutableState pending;
     public final int mode;
 
-    public RestoreOrDeleteAction(Context context, ManagedActivityResultLauncher launcher, i71 pending, int mode) {
+    public RestoreOrDeleteAction(Context context, ManagedActivityResultLauncher launcher, SnapshotMutableState pending, int mode) {
         this.context = context;
         this.launcher = launcher;
         this.pending = pending;

@@ -22,7 +22,7 @@ public final class SelectionToolbarRecompose implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        GalleryUi.SelectionToolbar(this.count, this.favorited, this.onClear, this.onShare, this.onToggleFavorite, this.onTrash, (yf0) composer,
+        GalleryUi.SelectionToolbar(this.count, this.favorited, this.onClear, this.onShare, this.onToggleFavorite, this.onTrash, (ComposerImpl) composer,
                 Recompose.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

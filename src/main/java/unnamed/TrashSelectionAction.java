@@ -13,11 +13,11 @@ public final class TrashSelectionAction implements Function0 {
     public final List items;
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
-    public final i71 pending;
-    public final i71 confirm;
+    public final SnapshotMutableState pending;
+    public final SnapshotMutableState confirm;
     public final int mode;
 
-    public TrashSelectionAction(List items, Context context, ManagedActivityResultLauncher launcher, i71 pending, i71 confirm, int mode) {
+    public TrashSelectionAction(List items, Context context, ManagedActivityResultLauncher launcher, SnapshotMutableState pending, SnapshotMutableState confirm, int mode) {
         this.items = items;
         this.context = context;
         this.launcher = launcher;

@@ -82,13 +82,13 @@ public class af {
     }
 
     /** updateCompositionMap: the provided values over parent, keeping previous holders of equal values. */
-    public static final ng1 M(zk1[] values, ng1 parent, ng1 previous) {
-        ng1 result = ng1.k;
+    public static final PersistentCompositionLocalMap M(ProvidedValue[] values, PersistentCompositionLocalMap parent, PersistentCompositionLocalMap previous) {
+        PersistentCompositionLocalMap result = PersistentCompositionLocalMap.k;
         for (int k = 0; k < values.length; k++) {
-            zk1 provided = values[k];
-            wk1 local = provided.a;
+            ProvidedValue provided = values[k];
+            CompositionLocal local = provided.a;
             if (provided.g || !parent.containsKey(local)) {
-                result = result.b(local, local.d(provided, (ka2) previous.get(local)));
+                result = result.b(local, local.d(provided, (StaticValueHolder) previous.get(local)));
             }
         }
         return result;
@@ -107,7 +107,7 @@ public class af {
      * pinching). A tap opens the viewer on the item among all the grid's items, or, while items are selected, selects
      * or unselects it like a long press does.
      */
-    public static final void f(List entries, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect, ie0 onColumns, bs0 state, yf0 composer, int changed,
+    public static final void f(List entries, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect, ie0 onColumns, bs0 state, ComposerImpl composer, int changed,
             int defaults) {
         composer.V(-1766455232);
         ArrayList cells = new ArrayList();
@@ -125,7 +125,7 @@ public class af {
         if (onColumns != null) {
             composer.V(-1766455228);
             Object stored = composer.K();
-            if (stored == tr.a) {
+            if (stored == ComposerCompanion.a) {
                 stored = new ZoomGestureHandler(columns, onColumns);
                 composer.f0(stored);
             }
@@ -140,10 +140,10 @@ public class af {
     }
 
     /** A square cell: the item's thumbnail, a play mark on videos, a tint when selected. */
-    public static final void mediaCell(PhotoItem item, boolean selected, Function0 onClick, Function0 onLongPress, yf0 composer) {
+    public static final void mediaCell(PhotoItem item, boolean selected, Function0 onClick, Function0 onLongPress, ComposerImpl composer) {
         UiModifier cell = GalleryModel.clickable(MiscHelpers.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 1.0F), null, true, onClick);
         Object stored = composer.K();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = new TapToggleHandler(onLongPress);
             composer.f0(stored);
         }
@@ -165,13 +165,13 @@ public class af {
     }
 
     /** The item's thumbnail from the app's cache, decoded off the main thread the first time. */
-    public static final void thumbnail(PhotoItem item, q41 modifier, yf0 composer) {
+    public static final void thumbnail(PhotoItem item, q41 modifier, ComposerImpl composer) {
         composer.V(-1766455229);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
         ThumbnailCache cache = (ThumbnailCache) ((FrameApp) composer.j(AppComponents.LocalApp)).thumbnailCache.getValue();
         Bitmap cached = cache.cached(item, THUMBNAIL_SIZE);
         Object[] load = {cache, context.getContentResolver(), item, Integer.valueOf(THUMBNAIL_SIZE)};
-        i71 bitmap = z80.C(cached == null ? null : new BitmapHandle(cached), new Object[]{item}, new IndexedEffect(load, null, 3), composer);
+        SnapshotMutableState bitmap = ProduceStateKt.C(cached == null ? null : new BitmapHandle(cached), new Object[]{item}, new IndexedEffect(load, null, 3), composer);
         if (bitmap.getValue() != null) {
             f90.bitmapImage((BitmapHandle) bitmap.getValue(), (UiModifier) modifier, ContentScaling.FIT, composer, 0);
         } else {
@@ -213,7 +213,7 @@ public class af {
 
         @Override
         public final Object invoke(Object index, Object composerArg, Object changed) {
-            yf0 composer = (yf0) composerArg;
+            ComposerImpl composer = (ComposerImpl) composerArg;
             Object cell = cells.get((Integer) index);
             if (cell instanceof PhotoItem) {
                 PhotoItem item = (PhotoItem) cell;

@@ -5,11 +5,11 @@ package unnamed;
  * 1 (selection, flag) and 2 (flag, selection) close the trash and clear its selection.
  */
 public final class dy0 implements Function0 {
-    public final i71 first;
-    public final i71 second;
+    public final SnapshotMutableState first;
+    public final SnapshotMutableState second;
     public final int mode;
 
-    public dy0(i71 first, i71 second, int mode) {
+    public dy0(SnapshotMutableState first, SnapshotMutableState second, int mode) {
         this.first = first;
         this.second = second;
         this.mode = mode;

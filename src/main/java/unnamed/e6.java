@@ -33,12 +33,12 @@ public final class e6 implements ComposeFunction2 {
     public final Object invoke(Object a, Object b) {
         switch (this.mode) {
             case 1:
-                GalleryUi.ContainerTab((q41) this.first, (Function2) this.second, (yf0) a, Recompose.updateChangedFlags(this.changed | 1));
+                GalleryUi.ContainerTab((q41) this.first, (Function2) this.second, (ComposerImpl) a, Recompose.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 // Composed with the layout (a composer), then measuring its children (scope and measurables).
-                if (a instanceof yf0) {
-                    ((xq) this.second).invoke(u3.BOX_SCOPE, a, Integer.valueOf(0));
+                if (a instanceof ComposerImpl) {
+                    ((ComposableLambdaImpl) this.second).invoke(u3.BOX_SCOPE, a, Integer.valueOf(0));
                     return Unit.INSTANCE;
                 }
                 Pair measuring = (Pair) a;
@@ -48,20 +48,20 @@ public final class e6 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             case 16: {
                 // The activity's content: the app's theme (dark with the system), then LocalApp, then the root screen.
-                android.content.res.Configuration configuration = (android.content.res.Configuration) ((yf0) a).j(
+                android.content.res.Configuration configuration = (android.content.res.Configuration) ((ComposerImpl) a).j(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
                 boolean dark = (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
-                ro.theme(dark, new e6(17, this.first, this.second), (yf0) a);
+                ro.theme(dark, new e6(17, this.first, this.second), (ComposerImpl) a);
                 return Unit.INSTANCE;
             }
             case 17:
-                GalleryUi.ObserveState(AppComponents.LocalApp.provides(this.first), new e6(18, this.first, this.second), (yf0) a, 0);
+                GalleryUi.ObserveState(AppComponents.LocalApp.provides(this.first), new e6(18, this.first, this.second), (ComposerImpl) a, 0);
                 return Unit.INSTANCE;
             case 18:
-                GalleryUi.FavoritesScreen((FrameApp) this.first, (i71) this.second, (yf0) a, 0);
+                GalleryUi.FavoritesScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, 0);
                 return Unit.INSTANCE;
             case 15:
-                GalleryUi.FavoritesScreen((FrameApp) this.first, (i71) this.second, (yf0) a, Recompose.updateChangedFlags(this.changed | 1));
+                GalleryUi.FavoritesScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, Recompose.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public class f90 {
     /** Image(bitmap, modifier, contentScale): a layout that takes the bitmap's size scaled into its constraints. */
     public static final void bitmapImage(BitmapHandle bitmap, UiModifier modifier, ContentScaling scale, ComposerScope composer, int changed) {
         UiModifier materialized = CoreSupport.materializeModifier(composer, modifier.then(new ImageElement(bitmap, scale)));
-        ng1 locals = composer.currentLocals();
+        PersistentCompositionLocalMap locals = composer.currentLocals();
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(lq0.Z);

@@ -52,7 +52,7 @@ public final class g extends SuspendLambda implements ComposeFunction2 {
                 // Writes are seen at once here, so sendApplyNotifications has nothing to apply.
                 while (true) {
                     if (step == 1) {
-                        vx1.sendApplyNotifications();
+                        SnapshotKt.sendApplyNotifications();
                     }
                     step = 1;
                     result = ((Channel) first).receive(this);

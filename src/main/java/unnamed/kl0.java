@@ -13,13 +13,13 @@ import java.util.List;
 public final class kl0 implements ie0 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
-    public final i71 pending;
-    public final i71 confirm;
+    public final SnapshotMutableState pending;
+    public final SnapshotMutableState confirm;
     public final List selected;
     public final FrameApp app;
-    public final i71 selection;
+    public final SnapshotMutableState selection;
 
-    public kl0(Context context, ManagedActivityResultLauncher launcher, i71 pending, i71 confirm) {
+    public kl0(Context context, ManagedActivityResultLauncher launcher, SnapshotMutableState pending, SnapshotMutableState confirm) {
         this.context = context;
         this.launcher = launcher;
         this.pending = pending;
@@ -29,7 +29,7 @@ public final class kl0 implements ie0 {
         this.selection = null;
     }
 
-    public kl0(List selected, FrameApp app, Context context, i71 selection) {
+    public kl0(List selected, FrameApp app, Context context, SnapshotMutableState selection) {
         this.context = context;
         this.launcher = null;
         this.pending = null;

@@ -8,10 +8,10 @@ import java.util.List;
  * (clicking it clears the pending list), 5 stores a result (the location permission's answer).
  */
 public final class m6 implements Function2, Function0, ie0 {
-    public final i71 holder;
+    public final SnapshotMutableState holder;
     public final int mode;
 
-    public m6(i71 holder, int mode) {
+    public m6(SnapshotMutableState holder, int mode) {
         this.holder = holder;
         this.mode = mode;
     }
@@ -26,7 +26,7 @@ public final class m6 implements Function2, Function0, ie0 {
                 this.holder.setValue(new PageState(((Integer) second).intValue(), (List) first));
                 break;
             default:
-                MixedSupport.textButton(this, null, true, new MenuLabelLambda(6), (yf0) first);
+                MixedSupport.textButton(this, null, true, new MenuLabelLambda(6), (ComposerImpl) first);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class p implements Function2, Fn1, Fn3 {
 
     @Override
     public final Object h(Object composerArg, Object changed) {
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         switch (this.mode) {
             case 11: {
                 int count = ((List) this.first).size();
@@ -112,15 +112,15 @@ public final class p implements Function2, Fn1, Fn3 {
     /** A row of the folder list: thumbnail, name and count, then its menu with "Hide folder". */
     @Override
     public final Object invoke(Object index, Object composerArg, Object changed) {
-        yf0 composer = (yf0) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         FolderInfo folder = (FolderInfo) ((List) this.first).get((Integer) index);
         h92 typography = (h92) composer.j(j92.a);
         Object stored = composer.K();
-        if (stored == tr.a) {
+        if (stored == ComposerCompanion.a) {
             stored = a90.E(Boolean.FALSE);
             composer.f0(stored);
         }
-        i71 expanded = (i71) stored;
+        SnapshotMutableState expanded = (SnapshotMutableState) stored;
         UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, new IndexedPairAction(7, this.second, folder)), 16.0F, 8.0F);
         BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), row);
         af.thumbnail((PhotoItem) folder.items.get(0), SizeModifiers.size(n41.a, 56.0F), composer);

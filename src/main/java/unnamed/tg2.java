@@ -23,11 +23,11 @@ public class tg2 {
     }
 
     /** Expands the composed elements (CombinedElement) of modifier with the composer. */
-    public static final q41 G(yf0 composer, q41 modifier) {
+    public static final q41 G(ComposerImpl composer, q41 modifier) {
         if (modifier.all(new DispatchFunction(29))) {
             return modifier;
         }
-        final yf0 c = composer;
+        final ComposerImpl c = composer;
         c.V(1219399079);
         q41 result = (q41) modifier.foldIn(n41.a, new Function2() {
             @Override
@@ -48,12 +48,12 @@ public class tg2 {
     }
 
     public static final UiModifier materializeModifier(ComposerScope composer, q41 modifier) {
-        return (UiModifier) G((yf0) composer, modifier);
+        return (UiModifier) G((ComposerImpl) composer, modifier);
     }
 
     /** A node that offers any of the four page actions (MediaUtils.addPageActions). */
     public static final boolean isPagingContainer(at1 node) {
-        d71 properties = node.d.h;
+        MutableScatterMap properties = node.d.h;
         return properties.c(us1.x) || properties.c(us1.z) || properties.c(us1.y) || properties.c(us1.A);
     }
 
@@ -66,16 +66,16 @@ public class tg2 {
     }
 
     /** Canvas(modifier, onDraw): a Spacer that draws onDraw behind its (empty) content. */
-    public static final void b(int changed, ie0 onDraw, yf0 composer, q41 modifier) {
+    public static final void b(int changed, ie0 onDraw, ComposerImpl composer, q41 modifier) {
         drawCanvas(changed, onDraw, composer, modifier);
     }
 
     public static final void drawCanvas(int changed, Fn1 onDraw, ComposerScope composerScope, q41 modifier) {
-        yf0 composer = (yf0) composerScope;
+        ComposerImpl composer = (ComposerImpl) composerScope;
         composer.V(-932836462);
         q41 composed = G(composer, modifier.c(new NodeDrawScope.BehindElement(onDraw)));
         int hash = Long.hashCode(composer.T);
-        ng1 locals = composer.l();
+        PersistentCompositionLocalMap locals = composer.l();
         composer.Y();
         if (composer.S) {
             composer.k(lq0.Z);
@@ -92,7 +92,7 @@ public class tg2 {
     }
 
     /** BackHandler (activity-compose); d6.backHandler holds it. */
-    public static final void a(boolean enabled, Function0 onBack, yf0 composer, int changed) {
+    public static final void a(boolean enabled, Function0 onBack, ComposerImpl composer, int changed) {
         d6.backHandler(enabled, onBack, composer, changed);
     }
 
@@ -106,7 +106,7 @@ public class tg2 {
     public static final byte[] META_V1 = {'0', '0', '1', 0};
     public static final byte[] META_V2 = {'0', '0', '2', 0};
     /** The app's folder list (tp.folderList). */
-    public static final void d(java.util.List folders, ie0 onOpen, ie0 onFolderAction, yf0 composer, int changed) {
+    public static final void d(java.util.List folders, ie0 onOpen, ie0 onFolderAction, ComposerImpl composer, int changed) {
         AppScreens.folderList(folders, onOpen, onFolderAction, composer, changed);
     }
 }

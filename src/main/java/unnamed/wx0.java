@@ -5,10 +5,10 @@ import java.util.Set;
 
 /** Adds an item's id to a selection set, or takes it out when it is there. Modes are the grids and the trash. */
 public final class wx0 implements ie0 {
-    public final i71 selection;
+    public final SnapshotMutableState selection;
     public final int mode;
 
-    public wx0(i71 selection, int mode) {
+    public wx0(SnapshotMutableState selection, int mode) {
         this.selection = selection;
         this.mode = mode;
     }

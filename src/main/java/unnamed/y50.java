@@ -41,6 +41,6 @@ public class y50 {
     }
 
     /** positionToParentOf: the stand-in composer keeps no movable content, so no group is left to walk up. */
-    public static final void A(bx1 slots, kb applier, int index) {
+    public static final void A(SlotWriter slots, Applier applier, int index) {
     }
 }

@@ -3,14 +3,14 @@
 package androidx.compose.ui.platform;
 
 import unnamed.Function0;
-import unnamed.n40;
+import unnamed.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final n40 LocalContext = new n40(new Missing("LocalContext"));
-    public static final n40 b = LocalContext;
-    public static final n40 LocalConfiguration = new n40(new Missing("LocalConfiguration"));
-    public static final n40 f = new n40(new Missing("LocalView"));
-    public static final n40 LocalView = f;
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(new Missing("LocalContext"));
+    public static final ProvidableCompositionLocal b = LocalContext;
+    public static final ProvidableCompositionLocal LocalConfiguration = new ProvidableCompositionLocal(new Missing("LocalConfiguration"));
+    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal(new Missing("LocalView"));
+    public static final ProvidableCompositionLocal LocalView = f;
 
     private AndroidCompositionLocals_androidKt() {
     }

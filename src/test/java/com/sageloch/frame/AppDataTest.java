@@ -94,12 +94,12 @@ public class AppDataTest {
         prefs.filter.setValue(MediaFilter.Photos);
         prefs.setGrouping(Grouping.Month);
         List photos = (List) new ExportBackupCoroutine(items, prefs, utc,
-                (StateFlowList) new i71(new HashSet()), null).invoke(null, null);
+                (StateFlowList) new SnapshotMutableState(new HashSet()), null).invoke(null, null);
         assertEquals("[March 2024=[4, 1], February 2024=[3]]", sections(photos));
         // The favorites grid keeps its own order, newest taken first, whatever the sort setting.
         prefs.sortOrder.setValue(new SortOrder(SortField.Name, false));
         List favorites = (List) new ExportBackupCoroutine(items, prefs, utc,
-                (MutableStateHolder) new i71(new HashSet(Arrays.asList(2L, 3L))), null).invoke(null, null);
+                (MutableStateHolder) new SnapshotMutableState(new HashSet(Arrays.asList(2L, 3L))), null).invoke(null, null);
         assertEquals("[March 2024=[2], February 2024=[3]]", sections(favorites));
         FolderInfo folder = new FolderInfo("k", "f", items, "", "");
         MediaLocationLoader folderGrid = new MediaLocationLoader(folder, prefs, utc, null);

@@ -8,17 +8,17 @@ import android.os.Bundle;
 import unnamed.ActivityHost;
 import unnamed.a90;
 import unnamed.e6;
-import unnamed.i71;
+import unnamed.SnapshotMutableState;
 import unnamed.r;
 import unnamed.Pair;
-import unnamed.xq;
+import unnamed.ComposableLambdaImpl;
 
 /**
  * The launcher activity. It composes the app's root screen, and an image or video that another app
  * opens with it (ACTION_VIEW) goes to that screen's single viewer through shareState.
  */
 public final class MainActivity extends Activity {
-    public i71 shareState;
+    public SnapshotMutableState shareState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public final class MainActivity extends Activity {
         ActivityHost.attach(this, savedInstanceState);
         this.shareState = a90.E(sharedMedia(getIntent()));
         r view = new r(this);
-        view.setContent(new xq(-1101906496, new e6(16, getApplication(), this.shareState), true));
+        view.setContent(new ComposableLambdaImpl(-1101906496, new e6(16, getApplication(), this.shareState), true));
         setContentView(view);
     }
 

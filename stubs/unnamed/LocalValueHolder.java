@@ -1,0 +1,5 @@
+// Stand-in for the value type of the composition-local map (ValueHolder).
+package unnamed;
+
+public interface LocalValueHolder {
+}

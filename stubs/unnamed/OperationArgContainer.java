@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationArgContainer.
+package unnamed;
+
+public interface OperationArgContainer {
+}

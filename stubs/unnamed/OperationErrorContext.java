@@ -1,0 +1,5 @@
+// Stand-in for Compose's OperationErrorContext.
+package unnamed;
+
+public interface OperationErrorContext {
+}

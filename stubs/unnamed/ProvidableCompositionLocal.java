@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal (compositionLocalOf / staticCompositionLocalOf).
+package unnamed;
+
+public class ProvidableCompositionLocal extends CompositionLocal implements CompositionLocalKey {
+    public ProvidableCompositionLocal(Fn0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

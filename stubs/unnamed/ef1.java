@@ -1,6 +1,0 @@
-// Stand-in for Compose's MutableState (alias of i71, which implements it).
-package unnamed;
-
-public interface ef1 extends pz1 {
-    void setValue(Object value);
-}

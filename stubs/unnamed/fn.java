@@ -1,5 +1,0 @@
-// Stand-in for Compose's OperationArgContainer.
-package unnamed;
-
-public interface fn {
-}

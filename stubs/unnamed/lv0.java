@@ -1,5 +1,0 @@
-// Stand-in for the value type of the composition-local map (ValueHolder).
-package unnamed;
-
-public interface lv0 {
-}

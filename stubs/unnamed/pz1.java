@@ -1,6 +1,0 @@
-// Stand-in for Compose's State.
-package unnamed;
-
-public interface pz1 {
-    Object getValue();
-}

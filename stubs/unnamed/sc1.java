@@ -1,5 +1,0 @@
-// Stand-in for Compose's OperationErrorContext.
-package unnamed;
-
-public interface sc1 {
-}

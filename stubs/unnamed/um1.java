@@ -1,5 +1,0 @@
-// Stand-in for Compose's RememberManager.
-package unnamed;
-
-public interface um1 {
-}
