@@ -1,4 +1,4 @@
-// Stand-in for Compose's AccessibilityAction (the name MediaUtils reads; m1 is what PagerSemanticsLambda builds).
+// Stand-in for Compose's AccessibilityAction (the name MediaUtils reads; AccessibilityAction is what PagerSemanticsLambda builds).
 package unnamed;
 
 public class ActionSpec {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.ArcTo.
 package unnamed;
 
-public final class ArcToNode extends fg1 {
+public final class ArcToNode extends PathNode {
     public final float horizontalRadius;
     public final float verticalRadius;
     public final float rotation;

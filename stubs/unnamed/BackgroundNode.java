@@ -5,15 +5,15 @@ import android.graphics.Path;
 
 public final class BackgroundNode extends p41 implements ModifierNode.DrawKind {
     public long color;
-    public mu1 shape;
+    public Shape shape;
     public Path outline;
 
-    public BackgroundNode(long color, mu1 shape) {
+    public BackgroundNode(long color, Shape shape) {
         this.color = color;
         this.shape = shape;
     }
 
-    public static final UiModifier background(q41 modifier, long color, mu1 shape) {
+    public static final UiModifier background(q41 modifier, long color, Shape shape) {
         return ((UiModifier) modifier).then(new Element(color, shape));
     }
 
@@ -26,11 +26,11 @@ public final class BackgroundNode extends p41 implements ModifierNode.DrawKind {
         scope.drawContent();
     }
 
-    public static final class Element extends v41 {
+    public static final class Element extends ModifierNodeElement {
         public final long color;
-        public final mu1 shape;
+        public final Shape shape;
 
-        public Element(long color, mu1 shape) {
+        public Element(long color, Shape shape) {
             this.color = color;
             this.shape = shape;
         }

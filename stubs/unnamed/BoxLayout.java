@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BoxLayout {
-    public static final pz0 c(og alignment, boolean propagateMinConstraints) {
+    public static final MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return new Policy(alignment, propagateMinConstraints);
     }
 
-    public static final MeasurePolicyRef boxMeasurePolicy(og alignment, boolean propagateMinConstraints) {
+    public static final MeasurePolicyRef boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
@@ -33,17 +33,17 @@ public class BoxLayout {
         NodeUpdater.set(LayoutHelpers.SET_MODIFIER, ui, materialized);
     }
 
-    public static final class Policy implements pz0 {
-        public final og alignment;
+    public static final class Policy implements MeasurePolicy {
+        public final Alignment alignment;
         public final boolean propagateMinConstraints;
 
-        public Policy(og alignment, boolean propagateMinConstraints) {
+        public Policy(Alignment alignment, boolean propagateMinConstraints) {
             this.alignment = alignment;
             this.propagateMinConstraints = propagateMinConstraints;
         }
 
         @Override
-        public final qz0 g(rz0 scope, List measurables, long constraints) {
+        public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             if (measurables.isEmpty()) {
                 return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
             }
@@ -54,7 +54,7 @@ public class BoxLayout {
             int height = ConstraintsOps.minHeight(constraints);
             boolean matchParent = false;
             for (int k = 0; k < measurables.size(); k++) {
-                kz0 measurable = (kz0) measurables.get(k);
+                Measurable measurable = (Measurable) measurables.get(k);
                 Object data = measurable.getParentData();
                 u3.BoxChildNode child = data instanceof u3.BoxChildNode ? (u3.BoxChildNode) data : null;
                 aligns.add(child != null ? child.alignment : alignment);
@@ -63,7 +63,7 @@ public class BoxLayout {
                     placeables.add(null);
                     continue;
                 }
-                hh1 placeable = measurable.e(childConstraints);
+                Placeable placeable = measurable.e(childConstraints);
                 placeables.add(placeable);
                 width = Math.max(width, placeable.h);
                 height = Math.max(height, placeable.i);
@@ -73,20 +73,20 @@ public class BoxLayout {
             if (matchParent) {
                 for (int k = 0; k < measurables.size(); k++) {
                     if (placeables.get(k) == null) {
-                        placeables.set(k, ((kz0) measurables.get(k)).e(ConstraintsOps.fixed(boxWidth, boxHeight)));
+                        placeables.set(k, ((Measurable) measurables.get(k)).e(ConstraintsOps.fixed(boxWidth, boxHeight)));
                     }
                 }
             }
-            final wp0 direction = scope.getLayoutDirection();
+            final LayoutDirection direction = scope.getLayoutDirection();
             return scope.e0(boxWidth, boxHeight, EmptyMap.h, new ie0() {
                 @Override
                 public Object a(Object placementScope) {
                     LayoutEvent placement = (LayoutEvent) placementScope;
                     long space = (long) boxWidth << 32 | boxHeight & 0xffffffffL;
                     for (int k = 0; k < placeables.size(); k++) {
-                        hh1 placeable = (hh1) placeables.get(k);
+                        Placeable placeable = (Placeable) placeables.get(k);
                         long size = (long) placeable.h << 32 | placeable.i & 0xffffffffL;
-                        placement.place(placeable, ((og) aligns.get(k)).align(size, space, direction));
+                        placement.place(placeable, ((Alignment) aligns.get(k)).align(size, space, direction));
                     }
                     return Unit.INSTANCE;
                 }

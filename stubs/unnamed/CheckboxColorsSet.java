@@ -32,7 +32,7 @@ public final class CheckboxColorsSet {
     }
 
     // CheckboxDefaults.colors() of a scheme: primary box with an onPrimary check, outlined when unchecked.
-    public static final CheckboxColorsSet defaults(po palette) {
+    public static final CheckboxColorsSet defaults(ColorScheme palette) {
         long primary = palette.color(ColorRole.Primary);
         long onSurface = palette.color(ColorRole.OnSurface);
         long disabled = ColorValue.withAlpha(0.38F, onSurface);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.Close.
 package unnamed;
 
-public final class CloseNode extends fg1 {
+public final class CloseNode extends PathNode {
     public static final CloseNode INSTANCE = new CloseNode();
 
     private CloseNode() {

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's ColorSchemeKeyTokens.
 package unnamed;
 
-public enum ColorRole implements qo {
+public enum ColorRole implements ColorSchemeKeyTokens {
     Primary,
     OnPrimary,
     OnPrimaryContainer,

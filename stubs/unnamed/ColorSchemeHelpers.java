@@ -1,5 +1,5 @@
 // Stand-in for Material 3's ColorSchemeKt under the MediaUtils name (members are ro's).
 package unnamed;
 
-public class ColorSchemeHelpers extends ro {
+public class ColorSchemeHelpers extends ColorSchemeKt {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's ColumnMeasurePolicy.
 package unnamed;
 
-public interface ColumnPolicy extends pz0 {
+public interface ColumnPolicy extends MeasurePolicy {
 }

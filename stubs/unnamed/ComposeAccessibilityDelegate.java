@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ComposeAccessibilityDelegate extends View.AccessibilityDelegate implements NodeProviderCallbacks {
     public final View view;
-    public final dt1 owner;
+    public final SemanticsOwner owner;
     public int accessibilityFocusedViewId = Integer.MIN_VALUE;
     public NodeInfoWrapper accessibilityFocusedNodeInfo;
     public int focusedViewId = Integer.MIN_VALUE;
@@ -32,12 +32,12 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
     private final ie0 skipNode = new ie0() {
         @Override
         public Object a(Object node) {
-            MutableScatterMap properties = ((at1) node).d.h;
+            MutableScatterMap properties = ((SemanticsNode) node).d.h;
             return properties.c(SemanticsKeys.p) || properties.c(SemanticsKeys.q);
         }
     };
 
-    public ComposeAccessibilityDelegate(View view, dt1 owner) {
+    public ComposeAccessibilityDelegate(View view, SemanticsOwner owner) {
         this.view = view;
         this.owner = owner;
     }
@@ -47,7 +47,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         return this.provider;
     }
 
-    /** The visible semantics nodes by virtual view id, each a ct1 with its uncovered bounds. */
+    /** The visible semantics nodes by virtual view id, each a SemanticsNodeWithAdjustedBounds with its uncovered bounds. */
     public MutableIntObjectMap currentSemanticsNodes() {
         return GalleryUi.getSemanticsMap(this.owner, this.skipNode);
     }
@@ -56,10 +56,10 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         return semanticsNodeId == this.owner.a().f ? View.NO_ID : semanticsNodeId;
     }
 
-    public Rect boundsInScreen(ct1 node) {
+    public Rect boundsInScreen(SemanticsNodeWithAdjustedBounds node) {
         int[] location = new int[2];
         this.view.getLocationOnScreen(location);
-        wm0 bounds = node.adjustedBounds;
+        IntRect bounds = node.adjustedBounds;
         return new Rect(bounds.a + location[0], bounds.b + location[1], bounds.c + location[0], bounds.d + location[1]);
     }
 
@@ -71,7 +71,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         }
         MutableIntObjectMap nodes = currentSemanticsNodes();
         for (int index = 0; index < nodes.size; index++) {
-            at1 node = ((ct1) nodes.values[index]).node;
+            SemanticsNode node = ((SemanticsNodeWithAdjustedBounds) nodes.values[index]).node;
             ScrollRange horizontal = (ScrollRange) node.d.h.g(SemanticsKeys.w);
             ScrollRange vertical = (ScrollRange) node.d.h.g(SemanticsKeys.v);
             if (horizontal != null || vertical != null) {
@@ -101,18 +101,18 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
     @Override
     public NodeInfoWrapper createNodeInfo(int virtualViewId) {
         MutableIntObjectMap nodes = currentSemanticsNodes();
-        ct1 entry = (ct1) nodes.get(virtualViewId);
+        SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) nodes.get(virtualViewId);
         if (entry == null) {
             return null;
         }
-        at1 node = entry.node;
+        SemanticsNode node = entry.node;
         AccessibilityNodeInfo info;
         if (virtualViewId == View.NO_ID) {
             info = AccessibilityNodeInfo.obtain(this.view);
             this.view.onInitializeAccessibilityNodeInfo(info);
         } else {
             info = AccessibilityNodeInfo.obtain(this.view, virtualViewId);
-            at1 parent = node.l();
+            SemanticsNode parent = node.l();
             info.setParent(this.view, parent == null ? View.NO_ID : toVirtualViewId(parent.f));
             info.setBoundsInScreen(boundsInScreen(entry));
             info.setPackageName(this.view.getContext().getPackageName());
@@ -121,9 +121,9 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
             info.setEnabled(true);
         }
         NodeInfoWrapper wrapper = new NodeInfoWrapper(info);
-        List children = at1.j(4, node);
+        List children = SemanticsNode.j(4, node);
         for (int index = 0; index < children.size(); index++) {
-            int id = ((at1) children.get(index)).f;
+            int id = ((SemanticsNode) children.get(index)).f;
             if (nodes.get(id) != null) {
                 info.addChild(this.view, id);
             }
@@ -137,7 +137,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         if (description != null) {
             info.setContentDescription(textOf(description));
         }
-        m1 click = (m1) properties.g(us1.b);
+        AccessibilityAction click = (AccessibilityAction) properties.g(us1.b);
         if (click != null) {
             info.setClickable(true);
             wrapper.addAction(new ActionCompat(null, AccessibilityNodeInfo.ACTION_CLICK, click.label, null));
@@ -168,7 +168,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         if (virtualViewId == View.NO_ID && action != AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
             return this.view.performAccessibilityAction(action, arguments);
         }
-        ct1 entry = (ct1) currentSemanticsNodes().get(virtualViewId);
+        SemanticsNodeWithAdjustedBounds entry = (SemanticsNodeWithAdjustedBounds) currentSemanticsNodes().get(virtualViewId);
         if (entry == null) {
             return false;
         }
@@ -219,8 +219,8 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         return builder.toString();
     }
 
-    private static boolean perform(at1 node, ht1 key) {
-        m1 action = (m1) node.config().h.g(key);
+    private static boolean perform(SemanticsNode node, SemanticsPropertyKey key) {
+        AccessibilityAction action = (AccessibilityAction) node.config().h.g(key);
         if (action == null || action.action == null) {
             return false;
         }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ControlLayout {
     /** Arrangement.Top, Arrangement.SpaceEvenly and Arrangement.Start. */
-    public static final ob COLUMN_ARRANGEMENT = tn0.h;
-    public static final ob ROW_EVEN = new ob(ob.SPACE_EVENLY);
-    public static final ob ROW_SPREAD = tn0.g;
+    public static final Arrangement COLUMN_ARRANGEMENT = tn0.h;
+    public static final Arrangement ROW_EVEN = new Arrangement(Arrangement.SPACE_EVENLY);
+    public static final Arrangement ROW_SPREAD = tn0.g;
 
     private ControlLayout() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CoreUtils {
     /** Arrangement.Top. */
-    public static final ob verticalTop = tn0.h;
+    public static final Arrangement verticalTop = tn0.h;
 
     public static final JobSupport launch(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
         return tn0.p(scope, context, block, mask);

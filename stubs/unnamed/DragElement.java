@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DragElement extends v41 {
+public final class DragElement extends ModifierNodeElement {
     public final DragState state;
     public final AxisOrientation orientation;
     public final boolean enabled;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's FillElement (fillMaxWidth, fillMaxHeight, fillMaxSize).
 package unnamed;
 
-public final class FillModifier extends v41 {
+public final class FillModifier extends ModifierNodeElement {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -43,7 +43,7 @@ public final class FillModifier extends v41 {
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             int minW = ConstraintsOps.minWidth(constraints);
             int maxW = ConstraintsOps.maxWidth(constraints);
             int minH = ConstraintsOps.minHeight(constraints);
@@ -54,7 +54,7 @@ public final class FillModifier extends v41 {
             if (element.direction != HORIZONTAL && maxH != ConstraintsOps.INFINITY) {
                 minH = maxH = Math.max(minH, Math.min(maxH, Math.round(maxH * element.fraction)));
             }
-            hh1 placeable = measurable.e(ConstraintsOps.make(minW, maxW, minH, maxH));
+            Placeable placeable = measurable.e(ConstraintsOps.make(minW, maxW, minH, maxH));
             return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, java.util.Collections.singletonList(placeable)));
         }
     }

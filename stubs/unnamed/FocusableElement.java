@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FocusableElement extends v41 {
+public final class FocusableElement extends ModifierNodeElement {
     public final InteractionSourceRef interactionSource;
 
     public FocusableElement(InteractionSourceRef interactionSource) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GalleryModel extends p41 implements ModifierNode.PointerKind, ys1 {
+public final class GalleryModel extends p41 implements ModifierNode.PointerKind, SemanticsModifierNode {
     // currentKeyPressInteractions, interactionSource and pressInteraction of AbstractClickableNode.
     public final SelectionSet selection = new SelectionSet();
     public InteractionSourceRef target;
@@ -103,7 +103,7 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         if (enabled) {
-            receiver.a(us1.b, new m1(null, new Fn0() {
+            receiver.a(us1.b, new AccessibilityAction(null, new Fn0() {
                 @Override
                 public Object invoke() {
                     onClick.invoke();
@@ -123,7 +123,7 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
         return true;
     }
 
-    public static final class Element extends v41 {
+    public static final class Element extends ModifierNodeElement {
         public final InteractionSourceRef interactionSource;
         public final boolean enabled;
         public final Fn0 onClick;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.HorizontalTo.
 package unnamed;
 
-public final class HorizontalToNode extends fg1 {
+public final class HorizontalToNode extends PathNode {
     public final float x;
 
     public HorizontalToNode(float x) {

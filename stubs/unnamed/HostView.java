@@ -10,7 +10,7 @@ import com.sageloch.frame.R;
 import java.util.List;
 
 /**
- * Sits inside the host view (q5) and sizes and places the held View as its layout node (HostView.Node) is
+ * Sits inside the host view (AndroidComposeView) and sizes and places the held View as its layout node (HostView.Node) is
  * measured and placed.
  */
 public final class HostView extends ViewGroup {
@@ -28,8 +28,8 @@ public final class HostView extends ViewGroup {
     };
     public ViewCallback updateBlock;
     public ViewCallback releaseBlock;
-    public UiModifier modifier = n41.a;
-    public uz density;
+    public UiModifier modifier = ModifierCompanion.a;
+    public Density density;
     public LifecycleHost lifecycleOwner;
     public SavedStateHost savedStateRegistryOwner;
     private int widthSpec;
@@ -47,7 +47,7 @@ public final class HostView extends ViewGroup {
     }
 
     /** Measures the view with MeasureSpecs made from the constraints and lays it out where the node is placed. */
-    static final class Policy implements pz0, ie0 {
+    static final class Policy implements MeasurePolicy, ie0 {
         final HostView holder;
 
         Policy(HostView holder) {
@@ -55,7 +55,7 @@ public final class HostView extends ViewGroup {
         }
 
         @Override
-        public qz0 g(rz0 scope, List measurables, long constraints) {
+        public MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             HostView holder = this.holder;
             holder.widthSpec = spec(ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints));
             holder.heightSpec = spec(ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
@@ -88,7 +88,7 @@ public final class HostView extends ViewGroup {
     }
 
     /** The last element of the node's modifier: adds the holder to the host view while the node is attached. */
-    static final class AttachElement extends v41 {
+    static final class AttachElement extends ModifierNodeElement {
         final HostView holder;
 
         AttachElement(HostView holder) {
@@ -146,7 +146,7 @@ public final class HostView extends ViewGroup {
         this.view = view;
         setClipChildren(false);
         addView(view);
-        setModifier(n41.a);
+        setModifier(ModifierCompanion.a);
     }
 
     public void setUpdateBlock(ViewCallback block) {
@@ -168,7 +168,7 @@ public final class HostView extends ViewGroup {
         this.layoutNode.applyModifier((q41) modifier.then(new AttachElement(this)));
     }
 
-    public void setDensity(uz density) {
+    public void setDensity(Density density) {
         this.density = density;
     }
 

@@ -8,17 +8,17 @@ public final class IconView {
     public static final void show(Object painter, String contentDescription, UiModifier modifier, long tint, ComposerScope composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.V(-1142959010);
-        UiModifier base = (defaults & 4) != 0 || modifier == null ? n41.a : modifier;
-        long color = (defaults & 8) != 0 ? ro.contentColor(c) : tint;
+        UiModifier base = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.a : modifier;
+        long color = (defaults & 8) != 0 ? ColorSchemeKt.contentColor(c) : tint;
         // Sized by the painter's intrinsic size, as Icon is.
-        float density = ((uz) c.j(os.h)).getDensity();
+        float density = ((Density) c.j(AndroidCompositionLocals.h)).getDensity();
         float width = ((Painter) painter).getIntrinsicWidth() / density;
         float height = ((Painter) painter).getIntrinsicHeight() / density;
         UiModifier icon = base.then(new SizeElement(width, height, width, height, true)).then(new PaintElement((Painter) painter, color));
         if (contentDescription != null) {
             icon = SemanticsSupport.semantics(icon, false, new Describe(contentDescription));
         }
-        w12.layout(icon, ImageElement.POLICY, null, c);
+        Surface.layout(icon, ImageElement.POLICY, null, c);
         c.p(false);
     }
 
@@ -48,7 +48,7 @@ public final class IconView {
     }
 
     // Modifier.paint(painter, contentScale = Fit, colorFilter = tint): the painter keeps its proportions, centred; an unspecified tint keeps its colours.
-    public static final class PaintElement extends v41 {
+    public static final class PaintElement extends ModifierNodeElement {
         public final Painter painter;
         public final long tint;
 

@@ -7,11 +7,11 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageElement extends v41 {
+public final class ImageElement extends ModifierNodeElement {
     // Image's own measure policy: the size its modifiers leave, the smallest the constraints allow.
-    public static final pz0 POLICY = new pz0() {
+    public static final MeasurePolicy POLICY = new MeasurePolicy() {
         @Override
-        public qz0 g(rz0 scope, List measurables, long constraints) {
+        public MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
         }
     };
@@ -54,7 +54,7 @@ public final class ImageElement extends v41 {
 
         /** Unless the constraints fix the size, the bitmap's size scaled into them. */
         @Override
-        public qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             int minWidth = ConstraintsOps.minWidth(constraints);
             int maxWidth = ConstraintsOps.maxWidth(constraints);
             int minHeight = ConstraintsOps.minHeight(constraints);
@@ -67,7 +67,7 @@ public final class ImageElement extends v41 {
                 constraints = ConstraintsOps.fixed(ConstraintsOps.constrainWidth(constraints, Math.round(width * factor)),
                         ConstraintsOps.constrainHeight(constraints, Math.round(height * factor)));
             }
-            hh1 placeable = measurable.e(constraints);
+            Placeable placeable = measurable.e(constraints);
             ArrayList placeables = new ArrayList(1);
             placeables.add(placeable);
             return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, placeables));

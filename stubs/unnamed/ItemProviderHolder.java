@@ -34,7 +34,7 @@ public final class ItemProviderHolder {
         for (int index = first; index < end; index++) {
             Object key = items.key(index);
             ((ComposerImpl) composer).T(key.hashCode(), key);
-            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), ModifierCompanion.a);
             items.item(index, composer);
             composer.endGroup(true);
             composer.endGroup(false);
@@ -42,7 +42,7 @@ public final class ItemProviderHolder {
         composer.endGroup(true);
     }
 
-    public static final class Policy implements pz0 {
+    public static final class Policy implements MeasurePolicy {
         public final ItemProviderHolder holder;
         public final ComposeFunction2 measurePolicy;
         public final int first;
@@ -57,8 +57,8 @@ public final class ItemProviderHolder {
         }
 
         @Override
-        public final qz0 g(rz0 scope, List measurables, long constraints) {
-            return (qz0) measurePolicy.invoke(new PairLambda.Scope(holder, scope, measurables, first), new PackedConstraints(constraints));
+        public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
+            return (MeasureResult) measurePolicy.invoke(new PairLambda.Scope(holder, scope, measurables, first), new PackedConstraints(constraints));
         }
 
         @Override

@@ -7,6 +7,6 @@ public class LayoutHelpers extends u3 {
 
     /** Material 3's CheckboxDefaults.colors() of the current colour scheme. */
     public static final CheckboxColorsSet checkboxColors(ComposerScope composer) {
-        return CheckboxColorsSet.defaults((po) composer.readLocal(ro.a));
+        return CheckboxColorsSet.defaults((ColorScheme) composer.readLocal(ColorSchemeKt.a));
     }
 }

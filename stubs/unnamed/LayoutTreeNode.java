@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutNode (every node is an lq0; LayoutNode is the same object).
-// The applier (p92) builds the tree; the setters (NodeActionDispatcher 18-21) set modifier, locals, measure
-// policy and key. The owner (q5) measures the root in its view constraints, places it at 0,0 and draws it;
+// The applier (UiApplier) builds the tree; the setters (NodeActionDispatcher 18-21) set modifier, locals, measure
+// policy and key. The owner (AndroidComposeView) measures the root in its view constraints, places it at 0,0 and draws it;
 // a parent's measure policy measures the children's outer coordinators (nodeChain.c) and places them.
 package unnamed;
 
@@ -13,14 +13,14 @@ import java.util.List;
 
 public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
     /** Measures the children in the incoming constraints and places them all at the top-left corner. */
-    public static final pz0 ROOT_POLICY = new pz0() {
+    public static final MeasurePolicy ROOT_POLICY = new MeasurePolicy() {
         @Override
-        public qz0 g(rz0 scope, List measurables, long constraints) {
+        public MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             final ArrayList placeables = new ArrayList(measurables.size());
             int width = ConstraintsOps.minWidth(constraints);
             int height = ConstraintsOps.minHeight(constraints);
             for (int k = 0; k < measurables.size(); k++) {
-                hh1 placeable = ((kz0) measurables.get(k)).e(constraints);
+                Placeable placeable = ((Measurable) measurables.get(k)).e(constraints);
                 width = Math.max(width, placeable.h);
                 height = Math.max(height, placeable.i);
                 placeables.add(placeable);
@@ -32,14 +32,14 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
     public final NodeChain nodeChain;
     public final NodeChain nodes;
     public final NodeChain M;
-    public wp0 layoutDirection = wp0.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public LocalValues localValues;
     public NodeOwner owner;
     public boolean isDeactivated;
-    public uz density;
+    public Density density;
     public ViewConfig viewConfig;
     public MeasurePolicyRef measurePolicy = ROOT_POLICY;
-    public q41 modifier = n41.a;
+    public q41 modifier = ModifierCompanion.a;
     public int compositeKeyHash;
     /** A platform View (child of the host view) that this node shows (AndroidView); drawn in the node's place. */
     public View interopView;
@@ -48,7 +48,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
     public final Scope scope = new Scope();
 
     /** The MeasureScope the node's policy and layout modifiers measure in. */
-    public final class Scope implements rz0 {
+    public final class Scope implements MeasureScope {
         @Override
         public float getDensity() {
             return density.getDensity();
@@ -60,14 +60,14 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
         }
 
         @Override
-        public wp0 getLayoutDirection() {
+        public LayoutDirection getLayoutDirection() {
             return layoutDirection;
         }
     }
 
     protected LayoutTreeNode() {
         float d = Resources.getSystem().getDisplayMetrics().density;
-        density = new xz(d > 0.0F ? d : 1.0F, 1.0F);
+        density = new DensityImpl(d > 0.0F ? d : 1.0F, 1.0F);
         nodeChain = new NodeChain(this);
         nodes = nodeChain;
         M = nodeChain;
@@ -82,7 +82,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
         requestRemeasure();
     }
 
-    public final void applyDensity(uz newDensity) {
+    public final void applyDensity(Density newDensity) {
         if (newDensity != null && !newDensity.equals(density)) {
             density = newDensity;
             requestRemeasure();
@@ -231,7 +231,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
             ArrayList list = nodeChain.nodesOfKind(ModifierNode.LAYOUT_AWARE);
             for (int k = 0; k < list.size(); k++) {
                 ModifierNode node = (ModifierNode) list.get(k);
-                ((ji) node).l((vp0) node.coordinator);
+                ((LayoutAwareModifierNode) node).l((LayoutCoordinates) node.coordinator);
             }
         }
     }

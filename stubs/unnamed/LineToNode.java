@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.LineTo.
 package unnamed;
 
-public final class LineToNode extends fg1 {
+public final class LineToNode extends PathNode {
     public final float x;
     public final float y;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Locals {
-    public static final ProvidableCompositionLocal CURRENT = os.h;
+    public static final ProvidableCompositionLocal CURRENT = AndroidCompositionLocals.h;
 
     private Locals() {
     }

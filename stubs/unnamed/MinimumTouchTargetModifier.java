@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class MinimumTouchTargetModifier extends v41 {
+public final class MinimumTouchTargetModifier extends ModifierNodeElement {
     public static final MinimumTouchTargetModifier INSTANCE = new MinimumTouchTargetModifier();
 
     @Override
@@ -27,8 +27,8 @@ public final class MinimumTouchTargetModifier extends v41 {
 
     public static final class Node extends p41 implements ModifierNode.LayoutKind {
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
-            final hh1 placeable = measurable.e(constraints);
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            final Placeable placeable = measurable.e(constraints);
             int minimum = scope.roundToPx(TouchTargetDefaults.ENFORCEMENT.minimumSize);
             final int width = ConstraintsOps.constrainWidth(constraints, Math.max(placeable.h, minimum));
             final int height = ConstraintsOps.constrainHeight(constraints, Math.max(placeable.i, minimum));

@@ -4,7 +4,7 @@ package unnamed;
 public interface ModifierElement extends UiModifier {
     @Override
     default UiModifier then(UiModifier other) {
-        return other instanceof n41 ? this : new n41.Combined(this, other);
+        return other instanceof ModifierCompanion ? this : new ModifierCompanion.Combined(this, other);
     }
 
     @Override

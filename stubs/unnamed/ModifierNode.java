@@ -3,7 +3,7 @@
 // Kinds (bits as in Compose's NodeKind) come from the interfaces a node implements (kindsOf()):
 //   LayoutKind 2: measure(scope, measurable, constraints) -> MeasureResult; the node gets its own coordinator.
 //   DrawKind 4: draw(NodeDrawScope); call scope.drawContent() to draw what lies under the node.
-//   ys1 8: semantics (applySemantics); a node of a kind without an interface here may override ownKinds().
+//   SemanticsModifierNode 8: semantics (applySemantics); a node of a kind without an interface here may override ownKinds().
 //   PointerKind 16: onPointerEvent(changes, pass, size) with positions local to the node; onCancelPointerInput().
 //   ParentDataKind 64: modifyParentData(density, parentData) -> the child's parentData seen by its parent's policy.
 //   ji 128: l(coordinates) after the node is placed.  LocalsConsumer 32768: reads composition locals (currentValueOf).
@@ -34,25 +34,25 @@ public abstract class ModifierNode implements ComposeNode {
     public boolean isAttached;
     public boolean pendingInvalidate;
     public LayoutTreeNode layoutNode;
-    public p91 coordinator;
-    public v41 element;
+    public NodeCoordinator coordinator;
+    public ModifierNodeElement element;
 
     public interface LayoutKind {
-        qz0 measure(rz0 scope, kz0 measurable, long constraints);
+        MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 
-        default int minIntrinsicWidth(nn0 scope, kz0 measurable, int height) {
+        default int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
             return measurable.O(height);
         }
 
-        default int minIntrinsicHeight(nn0 scope, kz0 measurable, int width) {
+        default int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
             return measurable.F(width);
         }
 
-        default int maxIntrinsicWidth(nn0 scope, kz0 measurable, int height) {
+        default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
             return measurable.N(height);
         }
 
-        default int maxIntrinsicHeight(nn0 scope, kz0 measurable, int width) {
+        default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
             return measurable.f(width);
         }
     }
@@ -117,7 +117,7 @@ public abstract class ModifierNode implements ComposeNode {
     }
 
     public interface ParentDataKind {
-        Object modifyParentData(uz density, Object parentData);
+        Object modifyParentData(Density density, Object parentData);
     }
 
     /** The kind bits of this node and its delegates. */
@@ -134,7 +134,7 @@ public abstract class ModifierNode implements ComposeNode {
         if (this instanceof DrawKind) {
             result |= DRAW;
         }
-        if (this instanceof ys1) {
+        if (this instanceof SemanticsModifierNode) {
             result |= SEMANTICS;
         }
         if (this instanceof PointerKind) {
@@ -143,7 +143,7 @@ public abstract class ModifierNode implements ComposeNode {
         if (this instanceof ParentDataKind) {
             result |= PARENT_DATA;
         }
-        if (this instanceof ji) {
+        if (this instanceof LayoutAwareModifierNode) {
             result |= LAYOUT_AWARE;
         }
         if (this instanceof LocalsConsumer) {
@@ -184,7 +184,7 @@ public abstract class ModifierNode implements ComposeNode {
     public void onReset() {
     }
 
-    final void attach(LayoutTreeNode owner, p91 coordinates) {
+    final void attach(LayoutTreeNode owner, NodeCoordinator coordinates) {
         layoutNode = owner;
         coordinator = coordinates;
         if (!attached) {
@@ -245,12 +245,12 @@ public abstract class ModifierNode implements ComposeNode {
         }
     }
 
-    public final uz requireDensity() {
-        return layoutNode != null ? layoutNode.density : new xz(1.0F, 1.0F);
+    public final Density requireDensity() {
+        return layoutNode != null ? layoutNode.density : new DensityImpl(1.0F, 1.0F);
     }
 
-    public final wp0 requireLayoutDirection() {
-        return layoutNode != null ? layoutNode.layoutDirection : wp0.Ltr;
+    public final LayoutDirection requireLayoutDirection() {
+        return layoutNode != null ? layoutNode.layoutDirection : LayoutDirection.Ltr;
     }
 
     /** Packed IntSize of the coordinator this node is attached to. */

@@ -1,7 +1,7 @@
-// Stand-in for Compose's empty Modifier (the object n41.a names too).
+// Stand-in for Compose's empty Modifier (the object ModifierCompanion.a names too).
 package unnamed;
 
-public final class ModifierRoot implements n41 {
+public final class ModifierRoot implements ModifierCompanion {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.MoveTo.
 package unnamed;
 
-public final class MoveToNode extends fg1 {
+public final class MoveToNode extends PathNode {
     public final float x;
     public final float y;
 

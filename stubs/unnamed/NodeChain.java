@@ -27,13 +27,13 @@ public final class NodeChain {
         inner.tailNode = tail;
     }
 
-    /** The v41 elements of modifier, outermost first. */
+    /** The ModifierNodeElement elements of modifier, outermost first. */
     static ArrayList elementsOf(q41 modifier) {
         final ArrayList result = new ArrayList();
         modifier.foldIn(null, new Function2() {
             @Override
             public Object h(Object acc, Object element) {
-                if (element instanceof v41) {
+                if (element instanceof ModifierNodeElement) {
                     result.add(element);
                 }
                 return acc;
@@ -49,7 +49,7 @@ public final class NodeChain {
         ArrayList removed = new ArrayList();
         int from = 0;
         for (int k = 0; k < newElements.size(); k++) {
-            v41 element = (v41) newElements.get(k);
+            ModifierNodeElement element = (ModifierNodeElement) newElements.get(k);
             int match = -1;
             for (int m = from; m < elements.size(); m++) {
                 if (elements.get(m).getClass() == element.getClass()) {

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-public final class NodeDrawScope implements uz {
+public final class NodeDrawScope implements Density {
     public final Canvas canvas;
     public final NodeDrawScope drawScope = this;
     public final xl0 coordinator;
@@ -48,7 +48,7 @@ public final class NodeDrawScope implements uz {
         return OffsetValue.pack(coordinator.h / 2.0F, coordinator.i / 2.0F);
     }
 
-    public final wp0 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return coordinator.owner.layoutDirection;
     }
 
@@ -115,12 +115,12 @@ public final class NodeDrawScope implements uz {
     }
 
     /** Draws an outline (a Shape's createOutline) filled with color. */
-    public final void drawOutline(mu1 shape, long color, float alpha) {
+    public final void drawOutline(Shape shape, long color, float alpha) {
         canvas.drawPath(shape.createOutline(getSize(), getLayoutDirection(), this), paint(color, alpha, 0.0F));
     }
 
     /** Modifier.drawBehind(onDraw): onDraw (a Function1 of this scope) draws under the content. */
-    public static final class BehindElement extends v41 {
+    public static final class BehindElement extends ModifierNodeElement {
         public final Fn1 onDraw;
 
         public BehindElement(Fn1 onDraw) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingElement.
 package unnamed;
 
-public final class PaddingModifier extends v41 {
+public final class PaddingModifier extends ModifierNodeElement {
     public final float start;
     public final float top;
     public final float end;
@@ -57,17 +57,17 @@ public final class PaddingModifier extends v41 {
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             return pad(scope, measurable, constraints, start, top, end, bottom);
         }
     }
 
-    static qz0 pad(rz0 scope, kz0 measurable, long constraints, float start, float top, float end, float bottom) {
+    static MeasureResult pad(MeasureScope scope, Measurable measurable, long constraints, float start, float top, float end, float bottom) {
         final int left = scope.roundToPx(start);
         final int up = scope.roundToPx(top);
         int horizontal = left + scope.roundToPx(end);
         int vertical = up + scope.roundToPx(bottom);
-        final hh1 placeable = measurable.e(ConstraintsOps.offset(constraints, -horizontal, -vertical));
+        final Placeable placeable = measurable.e(ConstraintsOps.offset(constraints, -horizontal, -vertical));
         int width = ConstraintsOps.constrainWidth(constraints, placeable.h + horizontal);
         int height = ConstraintsOps.constrainHeight(constraints, placeable.i + vertical);
         return scope.e0(width, height, EmptyMap.h, new ie0() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValuesElement.
 package unnamed;
 
-public final class PaddingValuesModifier extends v41 {
+public final class PaddingValuesModifier extends ModifierNodeElement {
     public final PaddingSpec padding;
 
     public PaddingValuesModifier(PaddingSpec padding) {

@@ -29,7 +29,7 @@ public final class PagerWidget {
                 pageKey = page;
             }
             ((ComposerImpl) composer).T(pageKey.hashCode(), pageKey);
-            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), n41.a);
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, true), ModifierCompanion.a);
             composer.startRestartGroup(pageContent.key);
             ((Fn4) pageContent.block).invoke(state, page, composer, 0);
             composer.endRestartGroup();
@@ -40,7 +40,7 @@ public final class PagerWidget {
         composer.endGroup(false);
     }
 
-    public static final class Policy implements pz0 {
+    public static final class Policy implements MeasurePolicy {
         public final PagerStateImpl state;
         public final int first;
         public final int current;
@@ -52,12 +52,12 @@ public final class PagerWidget {
         }
 
         @Override
-        public final qz0 g(rz0 scope, List measurables, long constraints) {
+        public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             final int width = ConstraintsOps.maxWidth(constraints) == ConstraintsOps.INFINITY ? ConstraintsOps.minWidth(constraints) : ConstraintsOps.maxWidth(constraints);
             final int height = ConstraintsOps.maxHeight(constraints) == ConstraintsOps.INFINITY ? ConstraintsOps.minHeight(constraints) : ConstraintsOps.maxHeight(constraints);
-            final hh1[] pages = new hh1[measurables.size()];
+            final Placeable[] pages = new Placeable[measurables.size()];
             for (int k = 0; k < pages.length; k++) {
-                pages[k] = ((kz0) measurables.get(k)).e(ConstraintsOps.fixed(width, height));
+                pages[k] = ((Measurable) measurables.get(k)).e(ConstraintsOps.fixed(width, height));
             }
             state.pageSize = width;
             return scope.e0(width, height, EmptyMap.h, new ie0() {
@@ -84,7 +84,7 @@ public final class PagerWidget {
         }
     }
 
-    public static final class DragElement extends v41 {
+    public static final class DragElement extends ModifierNodeElement {
         public final PagerStateImpl state;
 
         public DragElement(PagerStateImpl state) {

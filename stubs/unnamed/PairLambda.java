@@ -22,11 +22,11 @@ public final class PairLambda implements ComposeFunction2 {
     // LazyLayoutMeasureScope: measures the item of an index, if it is composed now.
     public static final class Scope {
         public final ItemProviderHolder holder;
-        public final rz0 measureScope;
+        public final MeasureScope measureScope;
         public final List measurables;
         public final int first;
 
-        public Scope(ItemProviderHolder holder, rz0 measureScope, List measurables, int first) {
+        public Scope(ItemProviderHolder holder, MeasureScope measureScope, List measurables, int first) {
             this.holder = holder;
             this.measureScope = measureScope;
             this.measurables = measurables;
@@ -38,8 +38,8 @@ public final class PairLambda implements ComposeFunction2 {
         }
 
         // null when the item is not composed; the caller asks for it with holder.compose.
-        public final hh1 measure(int index, long constraints) {
-            return isComposed(index) ? ((kz0) measurables.get(index - first)).e(constraints) : null;
+        public final Placeable measure(int index, long constraints) {
+            return isComposed(index) ? ((Measurable) measurables.get(index - first)).e(constraints) : null;
         }
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public final class PlaceLambda implements ie0 {
     public final int inset;
     public final int kind;
-    public final hh1 placeable;
+    public final Placeable placeable;
 
-    public PlaceLambda(int inset, int kind, hh1 placeable) {
+    public PlaceLambda(int inset, int kind, Placeable placeable) {
         this.inset = inset;
         this.kind = kind;
         this.placeable = placeable;

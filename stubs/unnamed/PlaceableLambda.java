@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PlaceableLambda implements ie0 {
-    public final hh1 placeable;
+    public final Placeable placeable;
     public final int mode;
 
-    public PlaceableLambda(hh1 placeable, int mode) {
+    public PlaceableLambda(Placeable placeable, int mode) {
         this.placeable = placeable;
         this.mode = mode;
     }

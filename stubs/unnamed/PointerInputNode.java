@@ -122,7 +122,7 @@ public final class PointerInputNode extends p41 implements ModifierNode.PointerK
         return ViewConfiguration.getDoubleTapTimeout();
     }
 
-    public uz getDensity() {
+    public Density getDensity() {
         return requireDensity();
     }
 

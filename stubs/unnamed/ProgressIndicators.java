@@ -8,8 +8,8 @@ public final class ProgressIndicators {
     public static final void circular(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, UiComposer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.W(-1406311652);
-        UiModifier base = (defaults & 1) != 0 || modifier == null ? n41.a : modifier;
-        long arc = (defaults & 2) != 0 ? ((po) c.j(ro.a)).color(ColorRole.Primary) : color;
+        UiModifier base = (defaults & 1) != 0 || modifier == null ? ModifierCompanion.a : modifier;
+        long arc = (defaults & 2) != 0 ? ((ColorScheme) c.j(ColorSchemeKt.a)).color(ColorRole.Primary) : color;
         float stroke = (defaults & 4) != 0 ? 4.0F : strokeWidth;
         long track = (defaults & 8) != 0 ? 0L : trackColor;
         int cap = (defaults & 16) != 0 ? 0 : strokeCap;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.QuadTo.
 package unnamed;
 
-public final class QuadToNode extends fg1 {
+public final class QuadToNode extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.ReflectiveQuadTo.
 package unnamed;
 
-public final class ReflectiveQuadToNode extends fg1 {
+public final class ReflectiveQuadToNode extends PathNode {
     public final float x;
     public final float y;
 

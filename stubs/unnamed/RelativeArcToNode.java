@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeArcTo.
 package unnamed;
 
-public final class RelativeArcToNode extends fg1 {
+public final class RelativeArcToNode extends PathNode {
     public final float horizontalRadius;
     public final float verticalRadius;
     public final float rotation;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeCurveTo.
 package unnamed;
 
-public final class RelativeCurveToNode extends fg1 {
+public final class RelativeCurveToNode extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

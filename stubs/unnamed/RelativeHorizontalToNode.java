@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeHorizontalTo.
 package unnamed;
 
-public final class RelativeHorizontalToNode extends fg1 {
+public final class RelativeHorizontalToNode extends PathNode {
     public final float dx;
 
     public RelativeHorizontalToNode(float dx) {

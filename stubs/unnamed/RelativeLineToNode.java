@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeLineTo.
 package unnamed;
 
-public final class RelativeLineToNode extends fg1 {
+public final class RelativeLineToNode extends PathNode {
     public final float dx;
     public final float dy;
 

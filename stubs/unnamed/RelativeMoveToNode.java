@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeMoveTo.
 package unnamed;
 
-public final class RelativeMoveToNode extends fg1 {
+public final class RelativeMoveToNode extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeQuadTo.
 package unnamed;
 
-public final class RelativeQuadToNode extends fg1 {
+public final class RelativeQuadToNode extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeReflectiveCurveTo.
 package unnamed;
 
-public final class RelativeReflectiveCurveToNode extends fg1 {
+public final class RelativeReflectiveCurveToNode extends PathNode {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeReflectiveQuadTo.
 package unnamed;
 
-public final class RelativeReflectiveQuadToNode extends fg1 {
+public final class RelativeReflectiveQuadToNode extends PathNode {
     public final float dx;
     public final float dy;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.RelativeVerticalTo.
 package unnamed;
 
-public final class RelativeVerticalToNode extends fg1 {
+public final class RelativeVerticalToNode extends PathNode {
     public final float dy;
 
     public RelativeVerticalToNode(float dy) {

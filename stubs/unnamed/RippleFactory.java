@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class RippleFactory extends v41 {
+public final class RippleFactory extends ModifierNodeElement {
     private static final long PRESSED_TINT = ColorValue.fromArgb(0x1F808080);
 
     public final float radius;
@@ -44,7 +44,7 @@ public final class RippleFactory extends v41 {
     public static final class Node extends p41 implements ModifierNode.PointerKind, ModifierNode.DrawKind {
         public RippleFactory ripple;
         // The ripple's alpha: 1 while pressed, 0 after.
-        public final q9 alpha = GalleryUi.dpSpring(0.0F);
+        public final Animatable alpha = GalleryUi.dpSpring(0.0F);
 
         @Override
         public final void onPointerEvent(List changes, int pass, long size) {

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class RoundedShape implements mu1 {
+public final class RoundedShape implements Shape {
     public final int percent;
 
     public RoundedShape(int percent) {
@@ -12,7 +12,7 @@ public final class RoundedShape implements mu1 {
     }
 
     @Override
-    public final Path createOutline(long size, wp0 layoutDirection, uz density) {
+    public final Path createOutline(long size, LayoutDirection layoutDirection, Density density) {
         float width = OffsetValue.x(size);
         float height = OffsetValue.y(size);
         float radius = Math.min(width, height) * percent / 100.0f;

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static final RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, ng verticalAlignment, ComposerScope composer, int changed) {
+    public static final RowPolicy rowMeasurePolicy(ArrangementSpec arrangement, VerticalAlignment verticalAlignment, ComposerScope composer, int changed) {
         return new RowPolicy(false, arrangement, verticalAlignment);
     }
 }

@@ -35,28 +35,28 @@ public final class RowPolicy implements ColumnPolicy {
         return vertical ? ConstraintsOps.make(crossMin, crossMax, mainMin, mainMax) : ConstraintsOps.make(mainMin, mainMax, crossMin, crossMax);
     }
 
-    private int main(hh1 placeable) {
+    private int main(Placeable placeable) {
         return vertical ? placeable.i : placeable.h;
     }
 
-    private int cross(hh1 placeable) {
+    private int cross(Placeable placeable) {
         return vertical ? placeable.h : placeable.i;
     }
 
     @Override
-    public final qz0 g(rz0 scope, List measurables, long constraints) {
+    public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
         int count = measurables.size();
-        final hh1[] placeables = new hh1[count];
+        final Placeable[] placeables = new Placeable[count];
         int mainMax = mainMax(constraints);
         int crossMax = crossMax(constraints);
         float totalWeight = 0.0f;
         int used = 0;
         int crossSize = 0;
         for (int k = 0; k < count; k++) {
-            kz0 measurable = (kz0) measurables.get(k);
+            Measurable measurable = (Measurable) measurables.get(k);
             Object data = measurable.getParentData();
-            if (data instanceof ar0 && ((ar0) data).weight > 0.0f) {
-                totalWeight += ((ar0) data).weight;
+            if (data instanceof LayoutWeightElement && ((LayoutWeightElement) data).weight > 0.0f) {
+                totalWeight += ((LayoutWeightElement) data).weight;
                 continue;
             }
             int room = mainMax == ConstraintsOps.INFINITY ? ConstraintsOps.INFINITY : Math.max(0, mainMax - used);
@@ -71,10 +71,10 @@ public final class RowPolicy implements ColumnPolicy {
                 if (placeables[k] != null) {
                     continue;
                 }
-                ar0 weight = (ar0) ((kz0) measurables.get(k)).getParentData();
+                LayoutWeightElement weight = (LayoutWeightElement) ((Measurable) measurables.get(k)).getParentData();
                 int share = Math.min(left, Math.round(free * weight.weight / totalWeight));
                 left -= share;
-                placeables[k] = ((kz0) measurables.get(k)).e(make(weight.fill ? share : 0, share, 0, crossMax));
+                placeables[k] = ((Measurable) measurables.get(k)).e(make(weight.fill ? share : 0, share, 0, crossMax));
                 used += main(placeables[k]);
                 crossSize = Math.max(crossSize, cross(placeables[k]));
             }
@@ -92,9 +92,9 @@ public final class RowPolicy implements ColumnPolicy {
             sizes[k] = main(placeables[k]);
         }
         final int[] positions = new int[count];
-        final wp0 direction = scope.getLayoutDirection();
+        final LayoutDirection direction = scope.getLayoutDirection();
         arrangement.arrange(mainSize, sizes, positions);
-        if (!vertical && direction == wp0.Rtl) {
+        if (!vertical && direction == LayoutDirection.Rtl) {
             for (int k = 0; k < count; k++) {
                 positions[k] = mainSize - positions[k] - sizes[k];
             }
@@ -107,12 +107,12 @@ public final class RowPolicy implements ColumnPolicy {
             public Object a(Object placementScope) {
                 LayoutEvent placement = (LayoutEvent) placementScope;
                 for (int k = 0; k < placeables.length; k++) {
-                    hh1 placeable = placeables[k];
+                    Placeable placeable = placeables[k];
                     if (vertical) {
-                        int x = crossAlignment instanceof mg ? ((mg) crossAlignment).align(placeable.h, finalCross, direction) : 0;
+                        int x = crossAlignment instanceof HorizontalAlignment ? ((HorizontalAlignment) crossAlignment).align(placeable.h, finalCross, direction) : 0;
                         placement.place(placeable, x, positions[k]);
                     } else {
-                        int y = crossAlignment instanceof ng ? ((ng) crossAlignment).align(placeable.i, finalCross) : 0;
+                        int y = crossAlignment instanceof VerticalAlignment ? ((VerticalAlignment) crossAlignment).align(placeable.i, finalCross) : 0;
                         placement.place(placeable, positions[k], y);
                     }
                 }
@@ -124,29 +124,29 @@ public final class RowPolicy implements ColumnPolicy {
     private int sum(List measurables, int other, boolean max) {
         int total = 0;
         for (int k = 0; k < measurables.size(); k++) {
-            kz0 m = (kz0) measurables.get(k);
+            Measurable m = (Measurable) measurables.get(k);
             total += vertical ? (max ? m.f(other) : m.F(other)) : (max ? m.N(other) : m.O(other));
         }
         return total;
     }
 
     @Override
-    public final int h(nn0 scope, List measurables, int height) {
+    public final int h(IntrinsicMeasureScope scope, List measurables, int height) {
         return vertical ? ColumnPolicy.super.h(scope, measurables, height) : sum(measurables, height, false);
     }
 
     @Override
-    public final int j(nn0 scope, List measurables, int width) {
+    public final int j(IntrinsicMeasureScope scope, List measurables, int width) {
         return vertical ? sum(measurables, width, false) : ColumnPolicy.super.j(scope, measurables, width);
     }
 
     @Override
-    public final int c(nn0 scope, List measurables, int height) {
+    public final int c(IntrinsicMeasureScope scope, List measurables, int height) {
         return vertical ? ColumnPolicy.super.c(scope, measurables, height) : sum(measurables, height, true);
     }
 
     @Override
-    public final int b(nn0 scope, List measurables, int width) {
+    public final int b(IntrinsicMeasureScope scope, List measurables, int width) {
         return vertical ? sum(measurables, width, true) : ColumnPolicy.super.b(scope, measurables, width);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ScrollStateHolder {
-    qz0 measure(PairLambda.Scope scope, LazyItemProvider.Items items, long constraints);
+    MeasureResult measure(PairLambda.Scope scope, LazyItemProvider.Items items, long constraints);
 }

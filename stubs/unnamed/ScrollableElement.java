@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ScrollableElement extends v41 {
+public final class ScrollableElement extends ModifierNodeElement {
     public final InteractionSourceRef interactionSource;
     public final AxisOrientation orientation;
     public final ScrollPosition state;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class ScrollingLayoutElement extends v41 {
+public final class ScrollingLayoutElement extends ModifierNodeElement {
     public final ScrollPosition state;
     public final boolean vertical;
 
@@ -59,11 +59,11 @@ public final class ScrollingLayoutElement extends v41 {
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             long childConstraints = vertical
                     ? ConstraintsOps.make(ConstraintsOps.minWidth(constraints), ConstraintsOps.maxWidth(constraints), 0, ConstraintsOps.INFINITY)
                     : ConstraintsOps.make(0, ConstraintsOps.INFINITY, ConstraintsOps.minHeight(constraints), ConstraintsOps.maxHeight(constraints));
-            final hh1 placeable = measurable.e(childConstraints);
+            final Placeable placeable = measurable.e(childConstraints);
             int width = ConstraintsOps.constrainWidth(constraints, placeable.h);
             int height = ConstraintsOps.constrainHeight(constraints, placeable.i);
             final ScrollPosition position = state;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's AppendedSemanticsElement/ClearAndSetSemanticsElement and their CoreSemanticsModifierNode.
 package unnamed;
 
-public final class SemanticsElement extends v41 {
+public final class SemanticsElement extends ModifierNodeElement {
     public final boolean mergeDescendants;
     public final boolean clearDescendants;
     public final Fn1 properties;
@@ -38,7 +38,7 @@ public final class SemanticsElement extends v41 {
         return this.properties.hashCode() * 31 + (this.mergeDescendants ? 1 : 0) + (this.clearDescendants ? 2 : 0);
     }
 
-    public static final class Node extends p41 implements ys1 {
+    public static final class Node extends p41 implements SemanticsModifierNode {
         public boolean mergeDescendants;
         public boolean clearDescendants;
         public Fn1 properties;

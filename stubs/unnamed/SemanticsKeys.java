@@ -2,16 +2,16 @@
 package unnamed;
 
 public class SemanticsKeys {
-    public static final ht1 CONTENT_DESCRIPTION = new ht1("ContentDescription", true);
-    public static final ht1 TEXT = new ht1("Text", true);
-    public static final ht1 ROLE = new ht1("Role", false);
-    public static final ht1 LIVE_REGION = new ht1("LiveRegion", true);
-    public static final ht1 PRIMARY_MARKER = new ht1("PrimaryMarker", false);
-    public static final ht1 SECONDARY_MARKER = new ht1("SecondaryMarker", false);
+    public static final SemanticsPropertyKey CONTENT_DESCRIPTION = new SemanticsPropertyKey("ContentDescription", true);
+    public static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text", true);
+    public static final SemanticsPropertyKey ROLE = new SemanticsPropertyKey("Role", false);
+    public static final SemanticsPropertyKey LIVE_REGION = new SemanticsPropertyKey("LiveRegion", true);
+    public static final SemanticsPropertyKey PRIMARY_MARKER = new SemanticsPropertyKey("PrimaryMarker", false);
+    public static final SemanticsPropertyKey SECONDARY_MARKER = new SemanticsPropertyKey("SecondaryMarker", false);
     // InvisibleToUser and HideFromAccessibility: the node is left out of what a reader hears.
-    public static final ht1 p = new ht1("InvisibleToUser", false);
-    public static final ht1 q = new ht1("HideFromAccessibility", false);
+    public static final SemanticsPropertyKey p = new SemanticsPropertyKey("InvisibleToUser", false);
+    public static final SemanticsPropertyKey q = new SemanticsPropertyKey("HideFromAccessibility", false);
     // Vertical and horizontal scroll axis ranges (ScrollRange values).
-    public static final ht1 v = new ht1("VerticalScrollAxisRange", false);
-    public static final ht1 w = new ht1("HorizontalScrollAxisRange", false);
+    public static final SemanticsPropertyKey v = new SemanticsPropertyKey("VerticalScrollAxisRange", false);
+    public static final SemanticsPropertyKey w = new SemanticsPropertyKey("HorizontalScrollAxisRange", false);
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface SemanticsReceiver {
-    void set(ht1 key, Object value);
+    void set(SemanticsPropertyKey key, Object value);
 
-    default void a(ht1 key, Object value) {
+    default void a(SemanticsPropertyKey key, Object value) {
         set(key, value);
     }
 }

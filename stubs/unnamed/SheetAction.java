@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SheetAction extends SuspendLambda implements ComposeFunction2 {
-    public final ev1 sheet;
+    public final SheetState sheet;
     public final int mode;
 
-    public SheetAction(ev1 sheet, Continuation continuation, int mode) {
+    public SheetAction(SheetState sheet, Continuation continuation, int mode) {
         super(2, continuation);
         this.sheet = sheet;
         this.mode = mode;

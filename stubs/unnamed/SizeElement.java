@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's SizeElement.
 package unnamed;
 
-public final class SizeElement extends v41 {
+public final class SizeElement extends ModifierNodeElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
@@ -49,12 +49,12 @@ public final class SizeElement extends v41 {
             this.element = element;
         }
 
-        private static int px(rz0 scope, float dp, int fallback) {
+        private static int px(MeasureScope scope, float dp, int fallback) {
             return Float.isNaN(dp) ? fallback : Math.max(0, scope.roundToPx(dp));
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             SizeElement s = element;
             int maxW = px(scope, s.maxWidth, ConstraintsOps.INFINITY);
             int maxH = px(scope, s.maxHeight, ConstraintsOps.INFINITY);
@@ -77,7 +77,7 @@ public final class SizeElement extends v41 {
                 int h1 = Float.isNaN(s.maxHeight) ? Math.max(ConstraintsOps.maxHeight(constraints), minH) : maxH;
                 target = ConstraintsOps.make(w0, w1, h0, h1);
             }
-            final hh1 placeable = measurable.e(target);
+            final Placeable placeable = measurable.e(target);
             return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, java.util.Collections.singletonList(placeable)));
         }
     }

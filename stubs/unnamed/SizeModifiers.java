@@ -36,7 +36,7 @@ public class SizeModifiers {
         return ((UiModifier) modifier).then(new AspectElement(ratio));
     }
 
-    public static final class AspectElement extends v41 {
+    public static final class AspectElement extends ModifierNodeElement {
         public final float ratio;
 
         public AspectElement(float ratio) {
@@ -74,7 +74,7 @@ public class SizeModifiers {
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             int width;
             int height;
             if (ConstraintsOps.hasBoundedWidth(constraints)) {
@@ -84,13 +84,13 @@ public class SizeModifiers {
                 height = ConstraintsOps.maxHeight(constraints);
                 width = ConstraintsOps.constrainWidth(constraints, Math.round(height * ratio));
             }
-            hh1 placeable = measurable.e(ConstraintsOps.fixed(width, height));
+            Placeable placeable = measurable.e(ConstraintsOps.fixed(width, height));
             return scope.e0(placeable.h, placeable.i, Collections.emptyMap(), new u9(0, Collections.singletonList(placeable)));
         }
     }
 
     // wrapContentSize(Alignment.Center): the content keeps its own size and is centred in the room it is given.
-    public static final class WrapElement extends v41 {
+    public static final class WrapElement extends ModifierNodeElement {
         @Override
         public final p41 e() {
             return new WrapNode();
@@ -113,8 +113,8 @@ public class SizeModifiers {
 
     public static final class WrapNode extends p41 implements ModifierNode.LayoutKind {
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
-            final hh1 placeable = measurable.e(ConstraintsOps.loosen(constraints));
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            final Placeable placeable = measurable.e(ConstraintsOps.loosen(constraints));
             final int width = ConstraintsOps.constrainWidth(constraints, placeable.h);
             final int height = ConstraintsOps.constrainHeight(constraints, placeable.i);
             return scope.e0(width, height, Collections.emptyMap(), new ie0() {

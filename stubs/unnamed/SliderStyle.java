@@ -4,7 +4,7 @@ package unnamed;
 public final class SliderStyle {
     public static final SliderStyle INSTANCE = new SliderStyle();
 
-    public static final SliderColorSet defaultColors(po palette) {
+    public static final SliderColorSet defaultColors(ColorScheme palette) {
         long primary = palette.color(ColorRole.Primary);
         long secondaryContainer = palette.color(ColorRole.SecondaryContainer);
         long onSurface = palette.color(ColorRole.OnSurface);

@@ -16,8 +16,8 @@ public final class SliderWidget {
         track.value = Math.max(0.0F, Math.min(1.0F, value));
         track.onValueChange = onValueChange;
         track.enabled = enabled;
-        track.colors = colors != null ? colors : SliderStyle.defaultColors((po) c.j(ro.a));
-        UiModifier base = SizeModifiers.c(SizeModifiers.FILL_MAX_WIDTH.then(modifier != null ? modifier : n41.a), 44.0F).then(new TapElement(track));
+        track.colors = colors != null ? colors : SliderStyle.defaultColors((ColorScheme) c.j(ColorSchemeKt.a));
+        UiModifier base = SizeModifiers.c(SizeModifiers.FILL_MAX_WIDTH.then(modifier != null ? modifier : ModifierCompanion.a), 44.0F).then(new TapElement(track));
         UiModifier draggable = (UiModifier) GraphicsModifiers.applyModifier$default(base, track, AxisOrientation.Horizontal, enabled, null, false, GraphicsModifiers.alternateFilter, false, 136);
         tg2.b(0, new Frame(track, track.value, enabled, track.colors), c, draggable);
         RecomposeScopeImpl scope = c.r();
@@ -97,7 +97,7 @@ public final class SliderWidget {
     }
 
     // The press: the thumb jumps to the finger, and a drag then moves it from there.
-    public static final class TapElement extends v41 {
+    public static final class TapElement extends ModifierNodeElement {
         public final Track track;
 
         public TapElement(Track track) {

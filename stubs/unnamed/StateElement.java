@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TraversablePrefetchStateModifierElement.
 package unnamed;
 
-public final class StateElement extends v41 {
+public final class StateElement extends ModifierNodeElement {
     public final ResizeFlowHolder prefetchState;
 
     public StateElement(ResizeFlowHolder prefetchState) {

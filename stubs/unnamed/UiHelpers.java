@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UiHelpers extends gz0 {
-    public static final UiModifier background(q41 modifier, long color, mu1 shape) {
+    public static final UiModifier background(q41 modifier, long color, Shape shape) {
         return q(modifier, color, shape);
     }
 

@@ -158,9 +158,9 @@ public final class VectorPainter extends Painter {
         Path path = new Path();
         // current point, contour start, and the last control point for the reflective commands
         float x = 0.0f, y = 0.0f, startX = 0.0f, startY = 0.0f, controlX = 0.0f, controlY = 0.0f;
-        fg1 previous = null;
+        PathNode previous = null;
         for (int index = 0; index < nodes.size(); index++) {
-            fg1 node = (fg1) nodes.get(index);
+            PathNode node = (PathNode) nodes.get(index);
             boolean cubic = previous instanceof CurveToSegment || previous instanceof RelativeCurveToNode
                     || previous instanceof ReflectiveCurveToNode || previous instanceof RelativeReflectiveCurveToNode;
             boolean quad = previous instanceof QuadToNode || previous instanceof RelativeQuadToNode

@@ -1,7 +1,7 @@
 // Stand-in for Compose's vector PathNode.VerticalTo.
 package unnamed;
 
-public final class VerticalToNode extends fg1 {
+public final class VerticalToNode extends PathNode {
     public final float y;
 
     public VerticalToNode(float y) {

@@ -25,8 +25,8 @@ public final class ViewInterop {
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         View ownerView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         UiModifier materialized = CoreSupport.materializeModifier(composer, modifier);
-        Object density = composer.consume(os.h);
-        Object direction = composer.consume(os.n);
+        Object density = composer.consume(AndroidCompositionLocals.h);
+        Object direction = composer.consume(AndroidCompositionLocals.n);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(new Function0() {

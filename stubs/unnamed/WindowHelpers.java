@@ -17,7 +17,7 @@ public final class WindowHelpers {
     }
 
     public static final UiModifier graphicsLayer(q41 modifier, final Fn1 block) {
-        return ao1.graphicsLayer(modifier, block instanceof ie0 ? (ie0) block : new ie0() {
+        return GraphicsLayerScope.graphicsLayer(modifier, block instanceof ie0 ? (ie0) block : new ie0() {
             @Override
             public Object a(Object scope) {
                 return block.invoke(scope);
@@ -25,7 +25,7 @@ public final class WindowHelpers {
         });
     }
 
-    public static final class Element extends v41 {
+    public static final class Element extends ModifierNodeElement {
         public final int types;
 
         public Element(int types) {
@@ -62,7 +62,7 @@ public final class WindowHelpers {
         }
 
         @Override
-        public final qz0 measure(rz0 scope, kz0 measurable, long constraints) {
+        public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             Insets insets = Insets.NONE;
             Object owner = layoutNode != null ? layoutNode.owner : null;
             if (owner instanceof View) {

@@ -6,7 +6,7 @@ import android.os.Process;
 
 public class gz0 {
     /** Modifier.background(color, shape). */
-    public static final UiModifier q(q41 modifier, long color, mu1 shape) {
+    public static final UiModifier q(q41 modifier, long color, Shape shape) {
         return BackgroundNode.background(modifier, color, shape);
     }
 

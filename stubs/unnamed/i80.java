@@ -17,9 +17,9 @@ public class i80 {
     }
 
     /** Rect(offset, size): both packed floats, x/width high. */
-    public static final yl1 c(long offset, long size) {
+    public static final GeometryRect c(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);
-        return new yl1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return new GeometryRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

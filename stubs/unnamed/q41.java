@@ -1,13 +1,13 @@
 // Stand-in for Compose's Modifier (root of Modifier and UiModifier; every modifier object is a UiModifier).
 //
 // How upper layers plug in:
-// - A modifier is a chain of elements. Write an element as a subclass of v41 (ModifierNodeElement): e() creates the
+// - A modifier is a chain of elements. Write an element as a subclass of ModifierNodeElement (ModifierNodeElement): e() creates the
 //   node, f(node) updates it; give it equals/hashCode over its parameters so that an unchanged element keeps its node.
-//   Chain elements with then(...) / c(...); n41.a (= ModifierRoot.INSTANCE) is the empty modifier.
+//   Chain elements with then(...) / c(...); ModifierCompanion.a (= ModifierRoot.INSTANCE) is the empty modifier.
 // - The node is a p41 (Modifier.Node, see ModifierNode for the node kinds): a layout modifier implements
 //   ModifierNode.LayoutKind, a draw modifier ModifierNode.DrawKind, a pointer-input modifier ModifierNode.PointerKind,
-//   parent data ModifierNode.ParentDataKind, onPlaced ji, semantics ys1. A layout policy implements pz0; it measures
-//   the kz0 children (e(constraints) -> hh1) and returns rz0.e0(width, height, lines, placement block) whose block
+//   parent data ModifierNode.ParentDataKind, onPlaced ji, semantics SemanticsModifierNode. A layout policy implements MeasurePolicy; it measures
+//   the Measurable children (e(constraints) -> Placeable) and returns MeasureScope.e0(width, height, lines, placement block) whose block
 //   places them through LayoutEvent; constraints are packed by ConstraintsOps.
 // - A composed modifier (needs the composer) extends CombinedElement; tg2.G (materialize) expands it.
 package unnamed;

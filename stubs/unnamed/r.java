@@ -1,14 +1,14 @@
 // Stand-in for Compose's AbstractComposeView / ComposeView.
-// its content into a q5 host view child (ComposeContentSetter.setComposeContent).
+// its content into a AndroidComposeView host view child (ComposeContentSetter.setComposeContent).
 package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class r extends FrameLayout {
-    private rr composeViewContext;
+    private ComposeViewContext composeViewContext;
     private ComposableLambdaImpl content;
-    private lg2 composition;
+    private WrappedComposition composition;
 
     public r(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public class r extends FrameLayout {
         setClipToPadding(false);
     }
 
-    public final rr getComposeViewContext$ui() {
+    public final ComposeViewContext getComposeViewContext$ui() {
         return composeViewContext;
     }
 
@@ -32,7 +32,7 @@ public class r extends FrameLayout {
         if (content == null) {
             return;
         }
-        rr context = rr.forView(this);
+        ComposeViewContext context = ComposeViewContext.forView(this);
         composition = ComposeContentSetter.setComposeContent(this, context, content);
         composeViewContext = context;
     }

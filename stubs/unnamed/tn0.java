@@ -3,8 +3,8 @@ package unnamed;
 
 public final class tn0 {
     /** Arrangement.Start (g) and Arrangement.Top (h). */
-    public static final ob g = new ob(ob.START);
-    public static final ob h = g;
+    public static final Arrangement g = new Arrangement(Arrangement.START);
+    public static final Arrangement h = g;
 
     /** Channel$default(capacity, mask, onUndelivered): a defaulted capacity is rendezvous; BUFFERED (-2) holds 64. */
     public static final Channel a(int capacity, int mask, Object onUndelivered) {

@@ -22,12 +22,12 @@ public class u3 {
     public static final BiasAlignment BOTTOM_ALIGN = new BiasAlignment(0.0F, 1.0F);
     public static final BiasAlignment contentAlignment = m;
     public static final BiasAlignment viewerAlignment = i;
-    public static final lg s = new lg(0.0F);
-    public static final lg u = new lg(-1.0F);
-    public static final lg ROW_CENTER_ALIGN = s;
-    public static final lg ROW_TOP_ALIGN = new lg(-1.0F);
-    public static final lg COLUMN_ALIGN = u;
-    public static final lg startAlignment = u;
+    public static final AxisBiasAlignment s = new AxisBiasAlignment(0.0F);
+    public static final AxisBiasAlignment u = new AxisBiasAlignment(-1.0F);
+    public static final AxisBiasAlignment ROW_CENTER_ALIGN = s;
+    public static final AxisBiasAlignment ROW_TOP_ALIGN = new AxisBiasAlignment(-1.0F);
+    public static final AxisBiasAlignment COLUMN_ALIGN = u;
+    public static final AxisBiasAlignment startAlignment = u;
 
     public static final ContextKeys Z = ContextKeys.JOB;
     public static final ContextKeys DISPATCHER_KEY = ContextKeys.INTERCEPTOR;
@@ -38,7 +38,7 @@ public class u3 {
     }
 
     /** BoxScope.align: the child takes this alignment inside its Box instead of the Box's own. */
-    public final UiModifier align(q41 modifier, og alignment) {
+    public final UiModifier align(q41 modifier, Alignment alignment) {
         return (UiModifier) modifier.c(new BoxChildElement(alignment, false));
     }
 
@@ -48,11 +48,11 @@ public class u3 {
     }
 
     /** The parent data a Box child carries (read by Box measure policies through Measurable.getParentData()). */
-    public static final class BoxChildElement extends v41 {
-        public final og alignment;
+    public static final class BoxChildElement extends ModifierNodeElement {
+        public final Alignment alignment;
         public final boolean matchParentSize;
 
-        public BoxChildElement(og alignment, boolean matchParentSize) {
+        public BoxChildElement(Alignment alignment, boolean matchParentSize) {
             this.alignment = alignment;
             this.matchParentSize = matchParentSize;
         }
@@ -78,16 +78,16 @@ public class u3 {
     }
 
     public static final class BoxChildNode extends p41 implements ModifierNode.ParentDataKind {
-        public og alignment;
+        public Alignment alignment;
         public boolean matchParentSize;
 
-        BoxChildNode(og alignment, boolean matchParentSize) {
+        BoxChildNode(Alignment alignment, boolean matchParentSize) {
             this.alignment = alignment;
             this.matchParentSize = matchParentSize;
         }
 
         @Override
-        public final Object modifyParentData(uz density, Object parentData) {
+        public final Object modifyParentData(Density density, Object parentData) {
             return this;
         }
     }

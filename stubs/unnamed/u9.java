@@ -16,7 +16,7 @@ public final class u9 implements ie0 {
     public final Object a(Object scope) {
         LayoutEvent placement = (LayoutEvent) scope;
         for (int k = 0; k < placeables.size(); k++) {
-            placement.place((hh1) placeables.get(k), 0, 0);
+            placement.place((Placeable) placeables.get(k), 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class un0 {
     }
 
     /** Float.VectorConverter. */
-    public static final q9.Converter I = new q9.Converter();
+    public static final Animatable.Converter I = new Animatable.Converter();
 
     public static final boolean f(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
@@ -59,7 +59,7 @@ public final class un0 {
         composer.p(true);
     }
 
-    public static final class SubcomposePolicy implements pz0 {
+    public static final class SubcomposePolicy implements MeasurePolicy {
         public final Function2 measurePolicy;
 
         public SubcomposePolicy(Function2 measurePolicy) {
@@ -67,8 +67,8 @@ public final class un0 {
         }
 
         @Override
-        public final qz0 g(rz0 scope, List measurables, long constraints) {
-            return (qz0) measurePolicy.h(new Pair(scope, measurables), new PackedConstraints(constraints));
+        public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
+            return (MeasureResult) measurePolicy.h(new Pair(scope, measurables), new PackedConstraints(constraints));
         }
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class us1 {
-    public static final ht1 b = new ht1("OnClick", true);
-    public static final ht1 x = new ht1("PageUp", false);
-    public static final ht1 z = new ht1("PageDown", false);
-    public static final ht1 y = new ht1("PageLeft", false);
-    public static final ht1 A = new ht1("PageRight", false);
-    public static final ht1 PAGE_UP = x;
-    public static final ht1 PAGE_DOWN = z;
-    public static final ht1 PAGE_LEFT = y;
-    public static final ht1 PAGE_RIGHT = A;
+    public static final SemanticsPropertyKey b = new SemanticsPropertyKey("OnClick", true);
+    public static final SemanticsPropertyKey x = new SemanticsPropertyKey("PageUp", false);
+    public static final SemanticsPropertyKey z = new SemanticsPropertyKey("PageDown", false);
+    public static final SemanticsPropertyKey y = new SemanticsPropertyKey("PageLeft", false);
+    public static final SemanticsPropertyKey A = new SemanticsPropertyKey("PageRight", false);
+    public static final SemanticsPropertyKey PAGE_UP = x;
+    public static final SemanticsPropertyKey PAGE_DOWN = z;
+    public static final SemanticsPropertyKey PAGE_LEFT = y;
+    public static final SemanticsPropertyKey PAGE_RIGHT = A;
 }

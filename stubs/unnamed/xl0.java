@@ -8,14 +8,14 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class xl0 extends p91 {
+public abstract class xl0 extends NodeCoordinator {
     public final LayoutTreeNode owner;
     public xl0 wrapped;
     public xl0 wrappedBy;
     public int x;
     public int y;
     public boolean placed;
-    public qz0 result;
+    public MeasureResult result;
     public p41 tailNode;
     public final ArrayList drawNodes = new ArrayList();
     public final ArrayList pointerNodes = new ArrayList();
@@ -24,14 +24,14 @@ public abstract class xl0 extends p91 {
         this.owner = owner;
     }
 
-    abstract qz0 measureResult(long constraints);
+    abstract MeasureResult measureResult(long constraints);
 
     abstract void drawContent(Canvas canvas);
 
     @Override
-    public final hh1 e(long constraints) {
+    public final Placeable e(long constraints) {
         measurementConstraints = constraints;
-        qz0 measured = measureResult(constraints);
+        MeasureResult measured = measureResult(constraints);
         result = measured;
         setMeasuredSize(measured.getWidth(), measured.getHeight());
         measuredSize = j;
@@ -67,7 +67,7 @@ public abstract class xl0 extends p91 {
 
     @Override
     public final long getSize() {
-        return zm0.pack(h, i);
+        return IntSize.pack(h, i);
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class xl0 extends p91 {
                 c = parent != null ? parent.nodeChain.inner : null;
             }
         }
-        return zm0.pack(px, py);
+        return IntSize.pack(px, py);
     }
 
     @Override
@@ -99,14 +99,14 @@ public abstract class xl0 extends p91 {
     }
 
     @Override
-    public final yl1 C(p91 other, boolean clipBounds) {
+    public final GeometryRect C(NodeCoordinator other, boolean clipBounds) {
         xl0 that = (xl0) other;
         long mine = positionInRoot();
         long theirs = that.positionInRoot();
         float left = (int) (theirs >> 32) - (int) (mine >> 32);
         float top = (int) theirs - (int) mine;
-        yl1 bounds = new yl1(left, top, left + that.h, top + that.i);
-        return clipBounds ? bounds.c(new yl1(0.0F, 0.0F, h, i)) : bounds;
+        GeometryRect bounds = new GeometryRect(left, top, left + that.h, top + that.i);
+        return clipBounds ? bounds.c(new GeometryRect(0.0F, 0.0F, h, i)) : bounds;
     }
 
     public final void draw(Canvas canvas) {
@@ -152,7 +152,7 @@ public abstract class xl0 extends p91 {
         }
 
         @Override
-        final qz0 measureResult(long constraints) {
+        final MeasureResult measureResult(long constraints) {
             return owner.measurePolicy.g(owner.scope, owner.childMeasurables(), constraints);
         }
 
@@ -195,7 +195,7 @@ public abstract class xl0 extends p91 {
         }
 
         @Override
-        final qz0 measureResult(long constraints) {
+        final MeasureResult measureResult(long constraints) {
             return layoutModifier.measure(owner.scope, wrapped, constraints);
         }
 

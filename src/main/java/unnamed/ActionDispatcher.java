@@ -40,7 +40,7 @@ public final class ActionDispatcher implements ValueProducer {
         Object result = null;
         switch (kind) {
             case 0: {
-                return q5.dispatchKey((q5)this.first, (KeyEvent)this.second);
+                return AndroidComposeView.dispatchKey((AndroidComposeView)this.first, (KeyEvent)this.second);
             }
             case 1: {
                 final ScrollObservation observation = (ScrollObservation)this.first;
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements ValueProducer {
                 if (deltaX != 0.0f || deltaY != 0.0f) {
                     // Focused node bounds are refreshed only when something actually moved.
                     final int virtualViewId = delegate.toVirtualViewId(observation.semanticsNodeId);
-                    final ct1 focusedBounds = (ct1)delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
+                    final SemanticsNodeWithAdjustedBounds focusedBounds = (SemanticsNodeWithAdjustedBounds)delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
                     if (focusedBounds != null) {
                         try {
                             final NodeInfoWrapper accessibilityFocused = delegate.accessibilityFocusedNodeInfo;
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements ValueProducer {
                         }
                         catch (final IllegalStateException ex) {}
                     }
-                    final ct1 otherBounds = (ct1)delegate.currentSemanticsNodes().get(delegate.focusedViewId);
+                    final SemanticsNodeWithAdjustedBounds otherBounds = (SemanticsNodeWithAdjustedBounds)delegate.currentSemanticsNodes().get(delegate.focusedViewId);
                     if (otherBounds != null) {
                         try {
                             final NodeInfoWrapper focused = delegate.focusedNodeInfo;
@@ -90,9 +90,9 @@ public final class ActionDispatcher implements ValueProducer {
                         catch (final IllegalStateException ex2) {}
                     }
                     delegate.view.invalidate();
-                    final ct1 scrolledBounds = (ct1)delegate.currentSemanticsNodes().get(virtualViewId);
+                    final SemanticsNodeWithAdjustedBounds scrolledBounds = (SemanticsNodeWithAdjustedBounds)delegate.currentSemanticsNodes().get(virtualViewId);
                     if (scrolledBounds != null) {
-                        final at1 node = scrolledBounds.node;
+                        final SemanticsNode node = scrolledBounds.node;
                         if (node != null) {
                             final LayoutNode layoutNode = node.c;
                             if (layoutNode != null) {
@@ -138,11 +138,11 @@ public final class ActionDispatcher implements ValueProducer {
             }
             case 5: {
                 final ValueProducer boundsProvider = (ValueProducer)this.first;
-                p91 coordinator = (p91)this.second;
+                NodeCoordinator coordinator = (NodeCoordinator)this.second;
                 // Bounds from the provider take precedence. Coordinator size is used only when the
                 // provider is absent or returns null.
                 if (boundsProvider != null) {
-                    final yl1 bounds = (yl1)boundsProvider.invoke();
+                    final GeometryRect bounds = (GeometryRect)boundsProvider.invoke();
                     if (bounds != null) {
                         return bounds;
                     }
@@ -285,10 +285,10 @@ public final class ActionDispatcher implements ValueProducer {
                             ModifierNode current = entry;
                             MutableVector stack = null;
                             while (current != null) {
-                                if (current instanceof ys1) {
-                                    final ys1 semanticsNode = (ys1)current;
+                                if (current instanceof SemanticsModifierNode) {
+                                    final SemanticsModifierNode semanticsNode = (SemanticsModifierNode)current;
                                     if (semanticsNode.getShouldMergeDescendants()) {
-                                        final vs1 config = new vs1();
+                                        final SemanticsConfiguration config = new SemanticsConfiguration();
                                         // A node that merges descendants starts a fresh
                                         // configuration. Every later node then applies into that
                                         // configuration.
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements ValueProducer {
                                         config.j = true;
                                     }
                                     if (semanticsNode.getShouldClearDescendants()) {
-                                        ((vs1)configRef.value).isClearingSemantics = true;
+                                        ((SemanticsConfiguration)configRef.value).isClearingSemantics = true;
                                     }
                                     semanticsNode.applySemantics((SemanticsReceiver)configRef.value);
                                 }
@@ -435,7 +435,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final ev1 sheetState = (ev1)this.first;
+                final SheetState sheetState = (SheetState)this.first;
                 final GalleryConfig galleryConfig2 = (GalleryConfig)this.second;
                 // The sheet is animated only when it has a PartiallyExpanded anchor. The event is
                 // reported as handled either way.

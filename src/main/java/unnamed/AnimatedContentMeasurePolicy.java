@@ -7,11 +7,11 @@ import java.util.List;
  * Measure policy that gives the container the largest child width and the largest child height,
  * and publishes that size to a state holder.
  */
-public final class AnimatedContentMeasurePolicy implements pz0 {
-    public final ea a;
+public final class AnimatedContentMeasurePolicy implements MeasurePolicy {
+    public final AnimatedContentTransitionScope a;
     public boolean b;
 
-    public AnimatedContentMeasurePolicy(ea a) {
+    public AnimatedContentMeasurePolicy(AnimatedContentTransitionScope a) {
         super();
         this.a = a;
     }
@@ -21,7 +21,7 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
      * from different children: children of 40x10 and 20x30 give a 40x30 container.
      */
     @Override
-    public final qz0 g(rz0 measureScope, List measurables, long constraints) {
+    public final MeasureResult g(MeasureScope measureScope, List measurables, long constraints) {
         MutableState cs = this.a.a;
         ArrayList placeables = new ArrayList(measurables.size());
         int measurablesSize = measurables.size();
@@ -29,7 +29,7 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
         int containerHeight = 0;
         int i = 0;
         while (i < measurablesSize) {
-            hh1 placeable = ((kz0) measurables.get(i++)).e(constraints);
+            Placeable placeable = ((Measurable) measurables.get(i++)).e(constraints);
             containerWidth = Math.max(containerWidth, placeable.h);
             containerHeight = Math.max(containerHeight, placeable.i);
             placeables.add(placeable);
@@ -40,9 +40,9 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
         // overwrite the published size. Before that, every pass writes it.
         if (measureScope.o()) {
             this.b = true;
-            cs.setValue(new zm0(here));
+            cs.setValue(new IntSize(here));
         } else if (!this.b) {
-            cs.setValue(new zm0(here));
+            cs.setValue(new IntSize(here));
         }
         u9 layout = new u9(0, placeables);
         return measureScope.e0(containerWidth, containerHeight, EmptyMap.h, layout);
@@ -53,11 +53,11 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
      * methods do the same with F, N and f.
      */
     @Override
-    public final int h(nn0 dataConstraints, List intrinsicMeasurables, int flags) {
+    public final int h(IntrinsicMeasureScope dataConstraints, List intrinsicMeasurables, int flags) {
         if (!intrinsicMeasurables.isEmpty()) {
-            int maxIntrinsicWidth = ((kz0) intrinsicMeasurables.get(0)).O(flags);
+            int maxIntrinsicWidth = ((Measurable) intrinsicMeasurables.get(0)).O(flags);
             for (int i = 1; i < intrinsicMeasurables.size(); ++i) {
-                int curWidth = ((kz0) intrinsicMeasurables.get(i)).O(flags);
+                int curWidth = ((Measurable) intrinsicMeasurables.get(i)).O(flags);
                 if (curWidth > maxIntrinsicWidth) {
                     maxIntrinsicWidth = curWidth;
                 }
@@ -69,11 +69,11 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
     }
 
     @Override
-    public final int j(nn0 dataConstraints, List intrinsicMeasurables, int flags) {
+    public final int j(IntrinsicMeasureScope dataConstraints, List intrinsicMeasurables, int flags) {
         if (!intrinsicMeasurables.isEmpty()) {
-            int maxIntrinsicWidth = ((kz0) intrinsicMeasurables.get(0)).F(flags);
+            int maxIntrinsicWidth = ((Measurable) intrinsicMeasurables.get(0)).F(flags);
             for (int i = 1; i < intrinsicMeasurables.size(); ++i) {
-                int curWidth = ((kz0) intrinsicMeasurables.get(i)).F(flags);
+                int curWidth = ((Measurable) intrinsicMeasurables.get(i)).F(flags);
                 if (curWidth > maxIntrinsicWidth) {
                     maxIntrinsicWidth = curWidth;
                 }
@@ -85,11 +85,11 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
     }
 
     @Override
-    public final int c(nn0 dataConstraints, List intrinsicMeasurables, int flags) {
+    public final int c(IntrinsicMeasureScope dataConstraints, List intrinsicMeasurables, int flags) {
         if (!intrinsicMeasurables.isEmpty()) {
-            int maxIntrinsicWidth = ((kz0) intrinsicMeasurables.get(0)).N(flags);
+            int maxIntrinsicWidth = ((Measurable) intrinsicMeasurables.get(0)).N(flags);
             for (int i = 1; i < intrinsicMeasurables.size(); ++i) {
-                int curWidth = ((kz0) intrinsicMeasurables.get(i)).N(flags);
+                int curWidth = ((Measurable) intrinsicMeasurables.get(i)).N(flags);
                 if (curWidth > maxIntrinsicWidth) {
                     maxIntrinsicWidth = curWidth;
                 }
@@ -101,11 +101,11 @@ public final class AnimatedContentMeasurePolicy implements pz0 {
     }
 
     @Override
-    public final int b(nn0 dataConstraints, List intrinsicMeasurables, int flags) {
+    public final int b(IntrinsicMeasureScope dataConstraints, List intrinsicMeasurables, int flags) {
         if (!intrinsicMeasurables.isEmpty()) {
-            int maxIntrinsicWidth = ((kz0) intrinsicMeasurables.get(0)).f(flags);
+            int maxIntrinsicWidth = ((Measurable) intrinsicMeasurables.get(0)).f(flags);
             for (int i = 1; i < intrinsicMeasurables.size(); ++i) {
-                int curWidth = ((kz0) intrinsicMeasurables.get(i)).f(flags);
+                int curWidth = ((Measurable) intrinsicMeasurables.get(i)).f(flags);
                 if (curWidth > maxIntrinsicWidth) {
                     maxIntrinsicWidth = curWidth;
                 }

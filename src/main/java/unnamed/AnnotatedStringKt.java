@@ -5,7 +5,7 @@ public abstract class AnnotatedStringKt {
 
     static {
         a = 0;
-        new ua("");
+        new AnnotatedString("");
     }
 
     // True when the ranges overlap, or when both start at the same index and either one is empty.

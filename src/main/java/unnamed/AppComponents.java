@@ -30,7 +30,7 @@ public class AppComponents {
 
     /** An empty slot as wide as a toolbar icon, so that titles line up with and without one. */
     public static final void ToolbarIconSpacer(int changed, ComposerScope composer) {
-        k70.e(composer, SizeModifiers.size(n41.a, 48.0F));
+        k70.e(composer, SizeModifiers.size(ModifierCompanion.a, 48.0F));
     }
 
     /** The icon opens a dropdown of options; picking one closes the menu first (ActionDispatcher 7). */
@@ -43,7 +43,7 @@ public class AppComponents {
             c.f0(stored);
         }
         SnapshotMutableState expanded = (SnapshotMutableState) stored;
-        BoxLayout.startLayout(c, BoxLayout.c(u3.i, false), n41.a);
+        BoxLayout.startLayout(c, BoxLayout.c(u3.i, false), ModifierCompanion.a);
         ToolbarIcon(icon, label, new pp(expanded, 12), null, true, (defaults & 8) != 0 ? null : tint, c, 0, 24);
         MixedSupport.dropdownMenu((Boolean) expanded.getValue(), new pp(expanded, 17), null, new p(13, options, expanded, null), c);
         c.p(true);

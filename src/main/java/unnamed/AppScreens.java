@@ -24,18 +24,18 @@ public final class AppScreens {
     /** Defaults bit 3 leaves the button out (bit 4 its action). */
     public static final void b(int icon, String title, String body, String button, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
         composer.V(-1281618397);
-        po palette = (po) composer.j(ro.a);
-        h92 typography = (h92) composer.j(j92.a);
-        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.CENTER), u3.s, composer, 0),
+        ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.a);
+        Typography typography = (Typography) composer.j(LocalTypography.a);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.CENTER), u3.s, composer, 0),
                 MediaUtils.paddingAll(SizeModifiers.FILL_MAX_SIZE, 32.0F));
-        IconView.show(ResourcePainters.load(icon, composer, 0), null, SizeModifiers.size(n41.a, 56.0F), palette.secondaryText, composer, 0, 0);
-        k70.e(composer, SizeModifiers.height(n41.a, 16.0F));
+        IconView.show(ResourcePainters.load(icon, composer, 0), null, SizeModifiers.size(ModifierCompanion.a, 56.0F), palette.secondaryText, composer, 0, 0);
+        k70.e(composer, SizeModifiers.height(ModifierCompanion.a, 16.0F));
         Texts.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131070);
-        k70.e(composer, SizeModifiers.height(n41.a, 8.0F));
+        k70.e(composer, SizeModifiers.height(ModifierCompanion.a, 8.0F));
         Texts.b(body, null, palette.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, typography.k, composer, 0, 0, 131066);
         if ((defaults & 8) == 0 && button != null) {
             composer.V(-1281618396);
-            k70.e(composer, SizeModifiers.height(n41.a, 16.0F));
+            k70.e(composer, SizeModifiers.height(ModifierCompanion.a, 16.0F));
             MixedSupport.textButton(onClick, null, onClick != null, new p(12, button, Boolean.FALSE, null), composer);
             composer.p(false);
         }
@@ -72,7 +72,7 @@ public final class AppScreens {
                 new p(16, f90.e0(R.string.send_feedback, composer), new ActionDispatcher(26, context, new AppInfo(f90.e0(R.string.support_email, composer), version)), null),
                 new p(16, f90.e0(R.string.view_license, composer), new pp(license, 12), null)};
         Object[] body = {new p(12, f90.e0(R.string.settings, composer), Boolean.FALSE, null), rows};
-        ev1.modalBottomSheet(onDismiss, ev1.remember(true, composer), rv.L(-1624531068, new p(17, body), composer), composer);
+        SheetState.modalBottomSheet(onDismiss, SheetState.remember(true, composer), rv.L(-1624531068, new p(17, body), composer), composer);
         if ((Boolean) license.getValue()) {
             composer.V(-1624531067);
             pp close = new pp(license, 17);
@@ -91,12 +91,12 @@ public final class AppScreens {
      */
     public static final void trashScreen(List trashItems, Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, ComposerImpl composer, int changed) {
         composer.V(-1350374716);
-        h92 typography = (h92) composer.j(j92.a);
-        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
+        Typography typography = (Typography) composer.j(LocalTypography.a);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.START), u3.u, composer, 0),
                 WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_SIZE, WindowHelpers.STATUS_BARS));
-        BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F));
+        BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.START), u3.s, composer, 0), MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F));
         AppComponents.ToolbarIcon(R.drawable.ic_back, f90.e0(R.string.back, composer), onDone, null, true, null, composer, 0, 56);
-        Texts.b(f90.e0(R.string.trash, composer), new ar0(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131068);
+        Texts.b(f90.e0(R.string.trash, composer), new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.g, composer, 0, 0, 131068);
         MixedSupport.textButton(onDone, null, true, new MenuLabelLambda(7), composer);
         composer.p(true);
         new MenuLabelLambda(12).invoke(null, composer, Integer.valueOf(0));
@@ -118,14 +118,14 @@ public final class AppScreens {
                     chosen.add(trashItems.get(k));
                 }
             }
-            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new ar0(1.0F, true));
+            BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new LayoutWeightElement(1.0F, true));
             af.f(un0.J(new Pair("", trashItems)), 4, selected, new IndexedPairAction(10, onToggle, null), onToggle, null, null, composer, 0, 64);
             composer.p(true);
             composer.p(false);
         }
         if (!chosen.isEmpty()) {
             composer.V(-1350374712);
-            BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.END), u3.s, composer, 0),
+            BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.END), u3.s, composer, 0),
                     WindowHelpers.insetsPadding(MediaUtils.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 8.0F), WindowHelpers.NAVIGATION_BARS));
             MixedSupport.textButton(new IndexedPairAction(7, onRestore, chosen), null, true, new p(12, f90.e0(R.string.restore, composer), Boolean.FALSE, null), composer);
             MixedSupport.textButton(new IndexedPairAction(7, onDeleteForever, chosen), null, true, new p(12, f90.e0(R.string.delete_forever, composer), Boolean.FALSE, null),
@@ -150,7 +150,7 @@ public final class AppScreens {
         ManagedActivityResultLauncher launcher = d6.B(new ActivityResultContracts(2), new m6(granted, 5), composer, 0);
         SnapshotMutableState details = ProduceStateKt.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
         Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : (Function0) onDismiss::invoke;
-        ev1.modalBottomSheet(dismiss, ev1.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);
+        SheetState.modalBottomSheet(dismiss, SheetState.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);
         composer.p(false);
     }
 
@@ -158,7 +158,7 @@ public final class AppScreens {
     public static final void folderList(List folders, ie0 onOpen, ie0 onFolderAction, ComposerImpl composer, int changed) {
         composer.V(-1350374711);
         p rows = new p(18, folders, onOpen, onFolderAction);
-        ds0.list(null, SizeModifiers.FILL_MAX_SIZE, new PaddingSpec(0.0F, 4.0F, 0.0F, 4.0F), 0.0F, folders.size(), rows, rows, composer);
+        LazyLayouts.list(null, SizeModifiers.FILL_MAX_SIZE, new PaddingSpec(0.0F, 4.0F, 0.0F, 4.0F), 0.0F, folders.size(), rows, rows, composer);
         composer.p(false);
     }
 }

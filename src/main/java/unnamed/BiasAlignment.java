@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements og {
+public final class BiasAlignment implements Alignment {
 
   public final float horizontalBias;
 
@@ -12,9 +12,9 @@ public final class BiasAlignment implements og {
   }
 
   /** Positions a box of packed size {@code size} inside {@code space}; both sizes and the result pack x/width in the high 32 bits. */
-  public final long align(long size, long space, wp0 layoutDirection) {
+  public final long align(long size, long space, LayoutDirection layoutDirection) {
     float halfHeight = ((int) (space & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F;
-    float bias = layoutDirection != wp0.Ltr ? this.horizontalBias * -1.0F : this.horizontalBias;
+    float bias = layoutDirection != LayoutDirection.Ltr ? this.horizontalBias * -1.0F : this.horizontalBias;
     float x = (bias + 1.0F) * (((int) (space >> 32) - (int) (size >> 32)) / 2.0F);
     float y = (1.0F + this.verticalBias) * halfHeight;
     int roundedX = Math.round(x);

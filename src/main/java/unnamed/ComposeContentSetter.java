@@ -8,24 +8,24 @@ import com.sageloch.frame.R;
 public abstract class ComposeContentSetter {
   public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-  public static final lg2 setComposeContent(r parent, rr parentContext, ComposableLambdaImpl content) {
+  public static final WrappedComposition setComposeContent(r parent, ComposeViewContext parentContext, ComposableLambdaImpl content) {
     boolean firstCall = GlobalSnapshotManager.a.compareAndSet(false, true);
-    lg2 composition = null;
+    WrappedComposition composition = null;
     if (firstCall) {
       // One-time global setup, done only on the first call
       Channel channel = tn0.a(1, 6, null);
-      tn0.p(rv.e((CoroutineContext) s8.t.getValue()), null, new g(channel, null), 3);
+      tn0.p(rv.e((CoroutineContext) AndroidUiDispatcher.t.getValue()), null, new g(channel, null), 3);
       n onFrame = new n(18, channel);
       synchronized (SnapshotKt.c) {
         SnapshotKt.i = CollectionsKt.w0(SnapshotKt.i, onFrame);
       }
       SnapshotKt.c();
     }
-    q5 view;
+    AndroidComposeView view;
     if (parent.getChildCount() > 0) {
       View child = parent.getChildAt(0);
-      if (child instanceof q5) {
-        view = (q5) child;
+      if (child instanceof AndroidComposeView) {
+        view = (AndroidComposeView) child;
       } else {
         view = null;
       }
@@ -37,7 +37,7 @@ public abstract class ComposeContentSetter {
       view = null;
     }
     if (view == null) {
-      view = new q5(parent.getContext(), parentContext);
+      view = new AndroidComposeView(parent.getContext(), parentContext);
       parent.addView(view.getView(), wrapContentParams);
     }
     view.setComposeViewContext(parentContext);
@@ -46,20 +46,20 @@ public abstract class ComposeContentSetter {
       view.setComposeViewContextIncrementedDuringInit$ui(true);
     }
     Object tag = view.getTag(R.id.wrapped_composition_tag);
-    if (tag instanceof lg2) {
-      composition = (lg2) tag;
+    if (tag instanceof WrappedComposition) {
+      composition = (WrappedComposition) tag;
     }
     if (composition == null) {
       lq0 root = view.getRoot();
-      p92 applier = new p92(root);
+      UiApplier applier = new UiApplier(root);
       Recomposer parentComposition = parentContext.c();
       CompositionImpl innerComposition = new CompositionImpl(parentComposition, applier);
-      composition = new lg2(view, innerComposition);
+      composition = new WrappedComposition(view, innerComposition);
       view.setTag(R.id.wrapped_composition_tag, composition);
     }
     composition.f(content);
     Recomposer frameContext = parentContext.c();
-    view.setFrameEndScheduler$ui(new ng2(frameContext));
+    view.setFrameEndScheduler$ui(new FrameEndScheduler(frameContext));
     return composition;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurveToSegment extends fg1 {
+public final class CurveToSegment extends PathNode {
 
   public final float x1;
 

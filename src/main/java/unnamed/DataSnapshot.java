@@ -10,15 +10,15 @@ public final class DataSnapshot {
     public final long delayNanos;
     public final long durationNanos;
     public final long firstTime;
-    public final qa firstValue;
+    public final AnimationVector firstValue;
     public final int firstKind;
     public final EasingCurve firstEasing;
     public final long secondTime;
-    public final qa secondValue;
+    public final AnimationVector secondValue;
     public final int secondKind;
     public final EasingCurve secondEasing;
 
-    public DataSnapshot(long firstTime, qa firstValue, int firstKind, EasingCurve firstEasing, long secondTime, qa secondValue, int secondKind, EasingCurve secondEasing, long durationNanos, long delayNanos) {
+    public DataSnapshot(long firstTime, AnimationVector firstValue, int firstKind, EasingCurve firstEasing, long secondTime, AnimationVector secondValue, int secondKind, EasingCurve secondEasing, long durationNanos, long delayNanos) {
         this.firstTime = firstTime;
         this.firstValue = firstValue;
         this.firstKind = firstKind;

@@ -76,7 +76,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComposeNodes.setModifier, composer, materialized);
                     Texts.text(ResourceUtils.stringResource(R.string.details, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            ((h92) composer.consume(j92.a)).title, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(LocalTypography.a)).title, composer, 0, 0, 131070);
                     ModifierRoot base = ModifierRoot.INSTANCE;
                     k70.e(composer, SizeModifiers.height(base, 12.0F));
                     long dateTaken = photo.dateTaken;

@@ -9,10 +9,10 @@ public final class DetailsUi {
     public static final void detailRow(String label, String value, ComposerScope composerScope, int changed) {
         ComposerImpl composer = (ComposerImpl) composerScope;
         composer.V(-1504210214);
-        h92 typography = (h92) composer.j(j92.a);
-        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
+        Typography typography = (Typography) composer.j(LocalTypography.a);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.START), u3.u, composer, 0),
                 MediaUtils.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F));
-        Texts.b(label, null, ((po) composer.j(ro.a)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131066);
+        Texts.b(label, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodySmall, composer, 0, 0, 131066);
         Texts.b(value, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.bodyLarge, composer, 0, 0, 131070);
         composer.p(true);
         composer.p(false);

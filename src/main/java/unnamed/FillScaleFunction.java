@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FillScaleFunction implements ie0 {
   public final int kind;
-  public final ev1 state;
+  public final SheetState state;
 
-  public FillScaleFunction(ev1 state, int kind) {
+  public FillScaleFunction(SheetState state, int kind) {
     this.kind = kind;
     this.state = state;
   }
@@ -14,11 +14,11 @@ public final class FillScaleFunction implements ie0 {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     float f = 1.0f;
-    ev1 state = this.state;
-    ao1 zoomState = (ao1) obj;
+    SheetState state = this.state;
+    GraphicsLayerScope zoomState = (GraphicsLayerScope) obj;
     switch (kind) {
       case 0: {
-        w4 layoutMetrics = state.c;
+        AnchoredDraggableState layoutMetrics = state.c;
         float minScale = layoutMetrics.i.h();
         float maxScale = layoutMetrics.d().c();
         float gap;
@@ -34,7 +34,7 @@ public final class FillScaleFunction implements ie0 {
         return unit;
       }
       default: {
-        w4 layoutMetrics2 = state.c;
+        AnchoredDraggableState layoutMetrics2 = state.c;
         float minScale2 = layoutMetrics2.i.h();
         float maxScale2 = layoutMetrics2.d().c();
         float gap2;

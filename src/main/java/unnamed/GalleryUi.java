@@ -38,16 +38,16 @@ import sun.misc.Unsafe;
 public abstract class GalleryUi {
     public static final float defaultIconSizeA;
     public static final float defaultIconSizeB;
-    public static final lg negativeOneDp;
-    public static final lg oneDp;
-    public static final ma infinitePosMaxSize;
-    public static final na infinitePosMaxSize2D;
-    public static final oa infinitePosMaxSize3D;
-    public static final pa infinitePosMaxSize4D;
-    public static final ma infiniteNegMinSize;
-    public static final na infiniteNegMinSize2D;
-    public static final oa infiniteNegMinSize3D;
-    public static final pa infiniteNegMinSize4D;
+    public static final AxisBiasAlignment negativeOneDp;
+    public static final AxisBiasAlignment oneDp;
+    public static final AnimationVector1D infinitePosMaxSize;
+    public static final AnimationVector2D infinitePosMaxSize2D;
+    public static final AnimationVector3D infinitePosMaxSize3D;
+    public static final AnimationVector4D infinitePosMaxSize4D;
+    public static final AnimationVector1D infiniteNegMinSize;
+    public static final AnimationVector2D infiniteNegMinSize2D;
+    public static final AnimationVector3D infiniteNegMinSize3D;
+    public static final AnimationVector4D infiniteNegMinSize4D;
     public static final ShapeRole cornerFullShape;
     public static final ComposableLambdaImpl enterSpring;
     public static final ComposableLambdaImpl exitSpring;
@@ -55,18 +55,18 @@ public abstract class GalleryUi {
      * Sentinel returned when the segment list has been closed.
      */
     public static final NamedMarker closedState;
-    public static final qo primaryColor;
-    public static final qo onSurfaceColor;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float disabledAlpha;
-    public static final qo onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final float mediumAlpha;
     public static final float fullAlpha;
-    public static final qo onPrimaryColor;
-    public static final j8 leftSlideSpec;
-    public static final j8 rightSlideSpec;
+    public static final ColorSchemeKeyTokens onPrimaryColor;
+    public static final SlideOffset leftSlideSpec;
+    public static final SlideOffset rightSlideSpec;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final fi0 defaultFadeSpec;
-    public static final yl1 zeroBoundsRect;
+    public static final SimpleShapes defaultFadeSpec;
+    public static final GeometryRect zeroBoundsRect;
     public static final x42 emptyCompositionState;
     public static final String[] settingsKeys;
     public static AudioManager audioManager;
@@ -75,35 +75,35 @@ public abstract class GalleryUi {
     static {
         defaultIconSizeA = 24.0F;
         defaultIconSizeB = 24.0F;
-        negativeOneDp = new lg(-1.0F);
-        oneDp = new lg(1.0F);
-        infinitePosMaxSize = new ma(Float.POSITIVE_INFINITY);
-        infinitePosMaxSize2D = new na(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        infinitePosMaxSize3D = new oa(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        infinitePosMaxSize4D = new pa(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-        infiniteNegMinSize = new ma(Float.NEGATIVE_INFINITY);
-        infiniteNegMinSize2D = new na(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        infiniteNegMinSize3D = new oa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-        infiniteNegMinSize4D = new pa(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        negativeOneDp = new AxisBiasAlignment(-1.0F);
+        oneDp = new AxisBiasAlignment(1.0F);
+        infinitePosMaxSize = new AnimationVector1D(Float.POSITIVE_INFINITY);
+        infinitePosMaxSize2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        infinitePosMaxSize3D = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        infinitePosMaxSize4D = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+        infiniteNegMinSize = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+        infiniteNegMinSize2D = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        infiniteNegMinSize3D = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+        infiniteNegMinSize4D = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         cornerFullShape = ShapeRole.CornerFull;
         f2 enterBody = new f2(5);
         enterSpring = new ComposableLambdaImpl(-633315203, enterBody, false);
         f2 exitBody = new f2(6);
         exitSpring = new ComposableLambdaImpl(1937043771, exitBody, false);
         closedState = new NamedMarker("CLOSED", 3);
-        primaryColor = qo.Primary;
-        onSurfaceColor = qo.OnSurface;
+        primaryColor = ColorSchemeKeyTokens.Primary;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         disabledAlpha = 0.1F;
-        onSurfaceVariantColor = qo.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         mediumAlpha = 0.38F;
         fullAlpha = 1.0F;
-        onPrimaryColor = qo.OnPrimary;
-        leftSlideSpec = new j8(12);
-        rightSlideSpec = new j8(13);
+        onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
+        leftSlideSpec = new SlideOffset(12);
+        rightSlideSpec = new SlideOffset(13);
         emptyStackTrace = new StackTraceElement[0];
-        defaultFadeSpec = new fi0(2);
+        defaultFadeSpec = new SimpleShapes(2);
         // Used by drawNodeBounds as the fallback bounds when a node has no laid-out parent.
-        zeroBoundsRect = new yl1(0.0F, 0.0F, 10.0F, 10.0F);
+        zeroBoundsRect = new GeometryRect(0.0F, 0.0F, 10.0F, 10.0F);
         emptyCompositionState = new x42(0, new long[0], new Object[0]);
         settingsKeys = new String[]{"schema_version", "theme_family", "dark_mode", "use_system_font", "updated_at"};
     }
@@ -113,29 +113,29 @@ public abstract class GalleryUi {
      * and some covered region remains. Otherwise it falls back to drawNodeBounds when n() holds
      * for it.
      */
-    public static final void drawUncoveredNodes(ie0 skipNode, MutableIntObjectMap output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
+    public static final void drawUncoveredNodes(ie0 skipNode, MutableIntObjectMap output, SemanticsRegion clip, SemanticsRegion covered, SemanticsNode rootNode, SemanticsNode node) {
         Region region = (Region) clip.i;
         Region coveredRegion = (Region) covered.i;
         lq0 layout = node.c;
         lq0 layout1 = node.c;
         if (layout.J() && layout1.I() && !coveredRegion.isEmpty()) {
-            yl1 nodeBounds = node.m();
+            GeometryRect nodeBounds = node.m();
             // For some bounds, the node's own bounds are replaced by coordinates taken from its
             // coordinator or, without one, from the owner's coordinates.
             if (nodeBounds.d()) {
-                ys1 coordinator = node.f();
+                SemanticsModifierNode coordinator = node.f();
                 if (coordinator == null) {
                     xl0 owner = layout1.M.c;
                     nodeBounds = n80.t(owner).C(owner, false);
                 } else {
                     p41 modifier = ((p41) coordinator).h;
-                    vs1 state = node.d;
-                    ht1 key = us1.b;
+                    SemanticsConfiguration state = node.d;
+                    SemanticsPropertyKey key = us1.b;
                     Object value = state.h.g(key);
                     nodeBounds = y50.j(modifier, (value == null ? null : value) != null, false);
                 }
             }
-            wm0 clipRect = f90.Y(nodeBounds);
+            IntRect clipRect = f90.Y(nodeBounds);
             clip.s(clipRect);
             if (region.op(coveredRegion, Region.Op.INTERSECT)) {
                 int nodeId = node.f;
@@ -146,12 +146,12 @@ public abstract class GalleryUi {
                 int top = regionBounds.top;
                 int right = regionBounds.right;
                 int bottom = regionBounds.bottom;
-                wm0 hitRect = new wm0(left, top, right, bottom);
-                output.i(zOrder, new ct1(node, hitRect));
-                List children = at1.j(4, node);
+                IntRect hitRect = new IntRect(left, top, right, bottom);
+                output.i(zOrder, new SemanticsNodeWithAdjustedBounds(node, hitRect));
+                List children = SemanticsNode.j(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
                     if (!(Boolean) skipNode.a(children.get(index))) {
-                        drawUncoveredNodes(skipNode, output, clip, covered, rootNode, (at1) children.get(index));
+                        drawUncoveredNodes(skipNode, output, clip, covered, rootNode, (SemanticsNode) children.get(index));
                     }
                 }
                 if (hasPendingPaint(node)) {
@@ -168,17 +168,17 @@ public abstract class GalleryUi {
      * Records the node under the parent's bounds when the parent is laid out. Otherwise it uses
      * the fixed 10x10 rect at the origin. The root id maps to -1, as in the traversals.
      */
-    public static final void drawNodeBounds(MutableIntObjectMap output, at1 rootNode, at1 node) {
-        at1 parent = node.l();
+    public static final void drawNodeBounds(MutableIntObjectMap output, SemanticsNode rootNode, SemanticsNode node) {
+        SemanticsNode parent = node.l();
         lq0 layout;
-        yl1 nodeBounds;
+        GeometryRect nodeBounds;
         if (parent != null && (layout = parent.c) != null && layout.J()) {
             nodeBounds = parent.g();
         } else {
             nodeBounds = zeroBoundsRect;
         }
         int nodeId = node.f;
-        output.i(nodeId == rootNode.f ? -1 : nodeId, new ct1(node, f90.Y(nodeBounds)));
+        output.i(nodeId == rootNode.f ? -1 : nodeId, new SemanticsNodeWithAdjustedBounds(node, f90.Y(nodeBounds)));
     }
 
     /**
@@ -187,18 +187,18 @@ public abstract class GalleryUi {
      * later siblings claim their area before earlier ones. The root is always processed, even when
      * nothing is left uncovered.
      */
-    public static final void drawCoveredNodes(ie0 skipNode, MutableIntObjectMap output, dl1 clip, dl1 covered, at1 rootNode, at1 node) {
+    public static final void drawCoveredNodes(ie0 skipNode, MutableIntObjectMap output, SemanticsRegion clip, SemanticsRegion covered, SemanticsNode rootNode, SemanticsNode node) {
         int rootId = rootNode.f;
         Region region = (Region) clip.i;
         Region coveredRegion = (Region) covered.i;
         lq0 layout = node.c;
-        vs1 state = node.d;
+        SemanticsConfiguration state = node.d;
         lq0 layout1 = node.c;
         int zOrder = node.f;
         int hiddenFlag = layout.J() && layout1.I() ? 0 : 1;
         // A node that is not laid out or not placed is only considered when n() holds for it.
         if ((!coveredRegion.isEmpty() || zOrder == rootId) && (hiddenFlag == 0 || node.n())) {
-            wm0 clipRect = f90.Y(node.m());
+            IntRect clipRect = f90.Y(node.m());
             clip.s(clipRect);
             if (zOrder == rootId) {
                 zOrder = -1;
@@ -211,30 +211,30 @@ public abstract class GalleryUi {
                 int top = regionBounds.top;
                 int right = regionBounds.right;
                 int bottom = regionBounds.bottom;
-                wm0 hitRect = new wm0(left, top, right, bottom);
-                output.i(zOrder, new ct1(node, hitRect));
-                List children = at1.j(4, node);
+                IntRect hitRect = new IntRect(left, top, right, bottom);
+                output.i(zOrder, new SemanticsNodeWithAdjustedBounds(node, hitRect));
+                List children = SemanticsNode.j(4, node);
                 l1: {
                     // When the node has j and its placement relative to the nearest ancestor with
                     // w or v differs from the checked offset, its children are traversed by
                     // drawUncoveredNodes. That traversal uses a fresh clip and a covered area
                     // limited to this node's bounds instead of the shared ones.
                     if (state.j) {
-                        at1 ancestor = node.l();
+                        SemanticsNode ancestor = node.l();
                         while (true) {
                             if (ancestor == null) {
                                 ancestor = null;
                                 break;
                             }
                             MutableScatterMap ancestorConfig = ancestor.d.h;
-                            if (ancestorConfig.c(et1.w) || ancestorConfig.c(et1.v)) {
+                            if (ancestorConfig.c(SemanticsProperties.w) || ancestorConfig.c(SemanticsProperties.v)) {
                                 break;
                             }
                             ancestor = ancestor.l();
                         }
                         boolean hasOffset;
                         if (ancestor != null) {
-                            p91 selfPlaceable = node.d();
+                            NodeCoordinator selfPlaceable = node.d();
                             if (selfPlaceable != null) {
                                 if (!selfPlaceable.O0().u) {
                                     selfPlaceable = null;
@@ -245,7 +245,7 @@ public abstract class GalleryUi {
                             } else {
                                 selfPlaceable = null;
                             }
-                            p91 ancestorPlaceable = ancestor.d();
+                            NodeCoordinator ancestorPlaceable = ancestor.d();
                             if (ancestorPlaceable != null) {
                                 if (!ancestorPlaceable.O0().u) {
                                     ancestorPlaceable = null;
@@ -257,7 +257,7 @@ public abstract class GalleryUi {
                                 ancestorPlaceable = null;
                             }
                             if (selfPlaceable != null && ancestorPlaceable != null) {
-                                yl1 offset = ancestorPlaceable.C(selfPlaceable, false);
+                                GeometryRect offset = ancestorPlaceable.C(selfPlaceable, false);
                                 hasOffset = !offset.equals(offset.c(i80.c(0L, y50.J(ancestorPlaceable.j))));
                             } else {
                                 hasOffset = false;
@@ -266,23 +266,23 @@ public abstract class GalleryUi {
                             hasOffset = false;
                         }
                         if (hasOffset) {
-                            dl1 nestedClip = new dl1(5);
-                            ys1 coordinator = node.f();
-                            yl1 nodeBounds;
+                            SemanticsRegion nestedClip = new SemanticsRegion(5);
+                            SemanticsModifierNode coordinator = node.f();
+                            GeometryRect nodeBounds;
                             if (coordinator == null) {
                                 xl0 owner = layout1.M.c;
                                 nodeBounds = n80.t(owner).C(owner, false);
                             } else {
                                 p41 modifier = ((p41) coordinator).h;
-                                ht1 key = us1.b;
+                                SemanticsPropertyKey key = us1.b;
                                 Object value = state.h.g(key);
                                 nodeBounds = y50.j(modifier, (value == null ? null : value) != null, false);
                             }
                             nestedClip.s(f90.Y(nodeBounds));
                             for (int index = children.size() - 1; -1 < index; index--) {
                                 if (!(Boolean) skipNode.a(children.get(index))) {
-                                    at1 child = (at1) children.get(index);
-                                    drawUncoveredNodes(skipNode, output, new dl1(5), nestedClip, rootNode, child);
+                                    SemanticsNode child = (SemanticsNode) children.get(index);
+                                    drawUncoveredNodes(skipNode, output, new SemanticsRegion(5), nestedClip, rootNode, child);
                                 }
                             }
                             break l1;
@@ -290,7 +290,7 @@ public abstract class GalleryUi {
                     }
                     for (int index = children.size() - 1; -1 < index; index--) {
                         if (!(Boolean) skipNode.a(children.get(index))) {
-                            drawCoveredNodes(skipNode, output, clip, covered, rootNode, (at1) children.get(index));
+                            drawCoveredNodes(skipNode, output, clip, covered, rootNode, (SemanticsNode) children.get(index));
                         }
                     }
                 }
@@ -312,8 +312,8 @@ public abstract class GalleryUi {
                     int top = regionBounds.top;
                     int right = regionBounds.right;
                     int bottom = regionBounds.bottom;
-                    wm0 hitRect = new wm0(left, top, right, bottom);
-                    output.i(zOrder, new ct1(node, hitRect));
+                    IntRect hitRect = new IntRect(left, top, right, bottom);
+                    output.i(zOrder, new SemanticsNodeWithAdjustedBounds(node, hitRect));
                 }
             }
         }
@@ -351,7 +351,7 @@ public abstract class GalleryUi {
         return systemService;
     }
 
-    public static final long packDragCoords(e2 event) {
+    public static final long packDragCoords(DragAndDropEvent event) {
         DragEvent dragEvent = (DragEvent) event.i;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
@@ -395,19 +395,19 @@ public abstract class GalleryUi {
     /**
      * True when the placeable reports X0, or when the node's config has q or p.
      */
-    public static final boolean isMergingRoot(at1 node) {
-        p91 placeable = node.d();
+    public static final boolean isMergingRoot(SemanticsNode node) {
+        NodeCoordinator placeable = node.d();
         MutableScatterMap config = node.d.h;
-        return (placeable != null ? placeable.X0() : false) || config.c(et1.q) || config.c(et1.p);
+        return (placeable != null ? placeable.X0() : false) || config.c(SemanticsProperties.q) || config.c(SemanticsProperties.p);
     }
 
     /**
      * True when the node carries state.j, or when any key in its map has its c flag. Always false
      * for a node isMergingRoot accepts, whatever its map holds.
      */
-    public static final boolean hasPendingPaint(at1 node) {
+    public static final boolean hasPendingPaint(SemanticsNode node) {
         if (!isMergingRoot(node)) {
-            vs1 state = node.d;
+            SemanticsConfiguration state = node.d;
             if (!state.j) {
                 // Scans the packed groups of the key/value map for a flagged key.
                 MutableScatterMap map = state.h;
@@ -436,7 +436,7 @@ public abstract class GalleryUi {
                                     int index = (group << 3) + slot;
                                     Object keyObj = keys[index];
                                     Object valueObj = values[index];
-                                    if (((ht1) keyObj).c) {
+                                    if (((SemanticsPropertyKey) keyObj).c) {
                                         return true;
                                     }
                                 }
@@ -461,8 +461,8 @@ public abstract class GalleryUi {
         return false;
     }
 
-    public static final q41 chainDrawModifier(q41 base, x81 draw, a91 measure) {
-        return base.c(new b91(draw, measure));
+    public static final q41 chainDrawModifier(q41 base, NestedScrollConnection draw, NestedScrollDispatcher measure) {
+        return base.c(new NestedScrollElement(draw, measure));
     }
 
     /**
@@ -497,11 +497,11 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final q41 chainPointerModifier(q41 base, me2 handler) {
-        return base.c(new hm0(handler));
+    public static final q41 chainPointerModifier(q41 base, PointerHandler handler) {
+        return base.c(new PointerHandlerElement(handler));
     }
 
-    public static final void SelectionScaffold(Function0 topBar, ComposableLambdaImpl content, q41 modifier, Function2 navIcon, Function2 actions, Function2 fab, mu1 shape, long containerColor, long contentColor, long scrimColor, long shadowColor, n00 scaffoldState, ComposerImpl composer, int changed, int defaults) {
+    public static final void SelectionScaffold(Function0 topBar, ComposableLambdaImpl content, q41 modifier, Function2 navIcon, Function2 actions, Function2 fab, Shape shape, long containerColor, long contentColor, long scrimColor, long shadowColor, DialogProperties scaffoldState, ComposerImpl composer, int changed, int defaults) {
         composer.W(94478519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,9 +548,9 @@ public abstract class GalleryUi {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        n00 scaffoldState2;
+        DialogProperties scaffoldState2;
         q41 modifier1;
-        mu1 shape1;
+        Shape shape1;
         if (composer.N(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.S();
             int dirty3;
@@ -567,17 +567,17 @@ public abstract class GalleryUi {
                 if (actionsBit != 0) {
                     actionsOrNull = null;
                 }
-                shape1 = ru1.a(MediaUtils.extraLargeShape, composer);
-                containerColor = ro.d(MediaUtils.surfaceContainerHighRole, composer);
-                contentColor = ro.d(MediaUtils.secondaryRole, composer);
-                scrimColor = ro.d(MediaUtils.onSurfaceRole, composer);
-                shadowColor = ro.d(MediaUtils.onSurfaceVariantRole, composer);
-                scaffoldState2 = new n00();
-                modifier1 = n41.a;
+                shape1 = ShapesKt.a(MediaUtils.extraLargeShape, composer);
+                containerColor = ColorSchemeKt.d(MediaUtils.surfaceContainerHighRole, composer);
+                contentColor = ColorSchemeKt.d(MediaUtils.secondaryRole, composer);
+                scrimColor = ColorSchemeKt.d(MediaUtils.onSurfaceRole, composer);
+                shadowColor = ColorSchemeKt.d(MediaUtils.onSurfaceVariantRole, composer);
+                scaffoldState2 = new DialogProperties();
+                modifier1 = ModifierCompanion.a;
                 dirty3 = dirty2 & 0x803fffff;
             }
             composer.q();
-            t3.c(topBar, content, modifier1, navIconOrNull, actionsOrNull, fab, shape1, containerColor, contentColor, scrimColor, shadowColor, scaffoldState2, composer, dirty3 & 0x7ffffffe, 3456);
+            AlertDialogImpl.c(topBar, content, modifier1, navIconOrNull, actionsOrNull, fab, shape1, containerColor, contentColor, scrimColor, shadowColor, scaffoldState2, composer, dirty3 & 0x7ffffffe, 3456);
         } else {
             composer.Q();
             shape1 = shape;
@@ -586,20 +586,20 @@ public abstract class GalleryUi {
         }
         RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
-            nl.d = new j3(topBar, content, modifier1, navIconOrNull, actionsOrNull, fab, shape1, containerColor, contentColor, scrimColor, shadowColor, scaffoldState2, changed, defaults, 1);
+            nl.d = new AlertDialogRecompose(topBar, content, modifier1, navIconOrNull, actionsOrNull, fab, shape1, containerColor, contentColor, scrimColor, shadowColor, scaffoldState2, changed, defaults, 1);
         }
     }
 
-    public static q9 dpSpring(float value) {
-        return new q9(Float.valueOf(value), un0.I, Float.valueOf(0.01f), 8);
+    public static Animatable dpSpring(float value) {
+        return new Animatable(Float.valueOf(value), un0.I, Float.valueOf(0.01f), 8);
     }
 
-    public static final void ZoomableContainer(q41 modifier, og alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static final void ZoomableContainer(q41 modifier, Alignment alignment, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(380139498);
         int dirty = changed | 0x1b0;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             alignment = u3.i;
-            pz0 policy = vh.c(alignment, false);
+            MeasurePolicy policy = BoxKt.c(alignment, false);
             boolean changedPolicy = composer.f(policy);
             Object stored = composer.K();
             if (changedPolicy || stored == ComposerCompanion.a) {
@@ -610,19 +610,19 @@ public abstract class GalleryUi {
         } else {
             composer.Q();
         }
-        og alignmentOut = alignment;
+        Alignment alignmentOut = alignment;
         RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
             nl.d = new p6(modifier, alignmentOut, content, changed, 2);
         }
     }
 
-    public static final void ColoredSurface(q41 modifier, mu1 shape, vk palette, wk sizeSpec, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static final void ColoredSurface(q41 modifier, Shape shape, CardColors palette, CardElevation sizeSpec, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(1359693790);
         int dirty = changed | 0x16 | (composer.f(palette) ? 256 : 128) | 0x6400;
         q41 modifier1;
-        mu1 shape1;
-        wk sizeSpec1;
+        Shape shape1;
+        CardElevation sizeSpec1;
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.S();
             if ((changed & 1) != 0 && !composer.x()) {
@@ -631,11 +631,11 @@ public abstract class GalleryUi {
                 shape1 = shape;
                 sizeSpec1 = sizeSpec;
             } else {
-                shape1 = ru1.a(af.o, composer);
+                shape1 = ShapesKt.a(af.o, composer);
                 float spacingA = af.s;
                 float spacingB = af.r;
-                sizeSpec1 = new wk(spacingA, spacingB);
-                modifier1 = n41.a;
+                sizeSpec1 = new CardElevation(spacingA, spacingB);
+                modifier1 = ModifierCompanion.a;
             }
             composer.q();
             long paletteA = palette.a;
@@ -645,14 +645,14 @@ public abstract class GalleryUi {
             composer.V(167751211);
             Object stateObj = composer.K();
             if (stateObj == ComposerCompanion.a) {
-                stateObj = a90.E(new u10(0.0F));
+                stateObj = a90.E(new Dp(0.0F));
                 composer.f0(stateObj);
             }
             // The size state is created once, starting at 0, and kept across recompositions.
             State sizeState = (SnapshotMutableState) stateObj;
             composer.p(false);
             composer.p(false);
-            w12.a(modifier1, shape1, paletteA, paletteB, 0.0F, ((u10) sizeState.getValue()).h, rv.L(-97109725, new zx(2, content), composer), composer, 14155782, 16);
+            Surface.a(modifier1, shape1, paletteA, paletteB, 0.0F, ((Dp) sizeState.getValue()).h, rv.L(-97109725, new zx(2, content), composer), composer, 14155782, 16);
         } else {
             composer.Q();
             modifier1 = modifier;
@@ -661,7 +661,7 @@ public abstract class GalleryUi {
         }
         RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
-            nl.d = new xk(modifier1, shape1, palette, sizeSpec1, content, changed);
+            nl.d = new CardRecompose(modifier1, shape1, palette, sizeSpec1, content, changed);
         }
     }
 
@@ -794,8 +794,8 @@ public abstract class GalleryUi {
         }
     }
 
-    public static xz unitScale() {
-        return new xz(1.0f, 1.0f);
+    public static DensityImpl unitScale() {
+        return new DensityImpl(1.0f, 1.0f);
     }
 
     /**
@@ -803,14 +803,14 @@ public abstract class GalleryUi {
      * composition context is set before the content, and both are set before e() runs. The UUID is
      * remembered with no keys, so it stays the same while this call stays in the composition.
      */
-    public static final void MediaPermissionHost(Function0 callback, n00 permissions, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static final void MediaPermissionHost(Function0 callback, DialogProperties permissions, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.W(826668973);
         int dirty = changed | (composer.h(callback) ? 4 : 2) | (composer.f(permissions) ? 32 : 16);
         boolean always = true;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            uz owner = (uz) composer.j(os.h);
-            wp0 layoutDirection = (wp0) composer.j(os.n);
+            Density owner = (Density) composer.j(AndroidCompositionLocals.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(AndroidCompositionLocals.n);
             CompositionContext compositionContext = tn0.u(composer);
             SnapshotMutableState contentState = a90.K(content, composer);
             Object[] keys = new Object[0];
@@ -826,10 +826,10 @@ public abstract class GalleryUi {
             boolean hostChangedA = composer.d(2) | ownerChanged | composer.f(null);
             Object hostObj = composer.K();
             if (hostChangedA || hostObj == empty) {
-                p00 newHost = new p00(callback, permissions, view, layoutDirection, owner, uuid);
+                DialogWrapper newHost = new DialogWrapper(callback, permissions, view, layoutDirection, owner, uuid);
                 m6 contentWrapper = new m6(contentState, 0);
                 ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1338939603, contentWrapper, true);
-                m00 composition = newHost.n;
+                DialogLayout composition = newHost.n;
                 composition.setParentCompositionContext(compositionContext);
                 composition.r.setValue(contentLambda);
                 composition.v = true;
@@ -837,11 +837,11 @@ public abstract class GalleryUi {
                 composer.f0(newHost);
                 hostObj = newHost;
             }
-            p00 host = (p00) hostObj;
+            DialogWrapper host = (DialogWrapper) hostObj;
             boolean hostChanged = composer.h(host);
             Object effectObj = composer.K();
             if (hostChanged || effectObj == empty) {
-                effectObj = new n6(host, 0);
+                effectObj = new DialogDisposableEffect(host, 0);
                 composer.f0(effectObj);
             }
             gz0.g(host, (ie0) effectObj, composer);
@@ -850,7 +850,7 @@ public abstract class GalleryUi {
             boolean effectKeysChanged = composer.h(host) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : always) | composer.d(layoutDirection.ordinal());
             Object effectObj2 = composer.K();
             if (effectKeysChanged || effectObj2 == empty) {
-                effectObj2 = new o6(host, callback, permissions, layoutDirection, 0);
+                effectObj2 = new DialogSideEffect(host, callback, permissions, layoutDirection, 0);
                 composer.f0(effectObj2);
             }
             gz0.m((Function0) effectObj2, composer);
@@ -869,14 +869,14 @@ public abstract class GalleryUi {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object stored = composer.K();
             if (stored == ComposerCompanion.a) {
-                stored = r6.b;
+                stored = DialogMeasurePolicy.b;
                 composer.f0(stored);
             }
-            pz0 policy = (pz0) stored;
+            MeasurePolicy policy = (MeasurePolicy) stored;
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
-            nr.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             int innerDirty = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.Y();
             // While inserting, a new layout node is created from lq0.Z; otherwise the current one
@@ -998,8 +998,8 @@ public abstract class GalleryUi {
                 composer.f0(shareSenderObj);
             }
             SnapshotMutableState shareSender = (SnapshotMutableState) shareSenderObj;
-            bs0 scrollState = ds0.a(composer);
-            bs0 scrollState1 = ds0.a(composer);
+            LazyGridState scrollState = LazyLayouts.a(composer);
+            LazyGridState scrollState1 = LazyLayouts.a(composer);
             ActivityResultContracts factory = new ActivityResultContracts(1);
             int keyMask = dirty & 0xe;
             // keyMask == 4 means the caller already marked app as changed, so the callbacks that
@@ -1130,7 +1130,7 @@ public abstract class GalleryUi {
                 askEffect = storedAskEffect;
             }
             gz0.i((Function2) askEffect, composer, asked);
-            w12.a(xv1.c, null, ((po) composer.j(ro.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
+            Surface.a(SizeKt.c, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
         } else {
             composer.Q();
         }
@@ -1323,16 +1323,16 @@ public abstract class GalleryUi {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                alpha = m10.a;
-                color = ro.d(af.l, composer);
-                modifier = n41.a;
+                alpha = DividerDefaults.a;
+                color = ColorSchemeKt.d(af.l, composer);
+                modifier = ModifierCompanion.a;
             }
             composer.q();
-            q41 tinted = xv1.c(modifier.c(xv1.a), alpha);
+            q41 tinted = SizeKt.c(modifier.c(SizeKt.a), alpha);
             boolean colorChanged = composer.e(color);
             Object stored = composer.K();
             if (colorChanged || stored == ComposerCompanion.a) {
-                stored = new n10(alpha, color);
+                stored = new DividerDrawLambda(alpha, color);
                 composer.f0(stored);
             }
             tg2.b(0, (ie0) stored, composer, tinted);
@@ -1342,7 +1342,7 @@ public abstract class GalleryUi {
         q41 modifierOut = modifier;
         RecomposeScopeImpl nl = composer.r();
         if (nl != null) {
-            nl.d = new o10(modifierOut, alpha, color, changed);
+            nl.d = new HorizontalDividerRecompose(modifierOut, alpha, color, changed);
         }
     }
 
@@ -1350,15 +1350,15 @@ public abstract class GalleryUi {
         composer.W(681568477);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier base = xv1.a;
-            ProvidableCompositionLocal colorsKey = ro.a;
-            q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((po) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
-            ng alignmentKey = u3.s;
+            FillModifier base = SizeKt.a;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.a;
+            q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((ColorScheme) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
+            VerticalAlignment alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
-            nr.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(lq0.Z);
@@ -1372,12 +1372,12 @@ public abstract class GalleryUi {
             i80.P(composer);
             i80.W(u3.C, composer, composed);
             String title = f90.e0(R.string.partial_access, composer);
-            ProvidableCompositionLocal textStyleKey = j92.a;
-            p42 titleStyle = ((h92) composer.j(textStyleKey)).k;
-            z32.b(title, new ar0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            ProvidableCompositionLocal textStyleKey = LocalTypography.a;
+            TextStyle titleStyle = ((Typography) composer.j(textStyleKey)).k;
+            Text.b(title, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             String subtitle = f90.e0(R.string.partial_change, composer);
-            p42 subtitleStyle = ((h92) composer.j(textStyleKey)).m;
-            z32.b(subtitle, null, ((po) composer.j(colorsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextStyle subtitleStyle = ((Typography) composer.j(textStyleKey)).m;
+            Text.b(subtitle, null, ((ColorScheme) composer.j(colorsKey)).a, 0L, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.p(true);
         } else {
             composer.Q();
@@ -1392,13 +1392,13 @@ public abstract class GalleryUi {
         composer.W(1112361079);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(favorited) ? 32 : 16) | (composer.h(onShare) ? 2048 : 1024) | (composer.h(onToggleFavorite) ? 16384 : 8192) | (composer.h(onTrash) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q41 modifier = MediaUtils.paddingAll(xv1.a, 4.0f);
-            ng alignmentKey = u3.s;
+            q41 modifier = MediaUtils.paddingAll(SizeKt.a, 4.0f);
+            VerticalAlignment alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
-            nr.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(lq0.Z);
@@ -1414,8 +1414,8 @@ public abstract class GalleryUi {
             AppComponents.ToolbarIcon(R.drawable.ic_close, f90.e0(R.string.clear_selection, composer), onClear, null, false, null, composer, 384, 56);
             // count serves both as the plural quantity and as the formatted argument.
             String countText = f90.U(R.plurals.selected_n, count, new Object[]{count}, composer);
-            p42 style = ((h92) composer.j(j92.a)).g;
-            z32.b(countText, new ar0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+            TextStyle style = ((Typography) composer.j(LocalTypography.a)).g;
+            Text.b(countText, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
             AppComponents.ToolbarIcon(R.drawable.ic_share, f90.e0(R.string.share, composer), onShare, null, false, null, composer, dirty >> 3 & 0x380, 56);
             int iconRes = favorited ? R.drawable.ic_heart_filled : R.drawable.ic_heart;
             String favText = f90.e0(favorited ? R.string.unfavorite : R.string.favorite, composer);
@@ -1446,13 +1446,13 @@ public abstract class GalleryUi {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(showBack) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(showFilter) ? 2048 : 1024) | (composer.g(showSort) ? 16384 : 8192) | (composer.g(showFolderSort) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppPreferences prefs = (AppPreferences) ((FrameApp) composer.j(AppComponents.LocalApp)).preferences.getValue();
-            q41 modifier = MediaUtils.paddingEachDefault(xv1.a, 12.0f, 4.0f, 8);
-            ng alignmentKey = u3.s;
+            q41 modifier = MediaUtils.paddingEachDefault(SizeKt.a, 12.0f, 4.0f, 8);
+            VerticalAlignment alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap current = composer.l();
             q41 composed = tg2.G(composer, modifier);
-            nr.c.getClass();
+            ComposeUiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k(lq0.Z);
@@ -1473,9 +1473,9 @@ public abstract class GalleryUi {
                 AppComponents.ToolbarIconSpacer(0, composer);
             }
             composer.p(false);
-            k70.e(composer, xv1.i(n41.a, 10.0f));
-            p42 titleStyle = ((h92) composer.j(j92.a)).g;
-            z32.b(title, new ar0(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576, 114684);
+            k70.e(composer, SizeKt.i(ModifierCompanion.a, 10.0f));
+            TextStyle titleStyle = ((Typography) composer.j(LocalTypography.a)).g;
+            Text.b(title, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576, 114684);
             ComposerEmpty empty = ComposerCompanion.a;
             if (showFilter) {
                 composer.V(645096553);
@@ -1513,13 +1513,13 @@ public abstract class GalleryUi {
                     items.add(new MenuOption(label, selected, onSelect));
                 }
                 composer.p(false);
-                ko tint;
+                ComposeColor tint;
                 // The filter icon is tinted only while a filter other than All is active.
                 if ((MediaFilter) prefs.filter.getValue() != allFilter) {
                     composer.V(-1226098354);
-                    long tintColor = ((po) composer.j(ro.a)).a;
+                    long tintColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).a;
                     composer.p(false);
-                    tint = new ko(tintColor);
+                    tint = new ComposeColor(tintColor);
                 } else {
                     composer.V(645669494);
                     composer.p(false);
@@ -1608,7 +1608,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final q41 withPadding(q41 modifier, mu1 shape) {
+    public static final q41 withPadding(q41 modifier, Shape shape) {
         return af.u(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -1646,16 +1646,16 @@ public abstract class GalleryUi {
         return first.compareTo(second);
     }
 
-    public static final q41 chainClickModifier(q41 base, l90 onClick) {
-        return base.c(new t92(onClick));
+    public static final q41 chainClickModifier(q41 base, ClickCallback onClick) {
+        return base.c(new ClickElement(onClick));
     }
 
     /**
      * Copies source element by element up to copy.b(), so source must hold at least that many
      * elements.
      */
-    public static final qa cloneBuffer(qa source) {
-        qa copy = source.c();
+    public static final AnimationVector cloneBuffer(AnimationVector source) {
+        AnimationVector copy = source.c();
         int size = copy.b();
         for (int i = 0; i < size; i++) {
             copy.e(source.a(i), i);
@@ -1739,18 +1739,18 @@ public abstract class GalleryUi {
      * starts as the root's bounds, and the root is passed as both rootNode and the first node. The
      * trace section is closed on every path, including exceptions.
      */
-    public static final MutableIntObjectMap getSemanticsMap(dt1 semanticsOwner, ie0 skipNode) {
+    public static final MutableIntObjectMap getSemanticsMap(SemanticsOwner semanticsOwner, ie0 skipNode) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         MutableIntObjectMap result;
         try {
-            at1 root = semanticsOwner.a();
+            SemanticsNode root = semanticsOwner.a();
             lq0 layout = root.c;
             if (layout.J() && layout.I()) {
-                yl1 rootBounds = root.g();
+                GeometryRect rootBounds = root.g();
                 MutableIntObjectMap output = new MutableIntObjectMap(48);
-                dl1 clip = new dl1(5);
+                SemanticsRegion clip = new SemanticsRegion(5);
                 clip.s(f90.Y(rootBounds));
-                drawCoveredNodes(skipNode, output, new dl1(5), clip, root, root);
+                drawCoveredNodes(skipNode, output, new SemanticsRegion(5), clip, root, root);
                 return output;
             }
             result = EmptyIntObjectMap.a;

@@ -20,7 +20,7 @@ public final class IndexedPairAction implements ie0, Function0, Function2 {
     @Override
     public final Object a(Object value) {
         if (this.mode == 5) {
-            ao1 layer = (ao1) value;
+            GraphicsLayerScope layer = (GraphicsLayerScope) value;
             float scale = ((MutableFloatState) this.first).floatValue();
             long offset = ((OffsetValue) ((MutableStateValue) this.second).getValue()).packed;
             layer.setScaleX(scale);

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class LookaheadModifierNode extends p41 implements ji, tp0 {
-    public qt lookaheadState;
+public final class LookaheadModifierNode extends p41 implements LayoutAwareModifierNode, BringIntoViewModifierNode {
+    public BringIntoViewResponder lookaheadState;
     public boolean hasPendingDraw;
 
     /** Offsets the rect from {@code rectSource} by the position of {@code coordinates} within this node. */
-    public static final yl1 rectInLayout(LookaheadModifierNode node, p91 coordinates, ActionDispatcher rectSource) {
+    public static final GeometryRect rectInLayout(LookaheadModifierNode node, NodeCoordinator coordinates, ActionDispatcher rectSource) {
         if (node.u && node.hasPendingDraw) {
-            p91 ownCoordinates = tg2.X(node);
+            NodeCoordinator ownCoordinates = tg2.X(node);
             if (!coordinates.O0().u) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                yl1 rect = (yl1) rectSource.invoke();
+                GeometryRect rect = (GeometryRect) rectSource.invoke();
                 if (rect != null) {
-                    yl1 bounds = ownCoordinates.C(coordinates, false);
+                    GeometryRect bounds = ownCoordinates.C(coordinates, false);
                     float left = bounds.a;
                     float top = bounds.b;
                     long leftBits = Float.floatToRawIntBits(left);
@@ -26,14 +26,14 @@ public final class LookaheadModifierNode extends p41 implements ji, tp0 {
     }
 
     @Override
-    public final void l(vp0 vp0Var) {
+    public final void l(LayoutCoordinates vp0Var) {
         this.hasPendingDraw = true;
     }
 
     @Override
-    public final Object n0(p91 coordinates, ActionDispatcher rectSource, Continuation continuation) {
-        re rectProvider = new re(this, coordinates, rectSource, 2);
-        Object result = rv.v(new ni(this, coordinates, rectSource, rectProvider, null), continuation);
+    public final Object n0(NodeCoordinator coordinates, ActionDispatcher rectSource, Continuation continuation) {
+        ParentRect rectProvider = new ParentRect(this, coordinates, rectSource, 2);
+        Object result = rv.v(new BringIntoViewBody(this, coordinates, rectSource, rectProvider, null), continuation);
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

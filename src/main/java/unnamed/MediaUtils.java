@@ -687,7 +687,7 @@ public abstract class MediaUtils {
         }
         InteractionSourceRef interactions = state.interactions;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        return ((UiModifier) modifier.c(orientation == verticalAxis ? GalleryUi.withPadding(root, mu1.VERTICAL) : GalleryUi.withPadding(root, mu1.HORIZONTAL))).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
+        return ((UiModifier) modifier.c(orientation == verticalAxis ? GalleryUi.withPadding(root, Shape.VERTICAL) : GalleryUi.withPadding(root, Shape.HORIZONTAL))).then(new ScrollableElement(null, null, null, interactions, orientation, state, true, true))
                 .then(new ScrollingLayoutElement(state, vertical));
     }
 
@@ -754,7 +754,7 @@ public abstract class MediaUtils {
             }
             composer.endDefaults();
             // The 2dp stroke is floored to whole pixels: at density 2.625 it is 5.25, drawn as 5.
-            float strokeWidth = (float) Math.floor(((uz) composer.readLocal(os.h)).dpToPx(2.0F));
+            float strokeWidth = (float) Math.floor(((Density) composer.readLocal(AndroidCompositionLocals.h)).dpToPx(2.0F));
             ToggleState state = checked ? ToggleState.On : ToggleState.Off;
             composer.startReplaceGroup(2066218639);
             composer.endGroup(false);
@@ -1322,7 +1322,7 @@ public abstract class MediaUtils {
             int isVideo = mimeType != null && mimeType.startsWith("video/") ? 1 : 0;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            mu1 rectangle = GalleryUi.defaultFadeSpec;
+            Shape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -1369,7 +1369,7 @@ public abstract class MediaUtils {
             if ((Boolean) showControls.getValue()) {
                 composer.startReplaceGroup(466032604);
                 UiModifier barModifier = paddingAll(WindowHelpers.insetsPadding(UiHelpers.background(SizeModifiers.FILL_MAX_WIDTH, ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.STATUS_BARS), 4.0F);
-                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                VerticalAlignment rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 ArrangementSpec spread = ControlLayout.ROW_SPREAD;
                 RowPolicy barPolicy = RowLayout.rowMeasurePolicy(spread, rowCenter, composer, 48);
                 int barKeyHash = Long.hashCode(composer.compoundKey);
@@ -1391,7 +1391,7 @@ public abstract class MediaUtils {
                 ViewerWidgets.iconButton(com.sageloch.frame.R.drawable.ic_close, closeLabel, onClose, null, false, new ColorValue(white), composer, dirty & 0x380, 24);
                 // The empty weighted row takes the free width, pushing share and open-with to the
                 // end of the bar.
-                ar0 weight = new ar0(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 RowPolicy spacerPolicy = RowLayout.rowMeasurePolicy(spread, LayoutHelpers.ROW_TOP_ALIGN, composer, 0);
                 int spacerKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap spacerLocals = composer.currentLocals();
@@ -1655,7 +1655,7 @@ public abstract class MediaUtils {
                 long translucentBlack = ColorValue.withAlpha(0.6F, ViewerWidgets.BLACK);
                 long white = ViewerWidgets.WHITE;
                 long unspecified = ColorValue.UNSPECIFIED;
-                po palette = (po) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME);
+                ColorScheme palette = (ColorScheme) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME);
                 // The filled icon-button colors are built once per palette and stored on it. Later
                 // calls reuse them and only override the container (60% black) and content (white)
                 // here.
@@ -1966,7 +1966,7 @@ public abstract class MediaUtils {
             ViewInterop.androidView(factory, MiscHelpers.aspectRatio(fillWidth, aspect.floatValue()), null, composer, 0);
             if ((Boolean) showControls.getValue()) {
                 composer.startReplaceGroup(1301255475);
-                og bottom = LayoutHelpers.BOTTOM_ALIGN;
+                Alignment bottom = LayoutHelpers.BOTTOM_ALIGN;
                 ModifierRoot root = ModifierRoot.INSTANCE;
                 // Defaults 2 give start 16, top 0, end 16, bottom 64, inside the navigation-bar
                 // insets.
@@ -2000,7 +2000,7 @@ public abstract class MediaUtils {
                 long white = ViewerWidgets.WHITE;
                 long inactiveTrack = ColorValue.withAlpha(0.3F, white);
                 long unspecified = ColorValue.UNSPECIFIED;
-                SliderColorSet sliderDefaults = SliderStyle.defaultColors((po) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME));
+                SliderColorSet sliderDefaults = SliderStyle.defaultColors((ColorScheme) composer.readLocal(ColorSchemeHelpers.LOCAL_COLOR_SCHEME));
                 long thumbColor;
                 // Each slider color falls back to the default when its value is 16L. Only the
                 // inactive track is set here, to 30% white.
@@ -2019,7 +2019,7 @@ public abstract class MediaUtils {
                 long disabledInactiveTrackColor = unspecified != 16L ? unspecified : sliderDefaults.disabledInactiveTrackColor;
                 long disabledInactiveTickColor = unspecified != 16L ? unspecified : sliderDefaults.disabledInactiveTickColor;
                 SliderWidget.slider(progress, onSeek, null, true, null, new SliderColorSet(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor, inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor), null, composer, 0);
-                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                VerticalAlignment rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_SPREAD, rowCenter, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap rowLocals = composer.currentLocals();
@@ -2048,7 +2048,7 @@ public abstract class MediaUtils {
                 long textColor;
                 ViewerWidgets.iconButton(playIcon, playLabel, (Fn0) playPause, null, false, new ColorValue(textColor = white), composer, 0, 24);
                 Texts.text(StringJoins.concat(ResourceHelpers.formatDuration(currentPosition.longValue()), " / ", ResourceHelpers.formatDuration(duration.longValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((h92) composer.readLocal(j92.a)).captionStyle, composer, 0, 0, 131066);
+                        ((Typography) composer.readLocal(LocalTypography.a)).captionStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -2160,7 +2160,7 @@ public abstract class MediaUtils {
             PhotoItem current = pageItem == null ? (PhotoItem) CollectionHelpers.first(items) : pageItem;
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             long black = ViewerWidgets.BLACK;
-            mu1 rectangle = GalleryUi.defaultFadeSpec;
+            Shape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
             MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -2198,7 +2198,7 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(567070621);
                 FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                 UiModifier topBarModifier = paddingAll(WindowHelpers.insetsPadding(UiHelpers.background(fillWidth, ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.STATUS_BARS), 4.0F);
-                ng rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
+                VerticalAlignment rowCenter = LayoutHelpers.ROW_CENTER_ALIGN;
                 RowPolicy topBarPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_SPREAD, rowCenter, composer, 48);
                 int topBarKeyHash = Long.hashCode(composer.compoundKey);
                 LocalMap topBarLocals = composer.currentLocals();
@@ -2218,8 +2218,8 @@ public abstract class MediaUtils {
                 long white = ViewerWidgets.WHITE;
                 ViewerWidgets.iconButton(com.sageloch.frame.R.drawable.ic_back, backLabel, onBack, null, false, new ColorValue(white), composer, 384, 24);
                 String title = current.name;
-                p42 titleStyle = ((h92) composer.readLocal(j92.a)).titleStyle;
-                Texts.text(title, new ar0(1.0F, true), white, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
+                TextStyle titleStyle = ((Typography) composer.readLocal(LocalTypography.a)).titleStyle;
+                Texts.text(title, new LayoutWeightElement(1.0F, true), white, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
                 String moreLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.more_options, composer);
                 String openLabel = ResourceHelpers.stringResource(com.sageloch.frame.R.string.open_with, composer);
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(current);
@@ -2254,7 +2254,7 @@ public abstract class MediaUtils {
                 ViewerWidgets.moreMenuButton(com.sageloch.frame.R.drawable.ic_more, moreLabel, MiscHelpers.listOf(menuEntries), new ColorValue(white), composer, 0, 0);
                 composer.endGroup(true);
                 boolean favorite = favorites.contains(current.id);
-                og bottom = LayoutHelpers.BOTTOM_ALIGN;
+                Alignment bottom = LayoutHelpers.BOTTOM_ALIGN;
                 // Defaults 1 drop horizontal padding and keep 4 vertically.
                 UiModifier bottomBarModifier = paddingSymmetricDefault(WindowHelpers.insetsPadding(UiHelpers.background(boxScope.align(ModifierRoot.INSTANCE, bottom).then(fillWidth), ColorValue.withAlpha(0.5F, black), rectangle), WindowHelpers.NAVIGATION_BARS), 0.0F, 4.0F, 1);
                 RowPolicy bottomBarPolicy = RowLayout.rowMeasurePolicy(ControlLayout.ROW_EVEN, LayoutHelpers.ROW_TOP_ALIGN, composer, 6);
@@ -2357,7 +2357,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(-2123456257);
-            uz density = (uz) composer.readLocal(os.h);
+            Density density = (Density) composer.readLocal(AndroidCompositionLocals.h);
             Configuration configuration = (Configuration) composer.readLocal(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Images load no larger than the longer screen side in pixels: 891dp at density 2.625
             // is about 2339.
@@ -2403,7 +2403,7 @@ public abstract class MediaUtils {
             MutableStateValue offset = (MutableStateValue) cachedOffset;
             Object cachedSize = composer.rememberedValue();
             if (cachedSize == emptySlot) {
-                cachedSize = StateHelpers.mutableState(new zm0(0L));
+                cachedSize = StateHelpers.mutableState(new IntSize(0L));
                 composer.updateRememberedValue(cachedSize);
             }
             MutableStateValue layoutSize = (MutableStateValue) cachedSize;
@@ -2460,7 +2460,7 @@ public abstract class MediaUtils {
             } else if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1601454154);
                 Texts.text(ResourceHelpers.stringResource(com.sageloch.frame.R.string.cant_open, composer), null, ViewerWidgets.WHITE, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((h92) composer.readLocal(j92.a)).bodyStyle, composer, 0, 0, 131066);
+                        ((Typography) composer.readLocal(LocalTypography.a)).bodyStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1601450213);
@@ -2483,10 +2483,10 @@ public abstract class MediaUtils {
      * bounds are 0.
      */
     public static final long clampOffset(MutableStateValue layoutSize, long offset, float scale) {
-        float width = (int) (((zm0) layoutSize.getValue()).packed >> 32);
+        float width = (int) (((IntSize) layoutSize.getValue()).packed >> 32);
         float overscale = scale - 1.0F;
         float maxX = width * overscale / 2.0F;
-        float maxY = (int) (((zm0) layoutSize.getValue()).packed & 0xffffffffL) * overscale / 2.0F;
+        float maxY = (int) (((IntSize) layoutSize.getValue()).packed & 0xffffffffL) * overscale / 2.0F;
         float x = StateHelpers.clampFloat(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
         float y = StateHelpers.clampFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
         // Packs x into the high 32 bits and y into the low, as raw float bits; masking y keeps its
@@ -2494,10 +2494,10 @@ public abstract class MediaUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void addPageActions(NodeInfoWrapper node, at1 semanticsNode) {
-        vs1 config = semanticsNode.d;
+    public static final void addPageActions(NodeInfoWrapper node, SemanticsNode semanticsNode) {
+        SemanticsConfiguration config = semanticsNode.d;
         MutableScatterMap properties = config.h;
-        ht1 roleKey = SemanticsKeys.ROLE;
+        SemanticsPropertyKey roleKey = SemanticsKeys.ROLE;
         Object roleValue = config.h.get(roleKey);
         SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);
         // Only paging containers whose role value isn't 8 get page actions. Each of the four is
@@ -2816,7 +2816,7 @@ public abstract class MediaUtils {
     /**
      * The tag must be a WeakReference. Any other tag, no tag, or a cleared reference gives null.
      */
-    public static final rr compositionContextOf(View view) {
+    public static final ComposeViewContext compositionContextOf(View view) {
         Object tag = view.getTag(com.sageloch.frame.R.id.androidx_compose_ui_view_compose_view_context);
         Reference reference;
         if (tag instanceof WeakReference) {
@@ -2825,7 +2825,7 @@ public abstract class MediaUtils {
             reference = null;
         }
         if (reference != null) {
-            return (rr) reference.get();
+            return (ComposeViewContext) reference.get();
         }
         return null;
     }

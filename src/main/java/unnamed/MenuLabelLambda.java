@@ -20,8 +20,8 @@ public final class MenuLabelLambda implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                rz0 scope = (rz0) obj;
-                kz0 target = (kz0) obj2;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable target = (Measurable) obj2;
                 PackedConstraints constraints = (PackedConstraints) obj3;
                 // The child is measured with constraints widened by twice a 10dp inset
                 // horizontally, and the layout reports its width minus that amount. For example,
@@ -29,28 +29,28 @@ public final class MenuLabelLambda implements ComposeFunction3 {
                 int inset = scope.roundToPx(10.0F);
                 long value = constraints.value;
                 int doubledInset = inset * 2;
-                hh1 measured = target.measure(ConstraintsOps.offset(value, doubledInset, 0));
+                Placeable measured = target.measure(ConstraintsOps.offset(value, doubledInset, 0));
                 int height = measured.height;
                 return scope.layout(measured.width - doubledInset, height, horizontal, new PlaceLambda(inset, 1, measured));
             }
             case 1: {
-                rz0 scope = (rz0) obj;
-                kz0 target = (kz0) obj2;
+                MeasureScope scope = (MeasureScope) obj;
+                Measurable target = (Measurable) obj2;
                 PackedConstraints constraints = (PackedConstraints) obj3;
                 // Same as mode 0, but vertical. The child is measured taller by twice the inset,
                 // and the reported height subtracts it again.
                 int inset = scope.roundToPx(10.0F);
                 long value = constraints.value;
                 int doubledInset = inset * 2;
-                hh1 measured = target.measure(ConstraintsOps.offset(value, 0, doubledInset));
+                Placeable measured = target.measure(ConstraintsOps.offset(value, 0, doubledInset));
                 int height = measured.height - doubledInset;
                 return scope.layout(measured.width, height, horizontal, new PlaceLambda(inset, 0, measured));
             }
             case 2: {
-                rz0 scope = (rz0) obj;
+                MeasureScope scope = (MeasureScope) obj;
                 // Measures with the incoming constraints unchanged and reports the child's own
                 // size.
-                hh1 measured = ((kz0) obj2).measure(((PackedConstraints) obj3).value);
+                Placeable measured = ((Measurable) obj2).measure(((PackedConstraints) obj3).value);
                 int width = measured.width;
                 int height = measured.height;
                 DispatchFunction dispatchFunction = new DispatchFunction(18);
@@ -158,8 +158,8 @@ public final class MenuLabelLambda implements ComposeFunction3 {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String note = ResourceUtils.stringResource(R.string.trash_note, composer);
-                    p42 style = ((h92) composer.consume(j92.a)).caption;
-                    long color = ((po) composer.consume(ro.a)).secondaryText;
+                    TextStyle style = ((Typography) composer.consume(LocalTypography.a)).caption;
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.a)).secondaryText;
                     Texts.text(note, MediaUtils.paddingAll(ModifierRoot.INSTANCE, 12.0F), color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class NavigationBarItems implements ComposeFunction3 {
         for (int k = 0; k < tabs.length; k++) {
             composer.V(-1312576738 + k);
             Function0 pick = new IndexedPairAction(9, new ux0(this.prefs, 6 + k), this.selection);
-            s81.item(current == tabs[k], pick, new p(14, Integer.valueOf(icons[k]), null, null), new p(12, f90.e0(labels[k], composer), Boolean.FALSE, null), composer);
+            NavigationBar.item(current == tabs[k], pick, new p(14, Integer.valueOf(icons[k]), null, null), new p(12, f90.e0(labels[k], composer), Boolean.FALSE, null), composer);
             composer.p(false);
         }
         return Unit.INSTANCE;

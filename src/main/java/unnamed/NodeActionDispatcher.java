@@ -21,12 +21,12 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
             case  0:  final LayoutTreeNode node0   = (LayoutTreeNode) arg1;        final ViewCallback updateBlock   = (ViewCallback) arg2;        ViewHolders.requireHolder(node0).setUpdateBlock(updateBlock);                     return Unit.INSTANCE;
             case  1:  final LayoutTreeNode node1   = (LayoutTreeNode) arg1;        final ViewCallback releaseBlock   = (ViewCallback) arg2;        ViewHolders.requireHolder(node1).setReleaseBlock(releaseBlock);                    return Unit.INSTANCE;
             case  2:  final LayoutTreeNode node2   = (LayoutTreeNode) arg1;        final UiModifier modifier   = (UiModifier) arg2;        ViewHolders.requireHolder(node2).setModifier(modifier);                        return Unit.INSTANCE;
-            case  3:  final LayoutTreeNode node3   = (LayoutTreeNode) arg1;        final uz density     = (uz) arg2;         ViewHolders.requireHolder(node3).setDensity(density);                          return Unit.INSTANCE;
+            case  3:  final LayoutTreeNode node3   = (LayoutTreeNode) arg1;        final Density density     = (Density) arg2;         ViewHolders.requireHolder(node3).setDensity(density);                          return Unit.INSTANCE;
             case  4:  final LayoutTreeNode node4   = (LayoutTreeNode) arg1;        final LifecycleHost lifecycleOwner   = (LifecycleHost) arg2;        ViewHolders.requireHolder(node4).setLifecycleOwner(lifecycleOwner);                  return Unit.INSTANCE;
             case  5:  final LayoutTreeNode node5   = (LayoutTreeNode) arg1;        final SavedStateHost savedStateOwner   = (SavedStateHost) arg2;        ViewHolders.requireHolder(node5).setSavedStateRegistryOwner(savedStateOwner);         return Unit.INSTANCE;
             // Ordinal 0 maps to View left-to-right and 1 to right-to-left; any other ordinal goes
             // to the unreachable branch.
-            case  6:  final LayoutTreeNode node6   = (LayoutTreeNode) arg1;        final wp0 direction   = (wp0) arg2;        final View view = ViewHolders.requireHolder(node6);                         switch (direction.ordinal()){case 0: view.setLayoutDirection(0);return Unit.INSTANCE; case 1: view.setLayoutDirection(1);return Unit.INSTANCE; default: t70.g(); return null;}
+            case  6:  final LayoutTreeNode node6   = (LayoutTreeNode) arg1;        final LayoutDirection direction   = (LayoutDirection) arg2;        final View view = ViewHolders.requireHolder(node6);                         switch (direction.ordinal()){case 0: view.setLayoutDirection(0);return Unit.INSTANCE; case 1: view.setLayoutDirection(1);return Unit.INSTANCE; default: t70.g(); return null;}
             // The getClass calls throw on null arguments. Empty text yields the element alone; "a"
             // with element b yields "a, b".
             case  7:  final String text      = (String) arg1;      final ContextElement element     = (ContextElement) arg2;         text.getClass(); element.getClass();return text.length() == 0 ? element.toString() : new StringBuilder(text).append(", ").append(element).toString();
@@ -51,8 +51,8 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                 // Locals are stored before density, direction and view config are read from them.
                 layoutNode.localValues = locals;
                 final NodeChain chain = layoutNode.nodeChain;
-                layoutNode.applyDensity((uz) LocalsReader.read((LocalsMap) locals, os.h));
-                final wp0 newDirection = (wp0)LocalsReader.read((LocalsMap) locals, os.n);
+                layoutNode.applyDensity((Density) LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.h));
+                final LayoutDirection newDirection = (LayoutDirection)LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.n);
                 // Measurements, layout and node refreshes are redone only when the direction
                 // really changes.
                 if (layoutNode.layoutDirection != newDirection) {
@@ -63,14 +63,14 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                         parent.requestRemeasure();
                     } else {
                         final NodeOwner owner = layoutNode.owner;
-                        if (owner != null) { ((q5) owner).invalidate(); }
+                        if (owner != null) { ((AndroidComposeView) owner).invalidate(); }
                     }
                     layoutNode.invalidateLayout();
                     for (ModifierNode node = chain.head; node != null; node = node.child) {
                         node.refresh();
                     }
                 }
-                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read((LocalsMap) locals, os.VIEW_CONFIG));
+                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.VIEW_CONFIG));
                 ModifierNode current = chain.head;
                 // Walk the chain and invalidate every node that consumes composition locals.
                 if ((current.aggregateKinds & 32768) != 0) { for (; current != null; current = current.child) {
@@ -89,7 +89,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                     if ((current.aggregateKinds & 32768) == 0) break;
                 }}
                 return Unit.INSTANCE;
-            case 20:  final UiNodeTarget uiNode2 = (UiNodeTarget) arg1; final pz0 measureRule = (pz0) arg2; ((LayoutTreeNode) uiNode2).applyMeasureRule(measureRule); return Unit.INSTANCE;
+            case 20:  final UiNodeTarget uiNode2 = (UiNodeTarget) arg1; final MeasurePolicy measureRule = (MeasurePolicy) arg2; ((LayoutTreeNode) uiNode2).applyMeasureRule(measureRule); return Unit.INSTANCE;
             case 21:  final UiNodeTarget uiNode3 = (UiNodeTarget) arg1; final Integer intArg = (Integer) arg2; intArg.getClass(); ((LayoutTreeNode)uiNode3).getClass(); return Unit.INSTANCE;
             case 22:
                 final ExecutionContext   contextualScopeVariables   = (ExecutionContext)   arg1;

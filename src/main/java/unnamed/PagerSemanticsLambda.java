@@ -13,24 +13,24 @@ public final class PagerSemanticsLambda implements ie0 {
     }
 
     /**
-     * h picks the key pair. When true, us1.x and us1.z get td1 kinds 0 and 1; otherwise us1.y and
+     * h picks the key pair. When true, us1.x and us1.z get PagerPageActions kinds 0 and 1; otherwise us1.y and
      * us1.A get kinds 2 and 3. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object a(Object target) {
         SemanticsReceiver forms = (SemanticsReceiver) target;
         if (this.h) {
-            td1 first = new td1(this.i, this.j, 0);
+            PagerPageActions first = new PagerPageActions(this.i, this.j, 0);
             KProperty[] properties = SemanticsSupport.delegatedProperties;
-            forms.a(us1.x, new m1(null, first));
-            td1 second = new td1(this.i, this.j, 1);
-            forms.a(us1.z, new m1(null, second));
+            forms.a(us1.x, new AccessibilityAction(null, first));
+            PagerPageActions second = new PagerPageActions(this.i, this.j, 1);
+            forms.a(us1.z, new AccessibilityAction(null, second));
         } else {
-            td1 first = new td1(this.i, this.j, 2);
+            PagerPageActions first = new PagerPageActions(this.i, this.j, 2);
             KProperty[] properties = SemanticsSupport.delegatedProperties;
-            forms.a(us1.y, new m1(null, first));
-            td1 second = new td1(this.i, this.j, 3);
-            forms.a(us1.A, new m1(null, second));
+            forms.a(us1.y, new AccessibilityAction(null, first));
+            PagerPageActions second = new PagerPageActions(this.i, this.j, 3);
+            forms.a(us1.A, new AccessibilityAction(null, second));
         }
 
         return Unit.INSTANCE;

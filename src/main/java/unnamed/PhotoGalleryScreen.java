@@ -32,8 +32,8 @@ public final class PhotoGalleryScreen implements Function2 {
     public final Activity activity;
     public final SnapshotMutableState permissionState;
     public final ManagedActivityResultLauncher openSettings;
-    public final bs0 photosListState;
-    public final bs0 favoritesListState;
+    public final LazyGridState photosListState;
+    public final LazyGridState favoritesListState;
     public final State filteredFolders;
     public final State favoritesList;
     public final SnapshotMutableState photosList;
@@ -43,8 +43,8 @@ public final class PhotoGalleryScreen implements Function2 {
     public PhotoGalleryScreen(SnapshotMutableState shareState, FrameApp frameApp, Context context, ManagedActivityResultLauncher openAction, ManagedActivityResultLauncher retryAction,
             SnapshotMutableState pageState, SnapshotMutableState selectedIds, SnapshotMutableState folderState, SnapshotMutableState items, SnapshotMutableState loadingState, SnapshotMutableState gridFlag,
             SnapshotMutableState favoriteIds, SnapshotMutableState folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
-            SnapshotMutableState selection, Activity activity, SnapshotMutableState permissionState, ManagedActivityResultLauncher openSettings, bs0 photosListState,
-            bs0 favoritesListState, SnapshotMutableState filteredFolders, SnapshotMutableState favoritesList, SnapshotMutableState photosList, SnapshotMutableState favoritesFlow,
+            SnapshotMutableState selection, Activity activity, SnapshotMutableState permissionState, ManagedActivityResultLauncher openSettings, LazyGridState photosListState,
+            LazyGridState favoritesListState, SnapshotMutableState filteredFolders, SnapshotMutableState favoritesList, SnapshotMutableState photosList, SnapshotMutableState favoritesFlow,
             CoroutineScope config) {
         this.shareState = shareState;
         this.frameApp = frameApp;
@@ -77,16 +77,16 @@ public final class PhotoGalleryScreen implements Function2 {
 
     @Override
     public final Object h(Object composerArg, Object flagsArg) {
-        pa2 fillModifier = af.F;
+        WindowInsetsPaddingElement fillModifier = af.F;
         NodeActionDispatcher setModifier = u3.C;
         NodeActionDispatcher setCompositeKeyHash = u3.F;
         NodeActionDispatcher setLocalMap = u3.D;
         NodeActionDispatcher setMeasurePolicy = u3.E;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) flagsArg;
-        mg columnAlignment = u3.u;
-        ob columnArrangement = tn0.h;
-        og boxAlignment = u3.i;
+        HorizontalAlignment columnAlignment = u3.u;
+        Arrangement columnArrangement = tn0.h;
+        Alignment boxAlignment = u3.i;
         // Flags example: 2 (binary 10) makes the second argument false, while 0, 1 and 3 make it
         // true. When N rejects, only Q() runs and nothing below is read.
         if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -233,12 +233,12 @@ public final class PhotoGalleryScreen implements Function2 {
                             tg2.a(false, (Function0) onBack, composer, 48);
                             // This box node wraps the folder list. Its Y() start is closed by
                             // p(true) at the end of the branch, before p(false) closes the group.
-                            q41 boxModifier = af.O(af.O(n41.a, fillModifier), af.H);
-                            pz0 measurePolicy = vh.c(boxAlignment, false);
+                            q41 boxModifier = af.O(af.O(ModifierCompanion.a, fillModifier), af.H);
+                            MeasurePolicy measurePolicy = BoxKt.c(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap localMap = composer.l();
                             q41 modifier = tg2.G(composer, boxModifier);
-                            nr.c.getClass();
+                            ComposeUiNodeCompanion.c.getClass();
                             composer.Y();
                             // Every node here starts the same way: S picks k(nodeFactory) or i0(),
                             // and the five setters after it always run in this order.
@@ -284,15 +284,15 @@ public final class PhotoGalleryScreen implements Function2 {
                             composer.p(true);
                             composer.p(false);
                         } else {
-                            // Main column, in order: top bar, weighted content box, then the s81.a
+                            // Main column, in order: top bar, weighted content box, then the NavigationBar.a
                             // call built from viewOptions and selection.
                             composer.V(821630887);
-                            q41 columnModifier = af.O(xv1.c, fillModifier);
+                            q41 columnModifier = af.O(SizeKt.c, fillModifier);
                             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap localMap = composer.l();
                             q41 modifier = tg2.G(composer, columnModifier);
-                            nr.c.getClass();
+                            ComposeUiNodeCompanion.c.getClass();
                             composer.Y();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -473,13 +473,13 @@ public final class PhotoGalleryScreen implements Function2 {
                             }
                             // This content box holds exactly one of: progress, the permission
                             // prompt, or loaded content. It is closed by p(true) just before
-                            // s81.a.
-                            ar0 weightModifier = new ar0(1.0F, true);
-                            pz0 contentPolicy = vh.c(boxAlignment, false);
+                            // NavigationBar.a.
+                            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+                            MeasurePolicy contentPolicy = BoxKt.c(boxAlignment, false);
                             int contentHash = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap contentLocalMap = composer.l();
                             q41 contentModifier = tg2.G(composer, weightModifier);
-                            nr.c.getClass();
+                            ComposeUiNodeCompanion.c.getClass();
                             composer.Y();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -498,8 +498,8 @@ public final class PhotoGalleryScreen implements Function2 {
                             // goes to t70.g().
                             if (un0.f(loadState, MediaLoading.INSTANCE)) {
                                 composer.V(1680974396);
-                                FillModifier fillSize = xv1.c;
-                                pz0 progressPolicy = vh.c(u3.m, false);
+                                FillModifier fillSize = SizeKt.c;
+                                MeasurePolicy progressPolicy = BoxKt.c(u3.m, false);
                                 int progressHash = Long.hashCode(composer.T);
                                 PersistentCompositionLocalMap progressLocalMap = composer.l();
                                 q41 progressModifier = tg2.G(composer, fillSize);
@@ -549,7 +549,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                         return null;
                                     }
                                     composer.V(1680994334);
-                                    FillModifier fillSize = xv1.c;
+                                    FillModifier fillSize = SizeKt.c;
                                     ColumnPolicy loadedPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                                     int loadedHash = Long.hashCode(composer.T);
                                     PersistentCompositionLocalMap loadedLocalMap = composer.l();
@@ -731,7 +731,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                 }
                             }
                             composer.p(true);
-                            s81.a(null, ((po) composer.j(ro.a)).p, 0L, null,
+                            NavigationBar.a(null, ((ColorScheme) composer.j(ColorSchemeKt.a)).p, 0L, null,
                                     rv.L(-1312576739, new NavigationBarItems(1, viewOptions, selection), composer), composer, 196608);
                             composer.p(true);
                             composer.p(false);

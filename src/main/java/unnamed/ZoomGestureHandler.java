@@ -53,7 +53,7 @@ public final class ZoomGestureHandler implements PointerInputEventHandler, Conti
             this.scope.awaitPointerEvent(this);
             return;
         }
-        this.layoutSize.setValue(new zm0(this.scope.getSize()));
+        this.layoutSize.setValue(new IntSize(this.scope.getSize()));
         ArrayList moving = new ArrayList();
         List changes = ((InputState) result).changes;
         for (int k = 0; k < changes.size(); k++) {

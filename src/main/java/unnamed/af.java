@@ -18,9 +18,9 @@ import java.util.Set;
  * same holder; other areas add their members here.
  */
 public class af {
-    public static final pa2 F = new pa2(0);
-    public static final pa2 H = new pa2(1);
-    public static final pa2 contentElement = new pa2(2);
+    public static final WindowInsetsPaddingElement F = new WindowInsetsPaddingElement(0);
+    public static final WindowInsetsPaddingElement H = new WindowInsetsPaddingElement(1);
+    public static final WindowInsetsPaddingElement contentElement = new WindowInsetsPaddingElement(2);
     public static final ColorRole l = ColorRole.OutlineVariant;
     public static final ShapeRole o = ShapeRole.CornerMedium;
     public static final float s = 0.0F;
@@ -65,8 +65,8 @@ public class af {
      * graphicsLayer with its defaults: bit i of mask set means parameter i keeps its default (scaleX, scaleY,
      * alpha, rotationZ at 0..3 here; transformOrigin 10, shape 11, clip 12).
      */
-    public static final q41 u(q41 modifier, float scaleX, float scaleY, float alpha, float rotationZ, long transformOrigin, mu1 shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
-        ao1 values = new ao1();
+    public static final q41 u(q41 modifier, float scaleX, float scaleY, float alpha, float rotationZ, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        GraphicsLayerScope values = new GraphicsLayerScope();
         values.scaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         values.scaleY = (mask & 2) != 0 ? 1.0F : scaleY;
         values.alpha = (mask & 4) != 0 ? 1.0F : alpha;
@@ -78,7 +78,7 @@ public class af {
             values.shape = shape;
         }
         values.clip = (mask & 0x1000) == 0 && clip;
-        return ao1.graphicsLayer(modifier, values);
+        return GraphicsLayerScope.graphicsLayer(modifier, values);
     }
 
     /** updateCompositionMap: the provided values over parent, keeping previous holders of equal values. */
@@ -107,7 +107,7 @@ public class af {
      * pinching). A tap opens the viewer on the item among all the grid's items, or, while items are selected, selects
      * or unselects it like a long press does.
      */
-    public static final void f(List entries, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect, ie0 onColumns, bs0 state, ComposerImpl composer, int changed,
+    public static final void f(List entries, int columns, Set selected, Function2 onOpen, ie0 onToggleSelect, ie0 onColumns, LazyGridState state, ComposerImpl composer, int changed,
             int defaults) {
         composer.V(-1766455232);
         ArrayList cells = new ArrayList();
@@ -135,7 +135,7 @@ public class af {
             modifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pinch);
             composer.p(false);
         }
-        ds0.grid((defaults & 64) != 0 ? null : state, columns, modifier, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), 2.0F, cells.size(), grid, grid, grid, composer);
+        LazyLayouts.grid((defaults & 64) != 0 ? null : state, columns, modifier, new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F), 2.0F, cells.size(), grid, grid, grid, composer);
         composer.p(false);
     }
 
@@ -158,7 +158,7 @@ public class af {
         }
         if (selected) {
             composer.V(-1766455230);
-            k70.e(composer, BackgroundNode.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.4F, ((po) composer.j(ro.a)).a), GalleryUi.defaultFadeSpec));
+            k70.e(composer, BackgroundNode.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.4F, ((ColorScheme) composer.j(ColorSchemeKt.a)).a), GalleryUi.defaultFadeSpec));
             composer.p(false);
         }
         composer.p(true);
@@ -175,7 +175,7 @@ public class af {
         if (bitmap.getValue() != null) {
             f90.bitmapImage((BitmapHandle) bitmap.getValue(), (UiModifier) modifier, ContentScaling.FIT, composer, 0);
         } else {
-            k70.e(composer, BackgroundNode.background(modifier, ((po) composer.j(ro.a)).color(ColorRole.SurfaceContainer), GalleryUi.defaultFadeSpec));
+            k70.e(composer, BackgroundNode.background(modifier, ((ColorScheme) composer.j(ColorSchemeKt.a)).color(ColorRole.SurfaceContainer), GalleryUi.defaultFadeSpec));
         }
         composer.p(false);
     }
@@ -221,8 +221,8 @@ public class af {
                 Function0 click = selected.isEmpty() ? new IndexedPairAction(8, onOpen, new Pair(items, Integer.valueOf(items.indexOf(item)))) : toggle;
                 mediaCell(item, selected.contains(item.id), click, toggle, composer);
             } else {
-                Texts.b((String) cell, MediaUtils.paddingEach(n41.a, 12.0F, 16.0F, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ((h92) composer.j(j92.a)).titleMedium, composer, 0, 0, 131068);
+                Texts.b((String) cell, MediaUtils.paddingEach(ModifierCompanion.a, 12.0F, 16.0F, 12.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(LocalTypography.a)).titleMedium, composer, 0, 0, 131068);
             }
             return Unit.INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class e6 implements ComposeFunction2 {
                     return Unit.INSTANCE;
                 }
                 Pair measuring = (Pair) a;
-                return ((pz0) this.first).g((rz0) measuring.h, (List) measuring.i, ((PackedConstraints) b).value);
+                return ((MeasurePolicy) this.first).g((MeasureScope) measuring.h, (List) measuring.i, ((PackedConstraints) b).value);
             case 14:
                 GalleryUi.saveFavorites((FrameApp) this.first, (Context) this.second, un0.J(a), (Boolean) b);
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class e6 implements ComposeFunction2 {
                 android.content.res.Configuration configuration = (android.content.res.Configuration) ((ComposerImpl) a).j(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
                 boolean dark = (configuration.uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
-                ro.theme(dark, new e6(17, this.first, this.second), (ComposerImpl) a);
+                ColorSchemeKt.theme(dark, new e6(17, this.first, this.second), (ComposerImpl) a);
                 return Unit.INSTANCE;
             }
             case 17:

@@ -31,8 +31,8 @@ public class f90 {
         return resources(composer).getQuantityString(id, count, formatArgs);
     }
 
-    public static final wm0 Y(yl1 rect) {
-        return new wm0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    public static final IntRect Y(GeometryRect rect) {
+        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
     /** Image(bitmap, modifier, contentScale): a layout that takes the bitmap's size scaled into its constraints. */

@@ -39,7 +39,7 @@ public final class p implements Function2, Fn1, Fn3 {
                 break;
             }
             case 12: {
-                long color = (Boolean) this.second ? ((po) composer.j(ro.a)).a : 16L;
+                long color = (Boolean) this.second ? ((ColorScheme) composer.j(ColorSchemeKt.a)).a : 16L;
                 Texts.b((String) this.first, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 break;
             }
@@ -59,8 +59,8 @@ public final class p implements Function2, Fn1, Fn3 {
                 break;
             case 16: {
                 UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, (Function0) this.second), 24.0F, 16.0F);
-                BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), row);
-                BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new ar0(1.0F, true));
+                BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.START), u3.s, composer, 0), row);
+                BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new LayoutWeightElement(1.0F, true));
                 if (this.first == null) {
                     new NodeActionDispatcher(12, (byte) 0).invoke(composer, Integer.valueOf(0));
                 } else {
@@ -76,10 +76,10 @@ public final class p implements Function2, Fn1, Fn3 {
             case 17: {
                 Object[] body = (Object[]) this.first;
                 Object[] rows = (Object[]) body[1];
-                BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0),
+                BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.START), u3.u, composer, 0),
                         WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_WIDTH, WindowHelpers.NAVIGATION_BARS));
-                BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), MediaUtils.paddingSymmetric(n41.a, 24.0F, 8.0F));
-                ro.ThemeDefault.provide(new Object[]{j92.LOCAL_TEXT_STYLE, ((h92) composer.j(j92.a)).g}, (Function2) body[0], composer);
+                BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), MediaUtils.paddingSymmetric(ModifierCompanion.a, 24.0F, 8.0F));
+                ColorSchemeKt.ThemeDefault.provide(new Object[]{LocalTypography.LOCAL_TEXT_STYLE, ((Typography) composer.j(LocalTypography.a)).g}, (Function2) body[0], composer);
                 composer.p(true);
                 for (int k = 0; k < rows.length; k++) {
                     composer.V(-1624531063 + k);
@@ -114,7 +114,7 @@ public final class p implements Function2, Fn1, Fn3 {
     public final Object invoke(Object index, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         FolderInfo folder = (FolderInfo) ((List) this.first).get((Integer) index);
-        h92 typography = (h92) composer.j(j92.a);
+        Typography typography = (Typography) composer.j(LocalTypography.a);
         Object stored = composer.K();
         if (stored == ComposerCompanion.a) {
             stored = a90.E(Boolean.FALSE);
@@ -122,15 +122,15 @@ public final class p implements Function2, Fn1, Fn3 {
         }
         SnapshotMutableState expanded = (SnapshotMutableState) stored;
         UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, new IndexedPairAction(7, this.second, folder)), 16.0F, 8.0F);
-        BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new ob(ob.START), u3.s, composer, 0), row);
-        af.thumbnail((PhotoItem) folder.items.get(0), SizeModifiers.size(n41.a, 56.0F), composer);
-        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new ob(ob.START), u3.u, composer, 0), MediaUtils.paddingEach(new ar0(1.0F, true), 16.0F, 0.0F, 8.0F, 0.0F));
+        BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.START), u3.s, composer, 0), row);
+        af.thumbnail((PhotoItem) folder.items.get(0), SizeModifiers.size(ModifierCompanion.a, 56.0F), composer);
+        BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.START), u3.u, composer, 0), MediaUtils.paddingEach(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 8.0F, 0.0F));
         Texts.b(folder.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, typography.titleMedium, composer, 0, 0, 131070);
         int count = folder.items.size();
-        Texts.b(f90.U(R.plurals.items_n, count, new Object[]{Integer.valueOf(count)}, composer), null, ((po) composer.j(ro.a)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+        Texts.b(f90.U(R.plurals.items_n, count, new Object[]{Integer.valueOf(count)}, composer), null, ((ColorScheme) composer.j(ColorSchemeKt.a)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                 typography.bodySmall, composer, 0, 0, 131066);
         composer.p(true);
-        BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), n41.a);
+        BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), ModifierCompanion.a);
         AppComponents.ToolbarIcon(R.drawable.ic_more, f90.e0(R.string.more_options, composer), new pp(expanded, 12), null, true, null, composer, 0, 56);
         MenuOption hide = new MenuOption(f90.e0(R.string.hide_folder, composer), false, new IndexedPairAction(7, this.third, folder));
         MixedSupport.dropdownMenu((Boolean) expanded.getValue(), new pp(expanded, 17), null, new p(19, hide, expanded, null), composer);

@@ -12,9 +12,9 @@ public class tg2 {
     }
 
     /** Spacer's policy: the smallest size the constraints allow, no children. */
-    static final pz0 SPACER_POLICY = new pz0() {
+    static final MeasurePolicy SPACER_POLICY = new MeasurePolicy() {
         @Override
-        public qz0 g(rz0 scope, java.util.List measurables, long constraints) {
+        public MeasureResult g(MeasureScope scope, java.util.List measurables, long constraints) {
             return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, measurables));
         }
     };
@@ -29,7 +29,7 @@ public class tg2 {
         }
         final ComposerImpl c = composer;
         c.V(1219399079);
-        q41 result = (q41) modifier.foldIn(n41.a, new Function2() {
+        q41 result = (q41) modifier.foldIn(ModifierCompanion.a, new Function2() {
             @Override
             public Object h(Object acc, Object element) {
                 q41 next;
@@ -52,13 +52,13 @@ public class tg2 {
     }
 
     /** A node that offers any of the four page actions (MediaUtils.addPageActions). */
-    public static final boolean isPagingContainer(at1 node) {
+    public static final boolean isPagingContainer(SemanticsNode node) {
         MutableScatterMap properties = node.d.h;
         return properties.c(us1.x) || properties.c(us1.z) || properties.c(us1.y) || properties.c(us1.A);
     }
 
     /** requireLayoutCoordinates: the coordinator the node is attached to. */
-    public static final p91 X(ModifierNode node) {
+    public static final NodeCoordinator X(ModifierNode node) {
         if (node.coordinator == null || !node.node.attached) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton whose equality is identity and whose hash is fixed. e builds a new xa0 on every call,
  * and f does nothing.
  */
-final class va0 extends v41 {
+final class va0 extends ModifierNodeElement {
     public static final va0 INSTANCE;
 
     private va0() {

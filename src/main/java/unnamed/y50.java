@@ -9,12 +9,12 @@ public class y50 {
     }
 
     /** The bounds of the node's layout in the host view. */
-    public static final yl1 j(p41 node, boolean useMinimumTouchTarget, boolean clipToParent) {
+    public static final GeometryRect j(p41 node, boolean useMinimumTouchTarget, boolean clipToParent) {
         xl0 coordinator = (xl0) tg2.X(node);
         long position = coordinator.positionInRoot();
         float left = (int) (position >> 32);
         float top = (int) position;
-        return new yl1(left, top, left + coordinator.h, top + coordinator.i);
+        return new GeometryRect(left, top, left + coordinator.h, top + coordinator.i);
     }
 
     /** IntSize (int width high, height low) to Size (float bits). */

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidCompositionLocals (LocalContext = b, LocalView = f, LocalConfiguration).
-// host (lg2) provides them around the content.
+// host (WrappedComposition) provides them around the content.
 package androidx.compose.ui.platform;
 
 import unnamed.Function0;

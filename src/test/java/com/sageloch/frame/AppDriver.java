@@ -114,7 +114,7 @@ public final class AppDriver {
     }
 
     private static View hostIn(View view) {
-        if (view instanceof unnamed.q5) {
+        if (view instanceof unnamed.AndroidComposeView) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Alignment (2D).
+package unnamed;
+
+public interface Alignment {
+    long align(long size, long space, LayoutDirection layoutDirection);
+}

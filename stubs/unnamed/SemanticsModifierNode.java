@@ -1,0 +1,17 @@
+// Stand-in for Compose's SemanticsModifierNode.
+package unnamed;
+
+/**
+ * How upper layers plug in: a node (a p41, or a delegate of a DelegatingNode) implements SemanticsModifierNode and writes what it
+ * offers in applySemantics: receiver.set(SemanticsKeys.TEXT, text), receiver.set(SemanticsKeys.CONTENT_DESCRIPTION,
+ * label), receiver.set(us1.b, new AccessibilityAction(label, fn0)) for a click (fn0 returns Boolean), SemanticsKeys.ROLE with a
+ * SemanticRole. Or chain SemanticsSupport.semantics(modifier, mergeDescendants, block) with a Fn1 block that gets
+ * the SemanticsReceiver. The nodes of one layout node add up into one SemanticsConfiguration (SemanticsConfiguration).
+ */
+public interface SemanticsModifierNode {
+    void applySemantics(SemanticsReceiver receiver);
+
+    boolean getShouldClearDescendants();
+
+    boolean getShouldMergeDescendants();
+}

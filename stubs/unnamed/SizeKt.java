@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's SizeKt under its minified name (a fillMaxWidth, c fillMaxSize / height, i width).
+package unnamed;
+
+public class SizeKt extends SizeModifiers {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's SemanticsProperties under the name GalleryUi uses (SemanticsKeys holds the keys).
-package unnamed;
-
-public class et1 extends SemanticsKeys {
-}

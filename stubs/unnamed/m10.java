@@ -1,6 +1,0 @@
-// Stand-in for Material 3's DividerDefaults.
-package unnamed;
-
-public final class m10 {
-    public static final float a = 1.0F;
-}

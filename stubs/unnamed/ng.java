@@ -1,6 +1,0 @@
-// Stand-in for Compose's Alignment.Vertical.
-package unnamed;
-
-public interface ng {
-    int align(int size, int space);
-}

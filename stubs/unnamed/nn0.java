@@ -1,6 +1,0 @@
-// Stand-in for Compose's IntrinsicMeasureScope.
-package unnamed;
-
-public interface nn0 extends uz {
-    wp0 getLayoutDirection();
-}

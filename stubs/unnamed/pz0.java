@@ -1,6 +1,0 @@
-// Stand-in for Compose's MeasurePolicy under its minified name.
-// (methods in MeasurePolicyRef).
-package unnamed;
-
-public interface pz0 extends MeasurePolicyRef {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's BoxKt under its minified name (c = maybeCachedBoxMeasurePolicy).
-package unnamed;
-
-public class vh extends BoxLayout {
-}

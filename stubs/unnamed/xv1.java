@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's SizeKt under its minified name (a fillMaxWidth, c fillMaxSize / height, i width).
-package unnamed;
-
-public class xv1 extends SizeModifiers {
-}
