@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.joinToString$default (alias of eo.s0).
+// Stand-in for kotlin.collections.CollectionsKt.joinToString$default (alias of CollectionsKt.s0).
 package unnamed;
 
 public final class CollectionUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl (alias of xq).
+// Stand-in for Compose's ComposableLambdaImpl (alias of ComposableLambdaImpl).
 package unnamed;
 
 public final class ComposableBlock extends ComposableLambdaImpl {

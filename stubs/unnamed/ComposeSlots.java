@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Companion (alias of tr).
+// Stand-in for Compose's Composer.Companion (alias of ComposerCompanion).
 package unnamed;
 
 public class ComposeSlots extends ComposerCompanion {

@@ -12,7 +12,7 @@ import java.util.Objects;
  * previous pass that are not started again, and slots past the last one read, are dropped when their
  * parent ends, and the RememberObservers stored in them are forgotten. When a node group ends, the
  * nodes emitted directly under it are reconciled with its children of the previous pass through the
- * applier (kb). Fields and one-letter methods are the minified names the code calls: T compound key
+ * applier (Applier). Fields and one-letter methods are the minified names the code calls: T compound key
  * hash, S inserting, G reader of the previous pass, K provider map being set up, w/x providersInvalid
  * and its stack, y reusing (never), l node count; W/r restart group, V/T/R/p groups, K/f0 remember,
  * f/h/d/e/g changed, j/l locals, Y/k/i0 nodes.

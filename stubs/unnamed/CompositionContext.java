@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * The root context is the recomposer (ds). tn0.u (rememberCompositionContext) gives a composer's
+ * The root context is the recomposer (Recomposer). tn0.u (rememberCompositionContext) gives a composer's
  * context, whose locals follow the composer's current locals on every pass, so that a subcomposition
  * (dialog, popup, lazy item) sees the locals provided around the place it was created.
  */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * setContent composes at once and keeps the composition in the recomposer's passes (ds) until
+ * setContent composes at once and keeps the composition in the recomposer's passes (Recomposer) until
  * dispose, which forgets its remembered values (effects end) and takes its nodes out of the root.
  * A subcomposition is made with the context of its place (tn0.u / CompositionContext.remember) as parent.
  */
@@ -17,7 +17,7 @@ public final class CompositionImpl extends Composition {
         this.owner = applier.getRoot();
     }
 
-    /** content: a Function2 (or xq) called with the composer and changed flags. */
+    /** content: a Function2 (or ComposableLambdaImpl) called with the composer and changed flags. */
     public final void setContent(Object content) {
         if (disposed) {
             throw new IllegalStateException("The composition is disposed");

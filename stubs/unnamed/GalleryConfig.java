@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (the name scope parameters take; mu is the full type).
+// Stand-in for kotlinx.coroutines.CoroutineScope (the name scope parameters take; CoroutineScope is the full type).
 package unnamed;
 
 public interface GalleryConfig {

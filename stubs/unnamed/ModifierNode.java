@@ -6,7 +6,7 @@
 //   SemanticsModifierNode 8: semantics (applySemantics); a node of a kind without an interface here may override ownKinds().
 //   PointerKind 16: onPointerEvent(changes, pass, size) with positions local to the node; onCancelPointerInput().
 //   ParentDataKind 64: modifyParentData(density, parentData) -> the child's parentData seen by its parent's policy.
-//   ji 128: l(coordinates) after the node is placed.  LocalsConsumer 32768: reads composition locals (currentValueOf).
+//   LayoutAwareModifierNode 128: l(coordinates) after the node is placed.  LocalsConsumer 32768: reads composition locals (currentValueOf).
 // onAttach()/onDetach() run when the node joins or leaves a live tree; invalidateDraw()/invalidateMeasure()/
 // invalidateLayout() ask the host to redraw or re-run layout.
 package unnamed;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class RowPolicy implements ColumnPolicy {
     public final boolean vertical;
     public final ArrangementSpec arrangement;
-    // An ng (row) or mg (column): where a child sits on the cross axis.
+    // A VerticalAlignment (row) or HorizontalAlignment (column): where a child sits on the cross axis.
     public final Object crossAlignment;
 
     public RowPolicy(boolean vertical, ArrangementSpec arrangement, Object crossAlignment) {

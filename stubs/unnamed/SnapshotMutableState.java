@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * No snapshot isolation: reads see the last write. A write of a value that is not equal to the
- * current one schedules a pass of every composition on the main looper (ds); Serializable so that
+ * current one schedules a pass of every composition on the main looper (Recomposer); Serializable so that
  * rememberSaveable can put a remembered state into the activity's saved Bundle.
  */
 public class SnapshotMutableState implements MutableState, MutableStateValue, MutableStateHolder, StateValue, ObservableValue, StateFlowList, Serializable {

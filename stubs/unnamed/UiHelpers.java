@@ -20,7 +20,7 @@ public class UiHelpers extends gz0 {
             throw new IllegalStateException();
         }
     }
-    /** The app's details sheet of item (tp.detailsSheet). */
+    /** The app's details sheet of item (AppScreens.detailsSheet). */
     public static final void detailsDialog(PhotoItem item, Fn0 onDismiss, ComposerScope composer, int changed) {
         AppScreens.detailsSheet(item, onDismiss, (ComposerImpl) composer, changed);
     }

@@ -6,7 +6,7 @@
 //   Chain elements with then(...) / c(...); ModifierCompanion.a (= ModifierRoot.INSTANCE) is the empty modifier.
 // - The node is a p41 (Modifier.Node, see ModifierNode for the node kinds): a layout modifier implements
 //   ModifierNode.LayoutKind, a draw modifier ModifierNode.DrawKind, a pointer-input modifier ModifierNode.PointerKind,
-//   parent data ModifierNode.ParentDataKind, onPlaced ji, semantics SemanticsModifierNode. A layout policy implements MeasurePolicy; it measures
+//   parent data ModifierNode.ParentDataKind, onPlaced LayoutAwareModifierNode, semantics SemanticsModifierNode. A layout policy implements MeasurePolicy; it measures
 //   the Measurable children (e(constraints) -> Placeable) and returns MeasureScope.e0(width, height, lines, placement block) whose block
 //   places them through LayoutEvent; constraints are packed by ConstraintsOps.
 // - A composed modifier (needs the composer) extends CombinedElement; tg2.G (materialize) expands it.

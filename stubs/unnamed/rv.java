@@ -5,7 +5,7 @@ public class rv {
     /** ComposableSingletons' text of the delete confirmation (NodeActionDispatcher 13: delete_no_trash). */
     public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1209489186, new NodeActionDispatcher(13, (byte) 0), false);
 
-    /** rememberComposableLambda: one xq per call site, its body the latest block. */
+    /** rememberComposableLambda: one ComposableLambdaImpl per call site, its body the latest block. */
     public static final ComposableLambdaImpl L(int key, Object block, ComposerScope composer) {
         Object stored = composer.rememberedValue();
         if (stored == ComposerCompanion.a) {

@@ -466,7 +466,7 @@ public abstract class GalleryUi {
     }
 
     /**
-     * The slot is reset to tr.a before the comparison, so it is cleared even when the check fails.
+     * The slot is reset to ComposerCompanion.a before the comparison, so it is cleared even when the check fails.
      * Matching is by identity, not equals.
      */
     public static final void checkSlotSync(SlotWriter slots, int key, Object expected) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Index-based iterator. k picks the access: 0 uses zb.e, 1 uses zb.h, anything else reads ac.i
+ * Index-based iterator. k picks the access: 0 uses SimpleArrayMap.e, 1 uses SimpleArrayMap.h, anything else reads ArraySet.i
  * directly. i is the next index, h the end bound, and j permits one remove.
  */
 public final class IndexBasedArrayIterator implements Iterator, KMappedMarker {

@@ -14,7 +14,7 @@ public final class OpenAppSettingsReference extends FunctionReferenceImpl implem
 
     public OpenAppSettingsReference(AppPreferences prefs, ManagedActivityResultLauncher launcher, Context context, Activity activity, SnapshotMutableState loadState, int mode) {
         super(0, 0, GalleryUi.class, null, "openAppSettingsIfDenied",
-                "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/jy0;Landroid/content/Context;Landroid/app/Activity;Lunnamed/i71;)V");
+                "openAppSettingsIfDenied(Lunnamed/AppPreferences;Lunnamed/ManagedActivityResultLauncher;Landroid/content/Context;Landroid/app/Activity;Lunnamed/SnapshotMutableState;)V");
         this.prefs = prefs;
         this.launcher = launcher;
         this.context = context;
