@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxKt under its minified name (c = maybeCachedBoxMeasurePolicy).
+// Stand-in for Compose foundation's BoxKt (c = maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 public class BoxKt extends BoxLayout {

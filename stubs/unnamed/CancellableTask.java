@@ -13,7 +13,7 @@ public final class CancellableTask implements Continuation, Waiter {
 
     public final int mode;
     public final Continuation delegate;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public volatile int decision = UNDECIDED;
     public volatile Object state = ActiveMarker.INSTANCE;
     private DisposableHandle parentHandle;
@@ -26,7 +26,7 @@ public final class CancellableTask implements Continuation, Waiter {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color value box under its minified name.
+// Stand-in for Compose's Color value box.
 package unnamed;
 
 public final class ComposeColor extends ColorValue {

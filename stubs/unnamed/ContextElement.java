@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.CoroutineContext.Element.
 package unnamed;
 
-public interface ContextElement extends ExecutionContext {
+public interface ContextElement extends CoroutineContext {
     CoroutineContextKey getKey();
 
     default ContextElement get(CoroutineContextKey key) {
@@ -12,7 +12,7 @@ public interface ContextElement extends ExecutionContext {
         return operation.h(initial, this);
     }
 
-    default ExecutionContext minusKey(CoroutineContextKey key) {
+    default CoroutineContext minusKey(CoroutineContextKey key) {
         return getKey() == key ? EmptyContext.INSTANCE : this;
     }
 }

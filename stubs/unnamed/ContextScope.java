@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ContextScope implements CoroutineScope {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
-        ExecutionContext base = (ExecutionContext) context;
+        CoroutineContext base = (CoroutineContext) context;
         this.context = base.get(ContextKeys.JOB) != null ? base : base.plus(new JobSupport(base, false, false, null));
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

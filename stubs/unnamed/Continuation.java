@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Continuation extends ContinuationRef, CoroutineContinuation {
-    ExecutionContext getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

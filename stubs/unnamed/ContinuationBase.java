@@ -12,7 +12,7 @@ public abstract class ContinuationBase implements Continuation {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return completion.getContext();
     }
 

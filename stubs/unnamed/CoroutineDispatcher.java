@@ -6,9 +6,9 @@ public abstract class CoroutineDispatcher extends t implements ContextIntercepto
         super(ContextKeys.INTERCEPTOR);
     }
 
-    public boolean isDispatchNeeded(ExecutionContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return true;
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (every scope object is one; GalleryConfig is its other name).
+// Stand-in for kotlinx.coroutines.CoroutineScope (every scope object is one).
 package unnamed;
 
-public interface CoroutineScope extends GalleryConfig {
+public interface CoroutineScope {
+    CoroutineContext getCoroutineContext();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Coroutines {
-    public static final JobSupport launch(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
+    public static final JobSupport launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return tn0.p(scope, context, block, mask);
     }
 

@@ -14,13 +14,13 @@ public final class DispatchedTask implements Continuation {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return continuation.getContext();
     }
 
     @Override
     public final void resumeWith(final Object result) {
-        ExecutionContext context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         if (dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, new Runnable() {
                 @Override

@@ -27,7 +27,7 @@ public final class EffectHolder implements RememberObserver, CoroutineScope {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();
     }
 

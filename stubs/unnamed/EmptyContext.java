@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext.
 package unnamed;
 
-public final class EmptyContext implements ExecutionContext {
+public final class EmptyContext implements CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
@@ -15,12 +15,12 @@ public final class EmptyContext implements ExecutionContext {
     }
 
     @Override
-    public final ExecutionContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
         return this;
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return context;
     }
 

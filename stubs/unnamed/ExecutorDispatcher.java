@@ -26,7 +26,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         executor.execute(block);
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 public class JobSupport implements ChildJob, CoroutineScope, Continuation {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final Job parent;
     public final boolean isCoroutine;
     public final boolean supervisor;
@@ -22,7 +22,7 @@ public class JobSupport implements ChildJob, CoroutineScope, Continuation {
     private DisposableHandle parentHandle;
 
     public JobSupport(CoroutineContext parentContext, boolean isCoroutine, boolean supervisor, Continuation onDone) {
-        ExecutionContext base = (ExecutionContext) parentContext;
+        CoroutineContext base = (CoroutineContext) parentContext;
         this.isCoroutine = isCoroutine;
         this.supervisor = supervisor;
         this.onDone = onDone;
@@ -39,12 +39,12 @@ public class JobSupport implements ChildJob, CoroutineScope, Continuation {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 

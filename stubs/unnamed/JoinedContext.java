@@ -1,18 +1,18 @@
 // Stand-in for kotlin.coroutines.CombinedContext (element first, then the rest).
 package unnamed;
 
-public final class JoinedContext implements ExecutionContext {
+public final class JoinedContext implements CoroutineContext {
     public final ContextElement element;
-    public final ExecutionContext left;
+    public final CoroutineContext left;
 
-    public JoinedContext(ContextElement element, ExecutionContext left) {
+    public JoinedContext(ContextElement element, CoroutineContext left) {
         this.element = element;
         this.left = left;
     }
 
     @Override
     public final ContextElement get(CoroutineContextKey key) {
-        ExecutionContext context = this;
+        CoroutineContext context = this;
         while (context instanceof JoinedContext) {
             JoinedContext joined = (JoinedContext) context;
             if (joined.element.getKey() == key) {
@@ -29,11 +29,11 @@ public final class JoinedContext implements ExecutionContext {
     }
 
     @Override
-    public final ExecutionContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
         if (element.get(key) != null) {
             return left;
         }
-        ExecutionContext rest = left.minusKey(key);
+        CoroutineContext rest = left.minusKey(key);
         if (rest == left) {
             return this;
         }

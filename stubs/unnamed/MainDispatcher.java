@@ -10,7 +10,7 @@ public final class MainDispatcher extends CoroutineDispatcher implements DelaySc
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         handler.post(block);
     }
 

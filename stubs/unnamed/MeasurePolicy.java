@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasurePolicy under its minified name.
+// Stand-in for Compose's MeasurePolicy.
 // (methods in MeasurePolicyRef).
 package unnamed;
 

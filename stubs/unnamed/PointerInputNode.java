@@ -128,7 +128,7 @@ public final class PointerInputNode extends p41 implements ModifierNode.PointerK
 
     // The handler's own completion: a handler that ends or is cancelled waits for the next start.
     @Override
-    public ExecutionContext getContext() {
+    public CoroutineContext getContext() {
         return MainDispatcher.INSTANCE;
     }
 

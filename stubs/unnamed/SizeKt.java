@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt under its minified name (a fillMaxWidth, c fillMaxSize / height, i width).
+// Stand-in for Compose foundation's SizeKt (a fillMaxWidth, c fillMaxSize / height, i width).
 package unnamed;
 
 public class SizeKt extends SizeModifiers {

@@ -17,16 +17,16 @@ public final class tn0 {
     }
 
     /** launch$default: mask bit 0 defaults the context; the block runs as block.h(coroutine, coroutine). */
-    public static final JobSupport p(GalleryConfig scope, CoroutineContext context, Function2 block, int mask) {
-        ExecutionContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : (ExecutionContext) context;
+    public static final JobSupport p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : (CoroutineContext) context;
         JobSupport coroutine = new JobSupport(newContext(scope.getCoroutineContext(), added), true, false, null);
         coroutine.startBlock(block);
         return coroutine;
     }
 
     /** The scope context with the added one, on Dispatchers.Default when neither names a dispatcher. */
-    public static final ExecutionContext newContext(ExecutionContext scopeContext, ExecutionContext added) {
-        ExecutionContext context = foldCopies(scopeContext, added);
+    public static final CoroutineContext newContext(CoroutineContext scopeContext, CoroutineContext added) {
+        CoroutineContext context = foldCopies(scopeContext, added);
         if (context.get(ContextKeys.INTERCEPTOR) == null) {
             context = context.plus(Dispatchers.a);
         }
@@ -34,19 +34,19 @@ public final class tn0 {
     }
 
     /** original + appended; contexts with copyable elements are rebuilt element by element. */
-    public static final ExecutionContext foldCopies(ExecutionContext original, ExecutionContext appended) {
+    public static final CoroutineContext foldCopies(CoroutineContext original, CoroutineContext appended) {
         NodeActionDispatcher copyable = new NodeActionDispatcher(25, (byte) 0);
         if (!((Boolean) original.fold(Boolean.FALSE, copyable)).booleanValue() && !((Boolean) appended.fold(Boolean.FALSE, copyable)).booleanValue()) {
             return original.plus(appended);
         }
-        ExecutionContext folded = (ExecutionContext) original.fold(EmptyContext.INSTANCE, new NodeActionDispatcher(23, (byte) 0));
-        return (ExecutionContext) appended.fold(folded, new NodeActionDispatcher(24, (byte) 0));
+        CoroutineContext folded = (CoroutineContext) original.fold(EmptyContext.INSTANCE, new NodeActionDispatcher(23, (byte) 0));
+        return (CoroutineContext) appended.fold(folded, new NodeActionDispatcher(24, (byte) 0));
     }
 
     /** withContext: runs block in the caller context plus the given one and resumes the caller with its result. */
     public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        ExecutionContext old = continuation.getContext();
-        ExecutionContext updated = foldCopies(old, (ExecutionContext) context);
+        CoroutineContext old = continuation.getContext();
+        CoroutineContext updated = foldCopies(old, (CoroutineContext) context);
         ContextElement job = updated.get(ContextKeys.JOB);
         if (job instanceof Job && !((Job) job).b()) {
             throw ((Job) job).p();

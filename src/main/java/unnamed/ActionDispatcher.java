@@ -130,7 +130,7 @@ public final class ActionDispatcher implements ValueProducer {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final GalleryConfig galleryConfig = (GalleryConfig)this.first;
+                final CoroutineScope galleryConfig = (CoroutineScope)this.first;
                 final ScrollTarget target = (ScrollTarget)this.second;
                 Coroutines.launch(galleryConfig, null, new StateAction(target, null, 0), 3);
                 // Reports the event as handled once the coroutine is launched.
@@ -436,7 +436,7 @@ public final class ActionDispatcher implements ValueProducer {
             }
             case 23: {
                 final SheetState sheetState = (SheetState)this.first;
-                final GalleryConfig galleryConfig2 = (GalleryConfig)this.second;
+                final CoroutineScope galleryConfig2 = (CoroutineScope)this.second;
                 // The sheet is animated only when it has a PartiallyExpanded anchor. The event is
                 // reported as handled either way.
                 if (((Boolean)sheetState.anchoredState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)).booleanValue()) {

@@ -35,7 +35,7 @@ public final class DoubleTapHandler implements PointerInputEventHandler, Continu
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return MainDispatcher.INSTANCE;
     }
 

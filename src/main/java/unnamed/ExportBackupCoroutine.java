@@ -25,7 +25,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
     public final Object app;
     public Object enabledFlow;
 
-    public ExportBackupCoroutine(MutableStateHolder mutableStateHolder, GalleryConfig galleryConfig, FrameApp frameApp, MutableStateHolder mutableStateHolder2, Continuation continuation) {
+    public ExportBackupCoroutine(MutableStateHolder mutableStateHolder, CoroutineScope galleryConfig, FrameApp frameApp, MutableStateHolder mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.enabledFlow = mutableStateHolder;
@@ -36,7 +36,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GalleryConfig galleryConfig = (GalleryConfig) obj;
+        CoroutineScope galleryConfig = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Label 0 runs its body but always returns Unit. The other labels return whatever their
         // body returns.
@@ -57,11 +57,11 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
-                return new ExportBackupCoroutine((MutableStateHolder) this.enabledFlow, (GalleryConfig) this.scope, (FrameApp) this.app, (MutableStateHolder) this.output, continuation);
+                return new ExportBackupCoroutine((MutableStateHolder) this.enabledFlow, (CoroutineScope) this.scope, (FrameApp) this.app, (MutableStateHolder) this.output, continuation);
             case 1:
                 ExportBackupCoroutine exportBackupCoroutine = new ExportBackupCoroutine((Context) this.output, (Uri) this.scope, (FrameApp) this.app, continuation);
                 // Label 1 keeps the incoming argument in enabledFlow, which its body reads back as
-                // a GalleryConfig.
+                // a CoroutineScope.
                 exportBackupCoroutine.enabledFlow = obj;
                 return exportBackupCoroutine;
             case 2:
@@ -83,7 +83,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                 // If the flag is true, ExportPrefsBlock is launched in the given scope. Otherwise
                 // the output holder is cleared to null.
                 if ((Boolean) ((MutableStateHolder) this.enabledFlow).getValue()) {
-                    GalleryConfig galleryConfig = (GalleryConfig) this.scope;
+                    CoroutineScope galleryConfig = (CoroutineScope) this.scope;
                     FrameApp frameApp = (FrameApp) this.app;
                     tn0.p(galleryConfig, null, new g(frameApp, mutableStateHolder, null, 16), 3);
                 } else {
@@ -91,7 +91,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                 }
                 break;
             case 1:
-                GalleryConfig galleryConfig2 = (GalleryConfig) this.enabledFlow;
+                CoroutineScope galleryConfig2 = (CoroutineScope) this.enabledFlow;
                 Coroutines.checkFailure(obj);
                 Context context = (Context) this.output;
                 Uri uri = (Uri) this.scope;

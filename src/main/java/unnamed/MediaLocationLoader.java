@@ -46,9 +46,9 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
             case 0:
                 // Both branches cast the scope the same way. kind only matters inside create and
                 // invokeSuspend.
-                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (GalleryConfig) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (GalleryConfig) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,7 +77,7 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
             case 0:
                 ResultSupport.throwOnFailure(outcome);
                 PhotoItem photoItem = (PhotoItem) secondValue;
-                GalleryConfig galleryConfig = (GalleryConfig) this.input;
+                CoroutineScope galleryConfig = (CoroutineScope) this.input;
                 Context context = (Context) firstValue;
                 context.getClass();
                 // A result of zero means granted. Without the permission the original uri is never

@@ -2833,7 +2833,7 @@ public abstract class MediaUtils {
     /**
      * Falls back to DefaultScheduler when the context's dispatcher can't schedule delays.
      */
-    public static final DelayScheduler delaySchedulerOf(ExecutionContext context) {
+    public static final DelayScheduler delaySchedulerOf(CoroutineContext context) {
         ContextElement element = context.get(LayoutHelpers.DISPATCHER_KEY);
         DelayScheduler scheduler;
         if (element instanceof DelayScheduler) {

@@ -92,14 +92,14 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
             case 20:  final UiNodeTarget uiNode2 = (UiNodeTarget) arg1; final MeasurePolicy measureRule = (MeasurePolicy) arg2; ((LayoutTreeNode) uiNode2).applyMeasureRule(measureRule); return Unit.INSTANCE;
             case 21:  final UiNodeTarget uiNode3 = (UiNodeTarget) arg1; final Integer intArg = (Integer) arg2; intArg.getClass(); ((LayoutTreeNode)uiNode3).getClass(); return Unit.INSTANCE;
             case 22:
-                final ExecutionContext   contextualScopeVariables   = (ExecutionContext)   arg1;
+                final CoroutineContext   contextualScopeVariables   = (CoroutineContext)   arg1;
                 final ContextElement keyValue0          = (ContextElement)  arg2;
 
                 contextualScopeVariables.getClass();
                 keyValue0.getClass();
 
                 // The element's key is removed first, so the joined result holds that key once.
-                final ExecutionContext removedElement     = contextualScopeVariables.minusKey(keyValue0.getKey());
+                final CoroutineContext removedElement     = contextualScopeVariables.minusKey(keyValue0.getKey());
                 final EmptyContext emptyContext      = EmptyContext.INSTANCE;
 
                 // If nothing else is left, the element itself is the whole context.
@@ -112,7 +112,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                     if (continuationInterceptor == null) {
                         return new JoinedContext(keyValue0, removedElement);
                     } else {
-                        final ExecutionContext filteredContext = removedElement.minusKey(interceptor);
+                        final CoroutineContext filteredContext = removedElement.minusKey(interceptor);
                         if (filteredContext == emptyContext) {
                             // Only the interceptor remained, so it is paired directly with the
                             // element.
@@ -125,8 +125,8 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
 
                 return keyValue0;
 
-            case 23:  final ExecutionContext context = (ExecutionContext) arg1; final ContextElement addedElement = (ContextElement) arg2; return context.plus(addedElement);
-            case 24:  final ExecutionContext baseContext = (ExecutionContext) arg1;
+            case 23:  final CoroutineContext context = (CoroutineContext) arg1; final ContextElement addedElement = (ContextElement) arg2; return context.plus(addedElement);
+            case 24:  final CoroutineContext baseContext = (CoroutineContext) arg1;
                 final ContextElement extraElement = (ContextElement) arg2;
                 return baseContext.plus(extraElement);
 

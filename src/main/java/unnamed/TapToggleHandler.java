@@ -39,7 +39,7 @@ public final class TapToggleHandler implements PointerInputEventHandler, Continu
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return MainDispatcher.INSTANCE;
     }
 

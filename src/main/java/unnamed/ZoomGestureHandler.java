@@ -39,7 +39,7 @@ public final class ZoomGestureHandler implements PointerInputEventHandler, Conti
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return MainDispatcher.INSTANCE;
     }
 
