@@ -904,7 +904,7 @@ public abstract class GalleryUi {
         }
     }
 
-    public static final void FavoritesScreen(FrameApp app, SnapshotMutableState stateHolder, ComposerImpl composer, int changed) {
+    public static final void MainScreen(FrameApp app, SnapshotMutableState stateHolder, ComposerImpl composer, int changed) {
         composer.W(905185594);
         int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.f(stateHolder) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {

@@ -21,7 +21,7 @@ public final class PhotoGalleryScreen implements Function2 {
     public final SnapshotMutableState selectedIds;
     public final SnapshotMutableState folderState;
     public final SnapshotMutableState items;
-    public final SnapshotMutableState loadingState;
+    public final SnapshotMutableState settingsShown;
     public final SnapshotMutableState gridFlag;
     public final SnapshotMutableState favoriteIds;
     public final SnapshotMutableState folders;
@@ -41,7 +41,7 @@ public final class PhotoGalleryScreen implements Function2 {
     public final CoroutineScope config;
 
     public PhotoGalleryScreen(SnapshotMutableState shareState, FrameApp frameApp, Context context, ManagedActivityResultLauncher openAction, ManagedActivityResultLauncher retryAction,
-            SnapshotMutableState pageState, SnapshotMutableState selectedIds, SnapshotMutableState folderState, SnapshotMutableState items, SnapshotMutableState loadingState, SnapshotMutableState gridFlag,
+            SnapshotMutableState pageState, SnapshotMutableState selectedIds, SnapshotMutableState folderState, SnapshotMutableState items, SnapshotMutableState settingsShown, SnapshotMutableState gridFlag,
             SnapshotMutableState favoriteIds, SnapshotMutableState folders, AppPreferences viewOptions, List allItems, FolderInfo folder,
             SnapshotMutableState selection, Activity activity, SnapshotMutableState permissionState, ManagedActivityResultLauncher openSettings, LazyGridState photosListState,
             LazyGridState favoritesListState, SnapshotMutableState filteredFolders, SnapshotMutableState favoritesList, SnapshotMutableState photosList, SnapshotMutableState favoritesFlow,
@@ -55,7 +55,7 @@ public final class PhotoGalleryScreen implements Function2 {
         this.selectedIds = selectedIds;
         this.folderState = folderState;
         this.items = items;
-        this.loadingState = loadingState;
+        this.settingsShown = settingsShown;
         this.gridFlag = gridFlag;
         this.favoriteIds = favoriteIds;
         this.folders = folders;
@@ -107,7 +107,7 @@ public final class PhotoGalleryScreen implements Function2 {
             // with no key check are built once and capture the SnapshotMutableState holders, not their values, so
             // reads inside them see current state.
             ComposerEmpty empty = ComposerCompanion.a;
-            // A pending share beats every other view. The viewer page, loading dialog and grids
+            // A pending share beats every other view. The viewer page, settings sheet and grids
             // are not composed while shareState is non-null.
             if (shared != null) {
                 composer.V(-301408434);
@@ -178,19 +178,19 @@ public final class PhotoGalleryScreen implements Function2 {
                             3072);
                     composer.p(false);
                 } else {
-                    SnapshotMutableState loadingState = this.loadingState;
-                    // The loading dialog appears only when there is no share and no page.
-                    if ((Boolean) loadingState.getValue()) {
+                    SnapshotMutableState settingsShown = this.settingsShown;
+                    // The settings sheet appears only when there is no share and no page.
+                    if ((Boolean) settingsShown.getValue()) {
                         composer.V(-300743205);
                         Object onBack = composer.K();
                         if (onBack == empty) {
-                            onBack = new pp(loadingState, 16);
+                            onBack = new pp(settingsShown, 16);
                             composer.f0(onBack);
                         }
                         tg2.a(false, (Function0) onBack, composer, 48);
                         Object onDismiss = composer.K();
                         if (onDismiss == empty) {
-                            onDismiss = new pp(loadingState, 17);
+                            onDismiss = new pp(settingsShown, 17);
                             composer.f0(onDismiss);
                         }
                         Function0 dismissCallback = (Function0) onDismiss;
@@ -211,9 +211,9 @@ public final class PhotoGalleryScreen implements Function2 {
                         Function0 appCallback = (Function0) onApp;
                         Object onConfirm = composer.K();
                         if (onConfirm == empty) {
-                            // Confirm captures both loadingState and gridFlag, the holders that
+                            // Confirm captures both settingsShown and gridFlag, the holders that
                             // select this branch and the next one.
-                            onConfirm = new dy0(loadingState, gridFlag, 0);
+                            onConfirm = new dy0(settingsShown, gridFlag, 0);
                             composer.f0(onConfirm);
                         }
                         d6.f(dismissCallback, retryCallback, appCallback, (Function0) onConfirm, composer, 3078);
@@ -462,12 +462,12 @@ public final class PhotoGalleryScreen implements Function2 {
                                 boolean showsGrid = viewOptions.currentTab() == photosTab
                                         || (viewOptions.currentTab() == foldersTab && folder != null);
                                 boolean isFolderList = viewOptions.currentTab() == foldersTab && folder == null;
-                                Object onLoad = composer.K();
-                                if (onLoad == empty) {
-                                    onLoad = new pp(loadingState, 12);
-                                    composer.f0(onLoad);
+                                Object onSettings = composer.K();
+                                if (onSettings == empty) {
+                                    onSettings = new pp(settingsShown, 12);
+                                    composer.f0(onSettings);
                                 }
-                                GalleryUi.FilterBar(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (Function0) onLoad,
+                                GalleryUi.FilterBar(title, showBack, backCallback, isPhotos, showsGrid, isFolderList, (Function0) onSettings,
                                         composer, 1572864);
                                 composer.p(false);
                             }

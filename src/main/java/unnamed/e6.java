@@ -7,7 +7,7 @@ import com.sageloch.frame.FrameApp;
 import java.util.List;
 
 /**
- * Two-argument lambdas. 1 and 15 re-invoke ContainerTab and FavoritesScreen; 2 measures the
+ * Two-argument lambdas. 1 and 15 re-invoke ContainerTab and MainScreen; 2 measures the
  * content of ZoomableContainer under the incoming constraints; 14 marks or unmarks the viewer's item
  * as a favorite; 16 is the activity's content: the app's theme (17 provides LocalApp in it, 18 is
  * the root screen).
@@ -58,10 +58,10 @@ public final class e6 implements ComposeFunction2 {
                 GalleryUi.ObserveState(AppComponents.LocalApp.provides(this.first), new e6(18, this.first, this.second), (ComposerImpl) a, 0);
                 return Unit.INSTANCE;
             case 18:
-                GalleryUi.FavoritesScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, 0);
+                GalleryUi.MainScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, 0);
                 return Unit.INSTANCE;
             case 15:
-                GalleryUi.FavoritesScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, Recompose.updateChangedFlags(this.changed | 1));
+                GalleryUi.MainScreen((FrameApp) this.first, (SnapshotMutableState) this.second, (ComposerImpl) a, Recompose.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
