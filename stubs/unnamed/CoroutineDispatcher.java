@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.CoroutineDispatcher.
 package unnamed;
 
-public abstract class CoroutineDispatcher extends t implements ContextInterceptor {
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements ContextInterceptor {
     public CoroutineDispatcher() {
         super(ContextKeys.INTERCEPTOR);
     }

@@ -10,7 +10,7 @@ import com.sageloch.frame.R;
 /**
  * Composes the dialog's content in a host view (AndroidComposeView) as a subcomposition of the place where the Dialog is called.
  */
-public final class DialogLayout extends r implements Function2 {
+public final class DialogLayout extends AbstractComposeView implements Function2 {
     public final Window window;
     // The content (a composable Function2) the dialog shows; GalleryUi sets it before e().
     public final SnapshotMutableState r = a90.E(null);

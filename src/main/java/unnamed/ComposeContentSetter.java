@@ -8,7 +8,7 @@ import com.sageloch.frame.R;
 public abstract class ComposeContentSetter {
   public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-  public static final WrappedComposition setComposeContent(r parent, ComposeViewContext parentContext, ComposableLambdaImpl content) {
+  public static final WrappedComposition setComposeContent(AbstractComposeView parent, ComposeViewContext parentContext, ComposableLambdaImpl content) {
     boolean firstCall = GlobalSnapshotManager.a.compareAndSet(false, true);
     WrappedComposition composition = null;
     if (firstCall) {

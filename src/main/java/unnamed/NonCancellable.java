@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Job that is always active. Cancel requests are ignored, child and handler registrations all
  * return NonDisposableHandle.h, and start() reports false.
  */
-public final class NonCancellable extends t implements Job {
+public final class NonCancellable extends AbstractCoroutineContextElement implements Job {
     public static final NonCancellable INSTANCE;
 
     public NonCancellable(CoroutineContextKey key) {

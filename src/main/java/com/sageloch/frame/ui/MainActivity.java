@@ -9,7 +9,7 @@ import unnamed.ActivityHost;
 import unnamed.a90;
 import unnamed.e6;
 import unnamed.SnapshotMutableState;
-import unnamed.r;
+import unnamed.AbstractComposeView;
 import unnamed.Pair;
 import unnamed.ComposableLambdaImpl;
 
@@ -25,7 +25,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         ActivityHost.attach(this, savedInstanceState);
         this.shareState = a90.E(sharedMedia(getIntent()));
-        r view = new r(this);
+        AbstractComposeView view = new AbstractComposeView(this);
         view.setContent(new ComposableLambdaImpl(-1101906496, new e6(16, getApplication(), this.shareState), true));
         setContentView(view);
     }

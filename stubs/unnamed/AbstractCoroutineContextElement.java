@@ -1,10 +1,10 @@
 // Stand-in for kotlin.coroutines.AbstractCoroutineContextElement.
 package unnamed;
 
-public abstract class t implements ContextElement {
+public abstract class AbstractCoroutineContextElement implements ContextElement {
     public final CoroutineContextKey key;
 
-    public t(CoroutineContextKey key) {
+    public AbstractCoroutineContextElement(CoroutineContextKey key) {
         this.key = key;
     }
 

@@ -5,12 +5,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class r extends FrameLayout {
+public class AbstractComposeView extends FrameLayout {
     private ComposeViewContext composeViewContext;
     private ComposableLambdaImpl content;
     private WrappedComposition composition;
 
-    public r(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
         setClipChildren(false);
         setClipToPadding(false);
