@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class BackgroundNode extends p41 implements ModifierNode.DrawKind {
+public final class BackgroundNode extends ModifierNode implements ModifierNode.DrawKind {
     public long color;
     public Shape shape;
     public Path outline;
@@ -36,12 +36,12 @@ public final class BackgroundNode extends p41 implements ModifierNode.DrawKind {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new BackgroundNode(color, shape);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             BackgroundNode background = (BackgroundNode) node;
             background.color = color;
             background.shape = shape;

@@ -1,5 +1,5 @@
 // Stand-in for a Compose Modifier.Node base class (PlaceholderNode extends it).
 package unnamed;
 
-public abstract class BaseNode extends p41 {
+public abstract class BaseNode extends ModifierNode {
 }

@@ -137,7 +137,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         if (description != null) {
             info.setContentDescription(textOf(description));
         }
-        AccessibilityAction click = (AccessibilityAction) properties.g(us1.b);
+        AccessibilityAction click = (AccessibilityAction) properties.g(SemanticsActions.b);
         if (click != null) {
             info.setClickable(true);
             wrapper.addAction(new ActionCompat(null, AccessibilityNodeInfo.ACTION_CLICK, click.label, null));
@@ -185,21 +185,21 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
                 this.accessibilityFocusedNodeInfo = null;
                 return true;
             case AccessibilityNodeInfo.ACTION_CLICK:
-                return perform(entry.node, us1.b);
+                return perform(entry.node, SemanticsActions.b);
             default:
                 break;
         }
         if (action == android.R.id.accessibilityActionPageUp) {
-            return perform(entry.node, us1.x);
+            return perform(entry.node, SemanticsActions.x);
         }
         if (action == android.R.id.accessibilityActionPageDown) {
-            return perform(entry.node, us1.z);
+            return perform(entry.node, SemanticsActions.z);
         }
         if (action == android.R.id.accessibilityActionPageLeft) {
-            return perform(entry.node, us1.y);
+            return perform(entry.node, SemanticsActions.y);
         }
         if (action == android.R.id.accessibilityActionPageRight) {
-            return perform(entry.node, us1.A);
+            return perform(entry.node, SemanticsActions.A);
         }
         return false;
     }

@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class ComposerImpl extends UiComposer {
     public long T;
     public boolean S;
-    public xw1 G;
+    public SlotReader G;
     public boolean J;
     public PersistentCompositionLocalMap K;
     public boolean w;
@@ -86,7 +86,7 @@ public final class ComposerImpl extends UiComposer {
 
     /** One pass of content (a Function2 of composer and changed) from the root. */
     final void compose(Object content) {
-        G = new xw1(root);
+        G = new SlotReader(root);
         K = null;
         w = false;
         frame = new Frame(null, root, !composed, context.keySeed);

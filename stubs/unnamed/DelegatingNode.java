@@ -1,12 +1,12 @@
 // Stand-in for Compose's DelegatingNode.
 package unnamed;
 
-public abstract class DelegatingNode extends p41 {
+public abstract class DelegatingNode extends ModifierNode {
     /** The first delegate; the others follow through child (and next). */
     public ModifierNode delegate;
 
     /** Adds node as a delegate of this one; its kinds count as this node's kinds. */
-    public final p41 delegateTo(p41 node) {
+    public final ModifierNode delegateTo(ModifierNode node) {
         node.node = this;
         node.h = this;
         node.setChild(delegate);

@@ -26,14 +26,14 @@ public final class DragElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         ResizableNode node = new ResizableNode(null, enabled, interactionSource, orientation);
         f(node);
         return node;
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ResizableNode drag = (ResizableNode) node;
         drag.handler = state;
         drag.source = orientation;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class DragNodeBase extends p41 implements ModifierNode.PointerKind {
+public abstract class DragNodeBase extends ModifierNode implements ModifierNode.PointerKind {
     public Callback1 canDrag;
     public boolean enabled;
     public InteractionSourceRef interactionSource;

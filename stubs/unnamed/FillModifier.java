@@ -15,12 +15,12 @@ public final class FillModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(this);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).element = this;
         node.invalidateMeasure();
     }
@@ -35,7 +35,7 @@ public final class FillModifier extends ModifierNodeElement {
         return direction * 31 + Float.hashCode(fraction);
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         public FillModifier element;
 
         public Node(FillModifier element) {

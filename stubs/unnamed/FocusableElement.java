@@ -11,12 +11,12 @@ public final class FocusableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(interactionSource);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).interactionSource = interactionSource;
     }
 
@@ -30,7 +30,7 @@ public final class FocusableElement extends ModifierNodeElement {
         return Objects.hashCode(interactionSource);
     }
 
-    public static final class Node extends p41 {
+    public static final class Node extends ModifierNode {
         public InteractionSourceRef interactionSource;
 
         public Node(InteractionSourceRef interactionSource) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GalleryModel extends p41 implements ModifierNode.PointerKind, SemanticsModifierNode {
+public final class GalleryModel extends ModifierNode implements ModifierNode.PointerKind, SemanticsModifierNode {
     // currentKeyPressInteractions, interactionSource and pressInteraction of AbstractClickableNode.
     public final SelectionSet selection = new SelectionSet();
     public InteractionSourceRef target;
@@ -103,7 +103,7 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
     @Override
     public final void applySemantics(SemanticsReceiver receiver) {
         if (enabled) {
-            receiver.a(us1.b, new AccessibilityAction(null, new Fn0() {
+            receiver.a(SemanticsActions.b, new AccessibilityAction(null, new Fn0() {
                 @Override
                 public Object invoke() {
                     onClick.invoke();
@@ -135,12 +135,12 @@ public final class GalleryModel extends p41 implements ModifierNode.PointerKind,
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new GalleryModel(interactionSource, enabled, onClick);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             GalleryModel clickable = (GalleryModel) node;
             clickable.target = interactionSource;
             clickable.enabled = enabled;

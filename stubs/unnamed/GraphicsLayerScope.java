@@ -77,12 +77,12 @@ public final class GraphicsLayerScope {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new LayerNode(values, block);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((LayerNode) node).values = values;
             ((LayerNode) node).block = block;
         }
@@ -106,7 +106,7 @@ public final class GraphicsLayerScope {
                 && shape.equals(o.shape) && clip == o.clip && shadowElevation == o.shadowElevation;
     }
 
-    public static final class LayerNode extends p41 implements ModifierNode.DrawKind {
+    public static final class LayerNode extends ModifierNode implements ModifierNode.DrawKind {
         GraphicsLayerScope values;
         ie0 block;
 

@@ -96,12 +96,12 @@ public final class HostView extends ViewGroup {
         }
 
         @Override
-        public p41 e() {
+        public ModifierNode e() {
             return new AttachNode(this.holder);
         }
 
         @Override
-        public void f(p41 node) {
+        public void f(ModifierNode node) {
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class HostView extends ViewGroup {
         }
     }
 
-    static final class AttachNode extends p41 {
+    static final class AttachNode extends ModifierNode {
         final HostView holder;
 
         AttachNode(HostView holder) {

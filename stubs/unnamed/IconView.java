@@ -58,14 +58,14 @@ public final class IconView {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             Node node = new Node();
             f(node);
             return node;
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((Node) node).painter = painter;
             ((Node) node).tint = tint;
             node.invalidateDraw();
@@ -81,7 +81,7 @@ public final class IconView {
             return System.identityHashCode(painter) * 31 + Long.hashCode(tint);
         }
 
-        public static final class Node extends p41 implements ModifierNode.DrawKind {
+        public static final class Node extends ModifierNode implements ModifierNode.DrawKind {
             public Painter painter;
             public long tint;
 

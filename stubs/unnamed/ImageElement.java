@@ -24,14 +24,14 @@ public final class ImageElement extends ModifierNodeElement {
     }
 
     @Override
-    public p41 e() {
+    public ModifierNode e() {
         Node node = new Node();
         f(node);
         return node;
     }
 
     @Override
-    public void f(p41 node) {
+    public void f(ModifierNode node) {
         ((Node) node).bitmap = this.bitmap;
         ((Node) node).scale = this.scale;
         node.invalidateMeasure();
@@ -47,7 +47,7 @@ public final class ImageElement extends ModifierNodeElement {
         return System.identityHashCode(this.bitmap) * 31 + this.scale.hashCode();
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind, ModifierNode.DrawKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind, ModifierNode.DrawKind {
         public BitmapHandle bitmap;
         public ContentScaling scale;
         private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);

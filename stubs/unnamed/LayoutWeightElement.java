@@ -11,12 +11,12 @@ public final class LayoutWeightElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(this);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).element = this;
     }
 
@@ -30,7 +30,7 @@ public final class LayoutWeightElement extends ModifierNodeElement {
         return Float.hashCode(weight) * 2 + (fill ? 1 : 0);
     }
 
-    public static final class Node extends p41 implements ModifierNode.ParentDataKind {
+    public static final class Node extends ModifierNode implements ModifierNode.ParentDataKind {
         public LayoutWeightElement element;
 
         public Node(LayoutWeightElement element) {

@@ -270,12 +270,12 @@ public final class LazyLayouts {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new ScrollNode(state);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((ScrollNode) node).state = state;
         }
 

@@ -7,12 +7,12 @@ public final class MinimumTouchTargetModifier extends ModifierNodeElement {
     public static final MinimumTouchTargetModifier INSTANCE = new MinimumTouchTargetModifier();
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node();
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class MinimumTouchTargetModifier extends ModifierNodeElement {
         return 48;
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         @Override
         public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             final Placeable placeable = measurable.e(constraints);

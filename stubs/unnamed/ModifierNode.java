@@ -8,7 +8,7 @@
 //   ParentDataKind 64: modifyParentData(density, parentData) -> the child's parentData seen by its parent's policy.
 //   LayoutAwareModifierNode 128: l(coordinates) after the node is placed.  LocalsConsumer 32768: reads composition locals (currentValueOf).
 // onAttach()/onDetach() run when the node joins or leaves a live tree; invalidateDraw()/invalidateMeasure()/
-// invalidateLayout() ask the host to redraw or re-run layout.
+// invalidateLayout() ask the host to redraw or re-run layout. u is isAttached, x0() is shouldAutoInvalidate.
 package unnamed;
 
 import java.util.List;
@@ -32,6 +32,8 @@ public abstract class ModifierNode implements ComposeNode {
     public int aggregateChildKindSet;
     public boolean attached;
     public boolean isAttached;
+    public ModifierNode h = this;
+    public boolean u;
     public boolean pendingInvalidate;
     public LayoutTreeNode layoutNode;
     public NodeCoordinator coordinator;
@@ -170,9 +172,11 @@ public abstract class ModifierNode implements ComposeNode {
     final void setAttached(boolean value) {
         attached = value;
         isAttached = value;
-        if (this instanceof p41) {
-            ((p41) this).u = value;
-        }
+        u = value;
+    }
+
+    public boolean x0() {
+        return true;
     }
 
     public void onAttach() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Node base with CompositionLocalConsumerModifierNode.currentValueOf.
 package unnamed;
 
-public abstract class ModifierNodeBase extends p41 {
+public abstract class ModifierNodeBase extends ModifierNode {
     /**
      * The value of local at the node's place in the tree (the layout node's composition locals), or as a computed
      * local's default reads it.

@@ -5,7 +5,7 @@ public abstract class ModifierNodeElement implements ModifierElement {
     public ModifierNodeElement() {
     }
 
-    public abstract p41 e();
+    public abstract ModifierNode e();
 
-    public abstract void f(p41 node);
+    public abstract void f(ModifierNode node);
 }

@@ -12,12 +12,12 @@ public final class NestedScrollElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(connection, dispatcher);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).connection = connection;
         ((Node) node).dispatcher = dispatcher;
         ((Node) node).link();
@@ -31,7 +31,7 @@ public final class NestedScrollElement extends ModifierNodeElement {
         return System.identityHashCode(connection) * 31 + System.identityHashCode(dispatcher);
     }
 
-    public static final class Node extends p41 {
+    public static final class Node extends ModifierNode {
         NestedScrollConnection connection;
         NestedScrollDispatcher dispatcher;
 

@@ -15,7 +15,7 @@ public final class NodeChain {
     final ArrayList elements = new ArrayList();
 
     /** The sentinel at the end of every chain. */
-    public static final class Tail extends p41 {
+    public static final class Tail extends ModifierNode {
     }
 
     NodeChain(LayoutTreeNode layoutNode) {
@@ -57,13 +57,13 @@ public final class NodeChain {
                     break;
                 }
             }
-            p41 node;
+            ModifierNode node;
             if (match >= 0) {
                 for (int m = from; m < match; m++) {
                     removed.add(nodes.get(m));
                 }
                 from = match + 1;
-                node = (p41) nodes.get(match);
+                node = (ModifierNode) nodes.get(match);
                 if (!elements.get(match).equals(element)) {
                     element.f(node);
                     node.element = element;
@@ -116,7 +116,7 @@ public final class NodeChain {
                 wrapper.drawNodes.clear();
                 wrapper.pointerNodes.clear();
                 wrapper.wrapped = current;
-                wrapper.tailNode = (p41) node;
+                wrapper.tailNode = (ModifierNode) node;
                 current.wrappedBy = wrapper;
                 current = wrapper;
             }

@@ -5,7 +5,7 @@ package unnamed;
 public abstract class NodeCoordinator extends Placeable implements LayoutCoordinates, Measurable {
     public long measuredSize;
 
-    public abstract p41 O0();
+    public abstract ModifierNode O0();
 
     public abstract GeometryRect C(NodeCoordinator other, boolean clipBounds);
 

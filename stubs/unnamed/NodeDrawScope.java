@@ -128,12 +128,12 @@ public final class NodeDrawScope implements Density {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new BehindNode(onDraw);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((BehindNode) node).onDraw = onDraw;
         }
 
@@ -146,7 +146,7 @@ public final class NodeDrawScope implements Density {
         }
     }
 
-    public static final class BehindNode extends p41 implements ModifierNode.DrawKind {
+    public static final class BehindNode extends ModifierNode implements ModifierNode.DrawKind {
         public Fn1 onDraw;
 
         BehindNode(Fn1 onDraw) {

@@ -15,12 +15,12 @@ public final class PaddingModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(start, top, end, bottom);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         Node padding = (Node) node;
         padding.start = start;
         padding.top = top;
@@ -43,7 +43,7 @@ public final class PaddingModifier extends ModifierNodeElement {
         return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         public float start;
         public float top;
         public float end;

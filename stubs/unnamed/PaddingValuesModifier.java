@@ -9,12 +9,12 @@ public final class PaddingValuesModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new PaddingModifier.Node(padding.start, padding.top, padding.end, padding.bottom);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         new PaddingModifier(padding.start, padding.top, padding.end, padding.bottom).f(node);
     }
 

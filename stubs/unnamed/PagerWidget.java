@@ -92,12 +92,12 @@ public final class PagerWidget {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new DragNode(state);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((DragNode) node).state = state;
         }
 

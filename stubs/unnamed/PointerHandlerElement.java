@@ -11,12 +11,12 @@ public final class PointerHandlerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(handler);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).handler = handler;
     }
 
@@ -28,7 +28,7 @@ public final class PointerHandlerElement extends ModifierNodeElement {
         return System.identityHashCode(handler);
     }
 
-    public static final class Node extends p41 implements ModifierNode.PointerKind {
+    public static final class Node extends ModifierNode implements ModifierNode.PointerKind {
         PointerHandler handler;
 
         Node(PointerHandler handler) {

@@ -15,12 +15,12 @@ public final class PointerInputElement extends ModifierNodeElement {
     }
 
     @Override
-    public p41 e() {
+    public ModifierNode e() {
         return new PointerInputNode(this.key1, this.key2, this.handler);
     }
 
     @Override
-    public void f(p41 node) {
+    public void f(ModifierNode node) {
         ((PointerInputNode) node).update(this.key1, this.key2, this.handler);
     }
 

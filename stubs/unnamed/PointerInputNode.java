@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * Events of the main pass resume the handler that waits in awaitPointerEvent, on the main thread
  * during dispatch, as Compose's undispatched resumption does.
  */
-public final class PointerInputNode extends p41 implements ModifierNode.PointerKind, Continuation {
+public final class PointerInputNode extends ModifierNode implements ModifierNode.PointerKind, Continuation {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     public Object key1;
     public Object key2;

@@ -20,14 +20,14 @@ public final class RippleFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         Node node = new Node();
         node.ripple = this;
         return node;
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).ripple = this;
     }
 
@@ -41,7 +41,7 @@ public final class RippleFactory extends ModifierNodeElement {
         return Float.hashCode(radius) * 2 + (bounded ? 1 : 0);
     }
 
-    public static final class Node extends p41 implements ModifierNode.PointerKind, ModifierNode.DrawKind {
+    public static final class Node extends ModifierNode implements ModifierNode.PointerKind, ModifierNode.DrawKind {
         public RippleFactory ripple;
         // The ripple's alpha: 1 while pressed, 0 after.
         public final Animatable alpha = GalleryUi.dpSpring(0.0F);

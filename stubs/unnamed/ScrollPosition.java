@@ -33,7 +33,7 @@ public final class ScrollPosition {
         if (used != 0) {
             value = target;
             for (int k = 0; k < nodes.size(); k++) {
-                ((p41) nodes.get(k)).invalidateLayout();
+                ((ModifierNode) nodes.get(k)).invalidateLayout();
             }
         }
         return used;

@@ -20,12 +20,12 @@ public final class ScrollableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(this);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         Node scroll = (Node) node;
         scroll.state = state;
         scroll.enabled = enabled;

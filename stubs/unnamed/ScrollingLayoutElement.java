@@ -13,12 +13,12 @@ public final class ScrollingLayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(state, vertical);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         Node layout = (Node) node;
         if (layout.state != state) {
             layout.state.nodes.remove(layout);
@@ -39,7 +39,7 @@ public final class ScrollingLayoutElement extends ModifierNodeElement {
         return state.hashCode() * 2 + (vertical ? 1 : 0);
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         public ScrollPosition state;
         public boolean vertical;
 

@@ -13,14 +13,14 @@ public final class SemanticsElement extends ModifierNodeElement {
     }
 
     @Override
-    public p41 e() {
+    public ModifierNode e() {
         Node node = new Node();
         f(node);
         return node;
     }
 
     @Override
-    public void f(p41 node) {
+    public void f(ModifierNode node) {
         Node semantics = (Node) node;
         semantics.mergeDescendants = this.mergeDescendants;
         semantics.clearDescendants = this.clearDescendants;
@@ -38,7 +38,7 @@ public final class SemanticsElement extends ModifierNodeElement {
         return this.properties.hashCode() * 31 + (this.mergeDescendants ? 1 : 0) + (this.clearDescendants ? 2 : 0);
     }
 
-    public static final class Node extends p41 implements SemanticsModifierNode {
+    public static final class Node extends ModifierNode implements SemanticsModifierNode {
         public boolean mergeDescendants;
         public boolean clearDescendants;
         public Fn1 properties;

@@ -17,12 +17,12 @@ public final class SizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(this);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).element = this;
         node.invalidateMeasure();
     }
@@ -42,7 +42,7 @@ public final class SizeElement extends ModifierNodeElement {
         return ((Float.hashCode(minWidth) * 31 + Float.hashCode(minHeight)) * 31 + Float.hashCode(maxWidth)) * 31 + Float.hashCode(maxHeight) + (enforceIncoming ? 1 : 0);
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         public SizeElement element;
 
         public Node(SizeElement element) {

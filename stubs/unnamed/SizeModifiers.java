@@ -44,12 +44,12 @@ public class SizeModifiers {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new AspectNode(ratio);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((AspectNode) node).ratio = ratio;
             node.invalidateMeasure();
         }
@@ -66,7 +66,7 @@ public class SizeModifiers {
     }
 
     // The width decides the height when the width is bounded, else the height decides the width.
-    public static final class AspectNode extends p41 implements ModifierNode.LayoutKind {
+    public static final class AspectNode extends ModifierNode implements ModifierNode.LayoutKind {
         public float ratio;
 
         public AspectNode(float ratio) {
@@ -92,12 +92,12 @@ public class SizeModifiers {
     // wrapContentSize(Alignment.Center): the content keeps its own size and is centred in the room it is given.
     public static final class WrapElement extends ModifierNodeElement {
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new WrapNode();
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
         }
 
         @Override
@@ -111,7 +111,7 @@ public class SizeModifiers {
         }
     }
 
-    public static final class WrapNode extends p41 implements ModifierNode.LayoutKind {
+    public static final class WrapNode extends ModifierNode implements ModifierNode.LayoutKind {
         @Override
         public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             final Placeable placeable = measurable.e(ConstraintsOps.loosen(constraints));

@@ -105,14 +105,14 @@ public final class SliderWidget {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             Node node = new Node();
             node.track = track;
             return node;
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((Node) node).track = track;
         }
 
@@ -126,7 +126,7 @@ public final class SliderWidget {
             return System.identityHashCode(track);
         }
 
-        public static final class Node extends p41 implements ModifierNode.PointerKind {
+        public static final class Node extends ModifierNode implements ModifierNode.PointerKind {
             public Track track;
 
             @Override

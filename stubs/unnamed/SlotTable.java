@@ -9,8 +9,8 @@ public final class SlotTable {
         this.root = root;
     }
 
-    public final xw1 openReader() {
-        xw1 reader = new xw1(root);
+    public final SlotReader openReader() {
+        SlotReader reader = new SlotReader(root);
         groupsSize = reader.groupsSize;
         return reader;
     }

@@ -9,12 +9,12 @@ public final class StateElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(prefetchState);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).prefetchState = prefetchState;
     }
 
@@ -28,7 +28,7 @@ public final class StateElement extends ModifierNodeElement {
         return prefetchState.hashCode();
     }
 
-    public static final class Node extends p41 {
+    public static final class Node extends ModifierNode {
         public ResizeFlowHolder prefetchState;
 
         public Node(ResizeFlowHolder prefetchState) {

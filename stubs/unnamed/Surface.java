@@ -74,15 +74,15 @@ public final class Surface {
         public static final BlockPointer INSTANCE = new BlockPointer();
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new Node();
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
         }
 
-        public static final class Node extends p41 implements ModifierNode.PointerKind {
+        public static final class Node extends ModifierNode implements ModifierNode.PointerKind {
             @Override
             public final void onPointerEvent(List changes, int pass, long size) {
             }

@@ -71,12 +71,12 @@ public final class TextStyle {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new Node(this);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((Node) node).element = this;
             ((Node) node).layout = null;
             node.invalidateMeasure();
@@ -99,7 +99,7 @@ public final class TextStyle {
         }
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind, ModifierNode.DrawKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind, ModifierNode.DrawKind {
         public Element element;
         public StaticLayout layout;
 

@@ -33,12 +33,12 @@ public final class WindowHelpers {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new Node(types);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((Node) node).types = types;
         }
 
@@ -54,7 +54,7 @@ public final class WindowHelpers {
     }
 
     // Pads the content by the host window's insets of the given types.
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         public int types;
 
         public Node(int types) {

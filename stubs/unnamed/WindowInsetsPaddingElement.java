@@ -14,12 +14,12 @@ public final class WindowInsetsPaddingElement extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new Node(mode);
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
         ((Node) node).mode = mode;
     }
 
@@ -31,7 +31,7 @@ public final class WindowInsetsPaddingElement extends ModifierNodeElement {
         return mode;
     }
 
-    public static final class Node extends p41 implements ModifierNode.LayoutKind {
+    public static final class Node extends ModifierNode implements ModifierNode.LayoutKind {
         int mode;
 
         Node(int mode) {

@@ -4,7 +4,7 @@
 // - A modifier is a chain of elements. Write an element as a subclass of ModifierNodeElement (ModifierNodeElement): e() creates the
 //   node, f(node) updates it; give it equals/hashCode over its parameters so that an unchanged element keeps its node.
 //   Chain elements with then(...) / c(...); ModifierCompanion.a (= ModifierRoot.INSTANCE) is the empty modifier.
-// - The node is a p41 (Modifier.Node, see ModifierNode for the node kinds): a layout modifier implements
+// - The node is a ModifierNode (Modifier.Node, see ModifierNode for the node kinds): a layout modifier implements
 //   ModifierNode.LayoutKind, a draw modifier ModifierNode.DrawKind, a pointer-input modifier ModifierNode.PointerKind,
 //   parent data ModifierNode.ParentDataKind, onPlaced LayoutAwareModifierNode, semantics SemanticsModifierNode. A layout policy implements MeasurePolicy; it measures
 //   the Measurable children (e(constraints) -> Placeable) and returns MeasureScope.e0(width, height, lines, placement block) whose block

@@ -58,12 +58,12 @@ public class u3 {
         }
 
         @Override
-        public final p41 e() {
+        public final ModifierNode e() {
             return new BoxChildNode(alignment, matchParentSize);
         }
 
         @Override
-        public final void f(p41 node) {
+        public final void f(ModifierNode node) {
             ((BoxChildNode) node).alignment = alignment;
             ((BoxChildNode) node).matchParentSize = matchParentSize;
         }
@@ -77,7 +77,7 @@ public class u3 {
         }
     }
 
-    public static final class BoxChildNode extends p41 implements ModifierNode.ParentDataKind {
+    public static final class BoxChildNode extends ModifierNode implements ModifierNode.ParentDataKind {
         public Alignment alignment;
         public boolean matchParentSize;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Modifier.Node that va0 creates.
 package unnamed;
 
-public final class xa0 extends p41 {
+public final class xa0 extends ModifierNode {
 }

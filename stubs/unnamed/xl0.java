@@ -16,7 +16,7 @@ public abstract class xl0 extends NodeCoordinator {
     public int y;
     public boolean placed;
     public MeasureResult result;
-    public p41 tailNode;
+    public ModifierNode tailNode;
     public final ArrayList drawNodes = new ArrayList();
     public final ArrayList pointerNodes = new ArrayList();
 
@@ -61,7 +61,7 @@ public abstract class xl0 extends NodeCoordinator {
     }
 
     @Override
-    public final p41 O0() {
+    public final ModifierNode O0() {
         return tailNode;
     }
 

@@ -128,9 +128,9 @@ public abstract class GalleryUi {
                     xl0 owner = layout1.M.c;
                     nodeBounds = n80.t(owner).C(owner, false);
                 } else {
-                    p41 modifier = ((p41) coordinator).h;
+                    ModifierNode modifier = ((ModifierNode) coordinator).h;
                     SemanticsConfiguration state = node.d;
-                    SemanticsPropertyKey key = us1.b;
+                    SemanticsPropertyKey key = SemanticsActions.b;
                     Object value = state.h.g(key);
                     nodeBounds = y50.j(modifier, (value == null ? null : value) != null, false);
                 }
@@ -273,8 +273,8 @@ public abstract class GalleryUi {
                                 xl0 owner = layout1.M.c;
                                 nodeBounds = n80.t(owner).C(owner, false);
                             } else {
-                                p41 modifier = ((p41) coordinator).h;
-                                SemanticsPropertyKey key = us1.b;
+                                ModifierNode modifier = ((ModifierNode) coordinator).h;
+                                SemanticsPropertyKey key = SemanticsActions.b;
                                 Object value = state.h.g(key);
                                 nodeBounds = y50.j(modifier, (value == null ? null : value) != null, false);
                             }
@@ -701,7 +701,7 @@ public abstract class GalleryUi {
             composer.J = true;
             changedFlag = false;
         } else {
-            xw1 table = composer.G;
+            SlotReader table = composer.G;
             int groupIndex = table.g;
             Object valueObj = table.b(table.b, groupIndex);
             valueObj.getClass();
@@ -751,11 +751,11 @@ public abstract class GalleryUi {
             composer.J = true;
             changedFlag = false;
         } else {
-            xw1 table = composer.G;
+            SlotReader table = composer.G;
             Object storedObj = table.h(table.g, 0);
             storedObj.getClass();
             PersistentCompositionLocalMap stored = (PersistentCompositionLocalMap) storedObj;
-            xw1 table2 = composer.G;
+            SlotReader table2 = composer.G;
             Object storedNextObj = table2.h(table2.g, 1);
             storedNextObj.getClass();
             PersistentCompositionLocalMap storedNext = (PersistentCompositionLocalMap) storedNextObj;
@@ -1617,7 +1617,7 @@ public abstract class GalleryUi {
      * of index therefore run from index + 1 up to index + span, each one skipping by its own span.
      * For example, index 2 with span 4 visits the children starting at 3 until it reaches 6.
      */
-    public static final void collectLeaves(xw1 table, ArrayList leaves, int index) {
+    public static final void collectLeaves(SlotReader table, ArrayList leaves, int index) {
         boolean isLeaf = table.l(index);
         int[] layout = table.b;
         if (isLeaf) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LookaheadModifierNode extends p41 implements LayoutAwareModifierNode, BringIntoViewModifierNode {
+public final class LookaheadModifierNode extends ModifierNode implements LayoutAwareModifierNode, BringIntoViewModifierNode {
     public BringIntoViewResponder lookaheadState;
     public boolean hasPendingDraw;
 

@@ -13,8 +13,8 @@ public final class PagerSemanticsLambda implements ie0 {
     }
 
     /**
-     * h picks the key pair. When true, us1.x and us1.z get PagerPageActions kinds 0 and 1; otherwise us1.y and
-     * us1.A get kinds 2 and 3. Always returns Unit.INSTANCE.
+     * h picks the key pair. When true, SemanticsActions.x and SemanticsActions.z get PagerPageActions kinds 0 and 1; otherwise SemanticsActions.y and
+     * SemanticsActions.A get kinds 2 and 3. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object a(Object target) {
@@ -22,15 +22,15 @@ public final class PagerSemanticsLambda implements ie0 {
         if (this.h) {
             PagerPageActions first = new PagerPageActions(this.i, this.j, 0);
             KProperty[] properties = SemanticsSupport.delegatedProperties;
-            forms.a(us1.x, new AccessibilityAction(null, first));
+            forms.a(SemanticsActions.x, new AccessibilityAction(null, first));
             PagerPageActions second = new PagerPageActions(this.i, this.j, 1);
-            forms.a(us1.z, new AccessibilityAction(null, second));
+            forms.a(SemanticsActions.z, new AccessibilityAction(null, second));
         } else {
             PagerPageActions first = new PagerPageActions(this.i, this.j, 2);
             KProperty[] properties = SemanticsSupport.delegatedProperties;
-            forms.a(us1.y, new AccessibilityAction(null, first));
+            forms.a(SemanticsActions.y, new AccessibilityAction(null, first));
             PagerPageActions second = new PagerPageActions(this.i, this.j, 3);
-            forms.a(us1.A, new AccessibilityAction(null, second));
+            forms.a(SemanticsActions.A, new AccessibilityAction(null, second));
         }
 
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public class tg2 {
     /** A node that offers any of the four page actions (MediaUtils.addPageActions). */
     public static final boolean isPagingContainer(SemanticsNode node) {
         MutableScatterMap properties = node.d.h;
-        return properties.c(us1.x) || properties.c(us1.z) || properties.c(us1.y) || properties.c(us1.A);
+        return properties.c(SemanticsActions.x) || properties.c(SemanticsActions.z) || properties.c(SemanticsActions.y) || properties.c(SemanticsActions.A);
     }
 
     /** requireLayoutCoordinates: the coordinator the node is attached to. */

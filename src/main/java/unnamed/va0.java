@@ -12,7 +12,7 @@ final class va0 extends ModifierNodeElement {
     }
 
     @Override
-    public final p41 e() {
+    public final ModifierNode e() {
         return new xa0();
     }
 
@@ -22,7 +22,7 @@ final class va0 extends ModifierNodeElement {
     }
 
     @Override
-    public final void f(p41 node) {
+    public final void f(ModifierNode node) {
     }
 
     @Override
