@@ -19,7 +19,7 @@ public final class CancellableTask implements Continuation, Waiter {
     private DisposableHandle parentHandle;
     private ie0 cancelHandler;
 
-    public CancellableTask(int mode, ContinuationRef delegate) {
+    public CancellableTask(int mode, Continuation delegate) {
         this.mode = mode;
         this.delegate = (Continuation) delegate;
         this.context = this.delegate.getContext();

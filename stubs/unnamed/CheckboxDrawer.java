@@ -7,16 +7,16 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class CheckboxDrawer implements Fn1 {
-    public final StateValue boxColor;
-    public final StateValue borderColor;
+    public final State boxColor;
+    public final State borderColor;
     public final StrokeStyle outlineStroke;
-    public final StateValue checkmarkColor;
+    public final State checkmarkColor;
     public final TransitionAnimation checkDraw;
     public final TransitionAnimation checkCenter;
     public final StrokeStyle checkmarkStroke;
     public final CheckDrawingCache cache;
 
-    public CheckboxDrawer(StateValue boxColor, StateValue borderColor, StrokeStyle outlineStroke, StateValue checkmarkColor, TransitionAnimation checkDraw, TransitionAnimation checkCenter, StrokeStyle checkmarkStroke, CheckDrawingCache cache) {
+    public CheckboxDrawer(State boxColor, State borderColor, StrokeStyle outlineStroke, State checkmarkColor, TransitionAnimation checkDraw, TransitionAnimation checkCenter, StrokeStyle checkmarkStroke, CheckDrawingCache cache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
         this.outlineStroke = outlineStroke;

@@ -5,7 +5,7 @@ public final class ColorAnimation {
     private ColorAnimation() {
     }
 
-    public static final StateValue animateColor(long target, AnimationSpecRef spec, ComposerScope composer) {
+    public static final State animateColor(long target, AnimationSpecRef spec, ComposerScope composer) {
         return a90.K(new ColorValue(target), composer);
     }
 }

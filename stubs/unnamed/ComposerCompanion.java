@@ -3,4 +3,5 @@ package unnamed;
 
 public class ComposerCompanion {
     public static final ComposerEmpty a = new ComposerEmpty();
+    public static final ComposerEmpty EMPTY = a;
 }

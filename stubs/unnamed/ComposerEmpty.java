@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer.Empty.
 package unnamed;
 
-public final class ComposerEmpty implements SentinelValue, EmptyMarker {
+public final class ComposerEmpty {
     @Override
     public String toString() {
         return "Empty";

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.Continuation.
 package unnamed;
 
-public interface Continuation extends ContinuationRef, CoroutineContinuation {
+public interface Continuation {
     CoroutineContext getContext();
 
     void resumeWith(Object result);

@@ -5,7 +5,7 @@ public abstract class ContinuationBase implements Continuation {
     public final Continuation completion;
     private Continuation intercepted;
 
-    public ContinuationBase(CoroutineContinuation completion) {
+    public ContinuationBase(Continuation completion) {
         this.completion = (Continuation) completion;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.DisposableHandle.
 package unnamed;
 
-public interface DisposableHandle extends Disposer {
+public interface DisposableHandle {
+    void dispose();
 }

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * A remembered effect: it starts when the pass that remembered it is applied and ends when its group
  * leaves the composition or its keys change. A DisposableEffect body (Fn1) gets this holder as its
- * scope and returns what to run when it ends: a Disposer (dispose()) or a Fn0. A LaunchedEffect body
+ * scope and returns what to run when it ends: a DisposableHandle (dispose()) or a Fn0. A LaunchedEffect body
  * (Function2 suspend lambda) is launched in its own scope on the main dispatcher and cancelled at the end.
  * With neither, it is the scope of rememberCoroutineScope, cancelled when it is forgotten.
  */
@@ -42,8 +42,8 @@ public final class EffectHolder implements RememberObserver, CoroutineScope {
 
     @Override
     public final void onForgotten() {
-        if (onDispose instanceof Disposer) {
-            ((Disposer) onDispose).dispose();
+        if (onDispose instanceof DisposableHandle) {
+            ((DisposableHandle) onDispose).dispose();
         } else if (onDispose instanceof Fn0) {
             ((Fn0) onDispose).invoke();
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class KotlinSupport {
     /** The continuation wrapped to resume on its dispatcher (as is when it has none). */
-    public static final Continuation intercepted(ContinuationRef continuation) {
+    public static final Continuation intercepted(Continuation continuation) {
         if (continuation instanceof ContinuationBase) {
             return ((ContinuationBase) continuation).intercepted();
         }

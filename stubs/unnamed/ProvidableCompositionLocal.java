@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidableCompositionLocal (compositionLocalOf / staticCompositionLocalOf).
 package unnamed;
 
-public class ProvidableCompositionLocal extends CompositionLocal implements CompositionLocalKey {
+public class ProvidableCompositionLocal extends CompositionLocal {
     public ProvidableCompositionLocal(Fn0 defaultFactory) {
         super(defaultFactory);
     }

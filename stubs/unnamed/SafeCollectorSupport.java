@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class SafeCollectorSupport {
-    public static final Object collectFlow(Object flow, FlowCollectorState collector, ContinuationRef continuation) {
+    public static final Object collectFlow(Object flow, FlowCollectorState collector, Continuation continuation) {
         SuspendPointContinuation frame;
         if (continuation instanceof SuspendPointContinuation && (((SuspendPointContinuation) continuation).resultFlags & Integer.MIN_VALUE) != 0) {
             frame = (SuspendPointContinuation) continuation;
             frame.resultFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendPointContinuation((CoroutineContinuation) continuation);
+            frame = new SuspendPointContinuation((Continuation) continuation);
         }
         Object result = frame.result;
         switch (frame.resultFlags) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SemanticsSupport {
-    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
 
     /** Modifier.semantics(mergeDescendants) { ... }: block (an ie0 or any Fn1) gets the SemanticsReceiver. */
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, Fn1 block) {

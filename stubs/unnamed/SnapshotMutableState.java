@@ -9,7 +9,7 @@ import java.util.Objects;
  * current one schedules a pass of every composition on the main looper (Recomposer); Serializable so that
  * rememberSaveable can put a remembered state into the activity's saved Bundle.
  */
-public class SnapshotMutableState implements MutableState, MutableStateValue, MutableStateHolder, StateValue, ObservableValue, StateFlowList, Serializable {
+public class SnapshotMutableState implements MutableState, MutableStateValue, MutableStateHolder, State, Serializable {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

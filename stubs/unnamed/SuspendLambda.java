@@ -4,7 +4,7 @@ package unnamed;
 public abstract class SuspendLambda extends ContinuationBase implements FunctionWithArity {
     public final int arity;
 
-    public SuspendLambda(int arity, CoroutineContinuation completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -14,12 +14,8 @@ public abstract class SuspendLambda extends ContinuationBase implements Function
         return arity;
     }
 
-    // Subclasses override the overload their invoke calls; the runtime starts lambdas through invoke.
+    // Subclasses override create for their invoke; the runtime starts lambdas through invoke.
     public Continuation create(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

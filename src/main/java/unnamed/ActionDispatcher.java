@@ -356,7 +356,7 @@ public final class ActionDispatcher implements ValueProducer {
                 final LazyHolder lazyState = (LazyHolder)this.first;
                 final DetailScreenModel model = (DetailScreenModel)this.second;
                 final DetailState detailState = (DetailState)lazyState.getValue();
-                final ViewSettings settings = (ViewSettings)((ObservableValue)model.settingsStore.current).getValue();
+                final ViewSettings settings = (ViewSettings)((State)model.settingsStore.current).getValue();
                 return new DetailScreenState(model, detailState, new StatePair(settings, detailState));
             }
             case 17: {
@@ -446,7 +446,7 @@ public final class ActionDispatcher implements ValueProducer {
             }
             case 24: {
                 final RefCounted refCounted = (RefCounted)this.first;
-                final Disposer disposer = (Disposer)this.second;
+                final DisposableHandle disposer = (DisposableHandle)this.second;
                 // The disposer runs only when no references remain.
                 if (((AtomicCounter)refCounted.count).get() == 0) {
                     disposer.dispose();

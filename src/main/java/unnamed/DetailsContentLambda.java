@@ -38,7 +38,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerCompanion.EMPTY;
         MutableStateHolder state = this.state;
         Object callbacks = this.callbacks;
         Object context = this.context;

@@ -53,7 +53,7 @@ public final class DispatchFunction implements Function1 {
                 LocalConsumer consumer = (LocalConsumer) value;
                 // The configuration local is read and its value discarded, then resources come
                 // from the current context.
-                CompositionLocalKey configurationKey = AndroidCompositionLocals_androidKt.LocalConfiguration;
+                ProvidableCompositionLocal configurationKey = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 consumer.getClass();
                 ModifierNodeBase.currentValueOf(consumer, configurationKey);
                 return ((Context) ModifierNodeBase.currentValueOf(consumer, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
@@ -62,13 +62,13 @@ public final class DispatchFunction implements Function1 {
                 return Boolean.valueOf(TreeChecks.isEligible((TreeNode) value));
             case 8: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                PropertyRef[] properties = SemanticsSupport.delegatedProperties;
+                KProperty[] properties = SemanticsSupport.delegatedProperties;
                 receiver.set(SemanticsKeys.PRIMARY_MARKER, unit);
                 return unit;
             }
             case 9: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
-                PropertyRef[] properties = SemanticsSupport.delegatedProperties;
+                KProperty[] properties = SemanticsSupport.delegatedProperties;
                 receiver.set(SemanticsKeys.SECONDARY_MARKER, unit);
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 22: {
                 LocalConsumer consumer = (LocalConsumer) value;
-                CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.LocalContext;
                 consumer.getClass();
                 // TV devices get the TV style
                 if (!((Context) ModifierNodeBase.currentValueOf(consumer, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {

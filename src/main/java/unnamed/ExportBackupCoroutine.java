@@ -67,7 +67,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
             case 2:
                 return new ExportBackupCoroutine((List) this.output, (AppPreferences) this.scope, (ZoneId) this.app, (MutableStateHolder) this.enabledFlow, continuation);
             default:
-                return new ExportBackupCoroutine((List) this.enabledFlow, (AppPreferences) this.output, (ZoneId) this.scope, (StateFlowList) this.app, continuation);
+                return new ExportBackupCoroutine((List) this.enabledFlow, (AppPreferences) this.output, (ZoneId) this.scope, (State) this.app, continuation);
         }
     }
 
@@ -140,7 +140,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                 List list2 = (List) this.enabledFlow;
                 // The same sort order is passed to both sort and group, so groups follow the
                 // sorted sequence.
-                group2 = MediaGrouping.groupItems(MediaGrouping.sortItems(MediaGrouping.filter(list2, (MediaFilter) ((AppPreferences) this.output).filter.getValue(), (Set) ((StateFlowList) this.app).getValue()), ((AppPreferences) this.output).getSortOrder()), ((AppPreferences) this.output).getSortOrder(), ((AppPreferences) this.output).getGrouping(), (ZoneId) this.scope);
+                group2 = MediaGrouping.groupItems(MediaGrouping.sortItems(MediaGrouping.filter(list2, (MediaFilter) ((AppPreferences) this.output).filter.getValue(), (Set) ((State) this.app).getValue()), ((AppPreferences) this.output).getSortOrder()), ((AppPreferences) this.output).getSortOrder(), ((AppPreferences) this.output).getGrouping(), (ZoneId) this.scope);
                 return group2;
         }
         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
      * The field layout differs from label 2: the list sits in enabledFlow, matching the default
      * branch of create.
      */
-    public ExportBackupCoroutine(List list, AppPreferences appPreferences, ZoneId zoneId, StateFlowList stateFlowList, Continuation continuation) {
+    public ExportBackupCoroutine(List list, AppPreferences appPreferences, ZoneId zoneId, State stateFlowList, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.enabledFlow = list;

@@ -1062,7 +1062,7 @@ public abstract class GalleryUi {
             boolean foldersKeysChanged = composer.h(permissionList) | composer.h(prefs) | composer.f(favoriteIdsHolder) | composer.h(zoneId);
             Object foldersProducer = composer.K();
             if (foldersKeysChanged || foldersProducer == empty) {
-                foldersProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (StateFlowList) favoriteIdsHolder, null);
+                foldersProducer = new ExportBackupCoroutine(permissionList, prefs, zoneId, (State) favoriteIdsHolder, null);
                 composer.f0(foldersProducer);
             }
             SnapshotMutableState foldersA = ProduceStateKt.C(emptyList, sourceArgs, (Function2) foldersProducer, composer);

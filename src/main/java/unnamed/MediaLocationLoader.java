@@ -22,7 +22,7 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
      * Variant 0 keeps the context in first and the item in second. input receives the scope value
      * in create.
      */
-    public MediaLocationLoader(Context context, PhotoItem photoItem, CoroutineContinuation continuation) {
+    public MediaLocationLoader(Context context, PhotoItem photoItem, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = context;
@@ -32,7 +32,7 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
     /**
      * Variant 1 keeps the folder in input, the preferences in first and the time zone in second.
      */
-    public MediaLocationLoader(FolderInfo folderInfo, AppPreferences appPreferences, ZoneId zoneId, CoroutineContinuation continuation) {
+    public MediaLocationLoader(FolderInfo folderInfo, AppPreferences appPreferences, ZoneId zoneId, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.input = folderInfo;
@@ -46,14 +46,14 @@ public final class MediaLocationLoader extends SuspendLambda implements ComposeF
             case 0:
                 // Both branches cast the scope the same way. kind only matters inside create and
                 // invokeSuspend.
-                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaLocationLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MediaLocationLoader) create((CoroutineContinuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MediaLocationLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 MediaLocationLoader mediaLocationLoader = new MediaLocationLoader((Context) this.first, (PhotoItem) this.second, continuation);

@@ -58,8 +58,8 @@ public abstract class MediaUtils {
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
     public static final DispatchFunction emptyKey = new DispatchFunction(17);
-    public static final ComposableBlock primaryStyle;
-    public static final ComposableBlock secondaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
     public static final ColorRole primaryRole;
     public static final TypeRole labelLargeType;
     public static final ColorRole surfaceContainerHighRole;
@@ -135,9 +135,9 @@ public abstract class MediaUtils {
 
     static {
         NodeActionDispatcher primaryContent = new NodeActionDispatcher(10, (byte) 0);
-        primaryStyle = new ComposableBlock(210148896, primaryContent, false);
+        primaryStyle = new ComposableLambdaImpl(210148896, primaryContent, false);
         NodeActionDispatcher secondaryContent = new NodeActionDispatcher(16, (byte) 0);
-        secondaryStyle = new ComposableBlock(514746908, secondaryContent, false);
+        secondaryStyle = new ComposableLambdaImpl(514746908, secondaryContent, false);
         primaryRole = ColorRole.Primary;
         labelLargeType = TypeRole.LabelLarge;
         surfaceContainerHighRole = ColorRole.SurfaceContainerHigh;
@@ -222,7 +222,7 @@ public abstract class MediaUtils {
      * reusable slot when it can. A continuation that isn't a DispatchedTask always gets a fresh
      * task in mode 1. A failed reuse gets a fresh task in mode 2.
      */
-    public static final CancellableTask claimReusableContinuation(ContinuationRef continuation) {
+    public static final CancellableTask claimReusableContinuation(Continuation continuation) {
         if (!(continuation instanceof DispatchedTask)) {
             return new CancellableTask(1, continuation);
         }
@@ -665,7 +665,7 @@ public abstract class MediaUtils {
         // later restores go through ScrollPosition.SAVER.
         boolean keyChanged = composer.changedInt(0);
         Object cached = composer.rememberedValue();
-        if (keyChanged || cached == ComposeSlots.EMPTY) {
+        if (keyChanged || cached == ComposerCompanion.EMPTY) {
             cached = new IndexedFactory(5);
             composer.updateRememberedValue(cached);
         }
@@ -910,7 +910,7 @@ public abstract class MediaUtils {
             composer.endGroup(false);
             TransitionAnimation checkCenter = TransitionHelpers.createFloatAnimation(transition, initialCenter, finalCenter, spatialSpec, composer, 0);
             Object cachedCache = composer.rememberedValue();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             if (cachedCache == emptySlot) {
                 cachedCache = new CheckDrawingCache();
                 composer.updateRememberedValue(cachedCache);
@@ -918,7 +918,7 @@ public abstract class MediaUtils {
             CheckDrawingCache drawingCache = (CheckDrawingCache) cachedCache;
             // The checkmark targets the unchecked color only for Off; every other state uses the
             // checked color.
-            StateValue checkmarkColor = ColorAnimation.animateColor(state == off ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor, CheckboxColorsSet.colorAnimationSpec(state, composer), composer);
+            State checkmarkColor = ColorAnimation.animateColor(state == off ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor, CheckboxColorsSet.colorAnimationSpec(state, composer), composer);
             long boxTarget;
             // Enabled: ordinal 1 uses the unchecked box color, 0 and 2 the checked one. Disabled:
             // each ordinal has its own color.
@@ -953,7 +953,7 @@ public abstract class MediaUtils {
                     boxTarget = colors.disabledCheckedBoxColor;
                 }
             }
-            StateValue boxColor;
+            State boxColor;
             // Disabled colors are not animated; rememberUpdated moves them straight to the target.
             // The two branches use different group keys, so toggling enabled swaps the group
             // instead of reusing its slots.
@@ -998,7 +998,7 @@ public abstract class MediaUtils {
                     borderTarget = colors.disabledBorderColor;
                 }
             }
-            StateValue borderColor;
+            State borderColor;
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 borderColor = ColorAnimation.animateColor(borderTarget, CheckboxColorsSet.colorAnimationSpec(state, composer), composer);
@@ -1313,7 +1313,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
             Object cached = composer.rememberedValue();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             if (cached == emptySlot) {
                 cached = StateHelpers.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(cached);
@@ -1604,7 +1604,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean uriChanged = composer.changedObject(uri);
             Object cached = composer.rememberedValue();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             if (uriChanged || cached == emptySlot) {
                 // playing starts true when there is no thumbnail and resets on a new uri.
                 cached = StateHelpers.mutableState(thumbnail == null);
@@ -1736,7 +1736,7 @@ public abstract class MediaUtils {
             Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
             boolean uriChanged = composer.changedObject(uri);
             Object cached = composer.rememberedValue();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             // One player is built per uri. A new uri builds another and stores it in place of the
             // old one.
             if (uriChanged || cached == emptySlot) {
@@ -1881,7 +1881,7 @@ public abstract class MediaUtils {
                 cachedPlaying = StateHelpers.mutableState(Boolean.TRUE);
                 composer.updateRememberedValue(cachedPlaying);
             }
-            StateValue playing = (MutableStateValue) cachedPlaying;
+            State playing = (MutableStateValue) cachedPlaying;
             boolean positionChanged = composer.changedObject(uri);
             Object cachedPosition = composer.rememberedValue();
             if (positionChanged || cachedPosition == emptySlot) {
@@ -2097,7 +2097,7 @@ public abstract class MediaUtils {
             // runs once while the list stays empty. The remembered effect keeps the first onBack
             // seen on this path.
             boolean noItems = items.isEmpty();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             if (noItems) {
                 composer.startReplaceGroup(158118339);
                 Object cached = composer.rememberedValue();
@@ -2365,7 +2365,7 @@ public abstract class MediaUtils {
             composer.endGroup(false);
             boolean uriChanged = composer.changedObject(uri);
             Object cachedBitmap = composer.rememberedValue();
-            SentinelValue emptySlot = ComposeSlots.EMPTY;
+            ComposerEmpty emptySlot = ComposerCompanion.EMPTY;
             if (uriChanged || cachedBitmap == emptySlot) {
                 cachedBitmap = StateHelpers.mutableState(null);
                 composer.updateRememberedValue(cachedBitmap);
@@ -2663,7 +2663,7 @@ public abstract class MediaUtils {
      * A zero or negative delay returns Unit at once without suspending. Long.MAX_VALUE is never
      * scheduled, so the task waits until cancelled.
      */
-    public static final Object delay(long timeMillis, ContinuationRef continuation) {
+    public static final Object delay(long timeMillis, Continuation continuation) {
         if (timeMillis > 0L) {
             CancellableTask task = new CancellableTask(1, KotlinSupport.intercepted(continuation));
             task.initCancellability();

@@ -74,7 +74,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                 ModifierNode current = chain.head;
                 // Walk the chain and invalidate every node that consumes composition locals.
                 if ((current.aggregateKinds & 32768) != 0) { for (; current != null; current = current.child) {
-                    if ((current.kinds & 32768) != 0) { ModifierNode tail = current; NodeVector vector = null;
+                    if ((current.kinds & 32768) != 0) { ModifierNode tail = current; MutableVector vector = null;
                         while (tail != null) { if (tail instanceof LocalsConsumer) {
                             // Detached consumers are only marked, so the invalidation is deferred
                             // until they attach.
@@ -83,7 +83,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                             // A single matching delegate is followed directly; two or more go onto
                             // a stack with an initial capacity of 16, and the pending tail is
                             // pushed first.
-                            while (delegate != null) { if ((delegate.kinds & 0x00008000) != 0) { ++count; if (count == 1) { tail = delegate; } else { if (vector == null) { vector = new NodeVector(new ModifierNode[16]); } if (tail != null) { vector.add(tail); tail = null; }
+                            while (delegate != null) { if ((delegate.kinds & 0x00008000) != 0) { ++count; if (count == 1) { tail = delegate; } else { if (vector == null) { vector = new MutableVector(new ModifierNode[16]); } if (tail != null) { vector.add(tail); tail = null; }
                                     vector.add(delegate);} } delegate = delegate.child; } if (count == 1){continue;} } tail = Nodes.pop(vector); } } }
                     // The walk stops once no later node carries the bit.
                     if ((current.aggregateKinds & 32768) == 0) break;

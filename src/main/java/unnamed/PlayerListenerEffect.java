@@ -4,13 +4,13 @@ package unnamed;
  * The video player's DisposableEffect: follows the player's video size (the aspect ratio) and
  * whether it plays; when it ends, the listener is removed and the player released.
  */
-public final class PlayerListenerEffect implements ie0, HandlerCallback, Disposer {
+public final class PlayerListenerEffect implements ie0, HandlerCallback, DisposableHandle {
     public final MediaPlayerImpl player;
     public final MutableFloatState aspect;
-    public final StateValue playing;
+    public final State playing;
     public final int mode;
 
-    public PlayerListenerEffect(MediaPlayerImpl player, MutableFloatState aspect, StateValue playing, int mode) {
+    public PlayerListenerEffect(MediaPlayerImpl player, MutableFloatState aspect, State playing, int mode) {
         this.player = player;
         this.aspect = aspect;
         this.playing = playing;

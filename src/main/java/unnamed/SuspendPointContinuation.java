@@ -8,7 +8,7 @@ public final class SuspendPointContinuation extends ContinuationBase {
     public Object result;
     public int resultFlags;
 
-    public SuspendPointContinuation(CoroutineContinuation continuation) {
+    public SuspendPointContinuation(Continuation continuation) {
         super(continuation);
     }
 

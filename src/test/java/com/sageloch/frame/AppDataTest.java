@@ -94,7 +94,7 @@ public class AppDataTest {
         prefs.filter.setValue(MediaFilter.Photos);
         prefs.setGrouping(Grouping.Month);
         List photos = (List) new ExportBackupCoroutine(items, prefs, utc,
-                (StateFlowList) new SnapshotMutableState(new HashSet()), null).invoke(null, null);
+                (State) new SnapshotMutableState(new HashSet()), null).invoke(null, null);
         assertEquals("[March 2024=[4, 1], February 2024=[3]]", sections(photos));
         // The favorites grid keeps its own order, newest taken first, whatever the sort setting.
         prefs.sortOrder.setValue(new SortOrder(SortField.Name, false));

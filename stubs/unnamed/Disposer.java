@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle's dispose (alias of DisposableHandle).
-package unnamed;
-
-public interface Disposer {
-    void dispose();
-}

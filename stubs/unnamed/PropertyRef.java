@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KProperty (alias of KProperty).
-package unnamed;
-
-public interface PropertyRef extends KProperty {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's State (alias of State).
-package unnamed;
-
-public interface StateValue extends State {
-}
