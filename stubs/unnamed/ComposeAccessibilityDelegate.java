@@ -33,7 +33,7 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         @Override
         public Object a(Object node) {
             MutableScatterMap properties = ((SemanticsNode) node).d.h;
-            return properties.c(SemanticsKeys.p) || properties.c(SemanticsKeys.q);
+            return properties.c(SemanticsProperties.p) || properties.c(SemanticsProperties.q);
         }
     };
 
@@ -72,8 +72,8 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
         MutableIntObjectMap nodes = currentSemanticsNodes();
         for (int index = 0; index < nodes.size; index++) {
             SemanticsNode node = ((SemanticsNodeWithAdjustedBounds) nodes.values[index]).node;
-            ScrollRange horizontal = (ScrollRange) node.d.h.g(SemanticsKeys.w);
-            ScrollRange vertical = (ScrollRange) node.d.h.g(SemanticsKeys.v);
+            ScrollRange horizontal = (ScrollRange) node.d.h.g(SemanticsProperties.w);
+            ScrollRange vertical = (ScrollRange) node.d.h.g(SemanticsProperties.v);
             if (horizontal != null || vertical != null) {
                 ScrollObservation observation = (ScrollObservation) this.scrollObservations.get(node.f);
                 if (observation == null) {
@@ -129,11 +129,11 @@ public final class ComposeAccessibilityDelegate extends View.AccessibilityDelega
             }
         }
         MutableScatterMap properties = node.config().h;
-        Object text = properties.g(SemanticsKeys.TEXT);
+        Object text = properties.g(SemanticsProperties.TEXT);
         if (text != null) {
             info.setText(textOf(text));
         }
-        Object description = properties.g(SemanticsKeys.CONTENT_DESCRIPTION);
+        Object description = properties.g(SemanticsProperties.CONTENT_DESCRIPTION);
         if (description != null) {
             info.setContentDescription(textOf(description));
         }

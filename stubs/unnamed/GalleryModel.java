@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class GalleryModel extends ModifierNode implements ModifierNode.PointerKind, SemanticsModifierNode {
     // currentKeyPressInteractions, interactionSource and pressInteraction of AbstractClickableNode.
-    public final SelectionSet selection = new SelectionSet();
+    public final HashSetData selection = new HashSetData();
     public InteractionSourceRef target;
     public MediaEntry focusedItem;
     public boolean enabled;

@@ -31,8 +31,8 @@ public final class IconView {
 
         @Override
         public final Object invoke(Object receiver) {
-            ((SemanticsReceiver) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, un0.J(description));
-            ((SemanticsReceiver) receiver).set(SemanticsKeys.ROLE, new SemanticRole(5));
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, un0.J(description));
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.ROLE, new SemanticRole(5));
             return Unit.INSTANCE;
         }
 

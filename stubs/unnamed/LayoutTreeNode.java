@@ -33,7 +33,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
     public final NodeChain nodes;
     public final NodeChain M;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
-    public LocalValues localValues;
+    public PersistentCompositionLocalMap localValues;
     public NodeOwner owner;
     public boolean isDeactivated;
     public Density density;

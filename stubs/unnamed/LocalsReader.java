@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalsReader {
-    public static final Object read(LocalsMap map, Object local) {
+    public static final Object read(PersistentCompositionLocalMap map, Object local) {
         return ((PersistentCompositionLocalMap) map).read(local);
     }
 }

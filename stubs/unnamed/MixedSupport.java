@@ -39,7 +39,7 @@ public final class MixedSupport {
 
         @Override
         public final Object invoke(Object receiver) {
-            ((SemanticsReceiver) receiver).set(SemanticsKeys.ROLE, role);
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.ROLE, role);
             return Unit.INSTANCE;
         }
 

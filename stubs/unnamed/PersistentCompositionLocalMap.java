@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PersistentCompositionLocalMap extends PersistentMap implements LocalMap, LocalsMap, LocalValues {
+public final class PersistentCompositionLocalMap extends PersistentMap implements LocalMap {
     public static final PersistentCompositionLocalMap k = new PersistentCompositionLocalMap(TrieNode.e, 0);
 
     public PersistentCompositionLocalMap(TrieNode node, int size) {

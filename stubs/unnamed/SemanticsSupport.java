@@ -16,6 +16,6 @@ public final class SemanticsSupport {
 
     // liveRegion: 0 polite, 1 assertive.
     public static void setMode(SemanticsReceiver receiver, int mode) {
-        receiver.set(SemanticsKeys.LIVE_REGION, mode);
+        receiver.set(SemanticsProperties.LIVE_REGION, mode);
     }
 }

@@ -47,7 +47,7 @@ public class Texts {
 
         @Override
         public final Object invoke(Object receiver) {
-            ((SemanticsReceiver) receiver).set(SemanticsKeys.TEXT, un0.J(text));
+            ((SemanticsReceiver) receiver).set(SemanticsProperties.TEXT, un0.J(text));
             return Unit.INSTANCE;
         }
 

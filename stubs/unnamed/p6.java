@@ -19,9 +19,9 @@ public final class p6 implements Function2 {
     @Override
     public Object h(Object composer, Object unused) {
         if (this.mode == 0) {
-            GalleryUi.MediaPermissionHost((Function0) this.first, (DialogProperties) this.second, (ComposableLambdaImpl) this.third, (ComposerImpl) composer, ChangedFlags.update(this.changed | 1));
+            GalleryUi.MediaPermissionHost((Function0) this.first, (DialogProperties) this.second, (ComposableLambdaImpl) this.third, (ComposerImpl) composer, Recompose.updateChangedFlags(this.changed | 1));
         } else {
-            GalleryUi.ZoomableContainer((q41) this.first, (Alignment) this.second, (ComposableLambdaImpl) this.third, (ComposerImpl) composer, ChangedFlags.update(this.changed | 1));
+            GalleryUi.ZoomableContainer((q41) this.first, (Alignment) this.second, (ComposableLambdaImpl) this.third, (ComposerImpl) composer, Recompose.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

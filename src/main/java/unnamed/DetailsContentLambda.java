@@ -58,7 +58,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                             ComposeUtils.contentElement);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(CoreUtils.verticalTop, ComposeNodes.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    PersistentCompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = CoreSupport.materializeModifier(composer, columnModifier);
                     // The column node is created only while inserting. On recomposition the
                     // existing node is reused and its policy, locals, key hash and modifier are

@@ -63,13 +63,13 @@ public final class DispatchFunction implements Function1 {
             case 8: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 KProperty[] properties = SemanticsSupport.delegatedProperties;
-                receiver.set(SemanticsKeys.PRIMARY_MARKER, unit);
+                receiver.set(SemanticsProperties.PRIMARY_MARKER, unit);
                 return unit;
             }
             case 9: {
                 SemanticsReceiver receiver = (SemanticsReceiver) value;
                 KProperty[] properties = SemanticsSupport.delegatedProperties;
-                receiver.set(SemanticsKeys.SECONDARY_MARKER, unit);
+                receiver.set(SemanticsProperties.SECONDARY_MARKER, unit);
                 return unit;
             }
             case 10:

@@ -2497,7 +2497,7 @@ public abstract class MediaUtils {
     public static final void addPageActions(NodeInfoWrapper node, SemanticsNode semanticsNode) {
         SemanticsConfiguration config = semanticsNode.d;
         MutableScatterMap properties = config.h;
-        SemanticsPropertyKey roleKey = SemanticsKeys.ROLE;
+        SemanticsPropertyKey roleKey = SemanticsProperties.ROLE;
         Object roleValue = config.h.get(roleKey);
         SemanticRole role = (SemanticRole) (roleValue == null ? null : roleValue);
         // Only paging containers whose role value isn't 8 get page actions. Each of the four is

@@ -33,7 +33,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
             // The separator is added only once the builder holds more than one character.
             case  8:  final StringBuilder builder = (StringBuilder) arg1; final ModifierElement modifierElement   = (ModifierElement) arg2;    if (builder.length() > 1) builder.append(", ");                return builder.append(modifierElement);
             // The changed value is only null-checked; the update always uses 1.
-            case  9:  final ComposerScope scope    = (ComposerScope) arg1;  final Integer changed      = (Integer) arg2;    changed.getClass();                                    StaticContent.show(ChangedFlags.update(1), scope);                                   return Unit.INSTANCE;
+            case  9:  final ComposerScope scope    = (ComposerScope) arg1;  final Integer changed      = (Integer) arg2;    changed.getClass();                                    StaticContent.show(Recompose.updateChangedFlags(1), scope);                                   return Unit.INSTANCE;
             // Bit 0 and whether the low two bits differ from 2 decide execution; mask 2 passes 0
             // and false. Cases 10, 11, 15 and 17 emit nothing and only skip.
             case 10:  final ComposerScope scope0   = (ComposerScope) arg1;    final int mask1 = (int) arg2;            if (!scope0.shouldExecute((mask1 & 0x00000001), (mask1 & 0x00000003) != 2)) {scope0.skipToGroupEnd();} return Unit.INSTANCE;
@@ -46,13 +46,13 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
             case 17:  final ComposerScope scope7   = (ComposerScope) arg1;    final int mask8 = (int) arg2;            if (!scope7.shouldExecute((mask8 & 0x00000001), (mask8 & 0x00000003) != 2)) {scope7.skipToGroupEnd();} return Unit.INSTANCE;
             // The target must be a LayoutTreeNode, or the cast fails.
             case 18:  final UiNodeTarget uiNode0 = (UiNodeTarget) arg1; final UiModifier newModifier = (UiModifier) arg2; ((LayoutTreeNode) uiNode0).applyModifier(newModifier); return Unit.INSTANCE;
-            case 19:  final UiNodeTarget uiNode1 = (UiNodeTarget) arg1; final LocalValues locals = (LocalValues) arg2;
+            case 19:  final UiNodeTarget uiNode1 = (UiNodeTarget) arg1; final PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) arg2;
                 final LayoutTreeNode layoutNode = (LayoutTreeNode) uiNode1;
                 // Locals are stored before density, direction and view config are read from them.
                 layoutNode.localValues = locals;
                 final NodeChain chain = layoutNode.nodeChain;
-                layoutNode.applyDensity((Density) LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.h));
-                final LayoutDirection newDirection = (LayoutDirection)LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.n);
+                layoutNode.applyDensity((Density) LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.h));
+                final LayoutDirection newDirection = (LayoutDirection)LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.n);
                 // Measurements, layout and node refreshes are redone only when the direction
                 // really changes.
                 if (layoutNode.layoutDirection != newDirection) {
@@ -70,7 +70,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                         node.refresh();
                     }
                 }
-                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read((LocalsMap) locals, AndroidCompositionLocals.VIEW_CONFIG));
+                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.VIEW_CONFIG));
                 ModifierNode current = chain.head;
                 // Walk the chain and invalidate every node that consumes composition locals.
                 if ((current.aggregateKinds & 32768) != 0) { for (; current != null; current = current.child) {

@@ -18,7 +18,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
             case 0:
                 boolean booleanValue = (Boolean) obj;
                 GalleryModel galleryModel = (GalleryModel) obj2;
-                SelectionSet selectionSet = galleryModel.selection;
+                HashSetData selectionSet = galleryModel.selection;
                 // True enters selection mode. False refreshes the selected and focused items when
                 // target is set, then clears the selection.
                 if (booleanValue) {
