@@ -21,7 +21,7 @@ public final class CancellableTask implements Continuation, Waiter {
 
     public CancellableTask(int mode, Continuation delegate) {
         this.mode = mode;
-        this.delegate = (Continuation) delegate;
+        this.delegate = delegate;
         this.context = this.delegate.getContext();
     }
 

@@ -5,7 +5,7 @@ public final class ContextScope implements CoroutineScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
-        CoroutineContext base = (CoroutineContext) context;
+        CoroutineContext base = context;
         this.context = base.get(ContextKeys.JOB) != null ? base : base.plus(new JobSupport(base, false, false, null));
     }
 

@@ -6,7 +6,7 @@ public abstract class ContinuationBase implements Continuation {
     private Continuation intercepted;
 
     public ContinuationBase(Continuation completion) {
-        this.completion = (Continuation) completion;
+        this.completion = completion;
     }
 
     public abstract Object invokeSuspend(Object result);

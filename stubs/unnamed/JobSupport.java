@@ -22,7 +22,7 @@ public class JobSupport implements ChildJob, CoroutineScope, Continuation {
     private DisposableHandle parentHandle;
 
     public JobSupport(CoroutineContext parentContext, boolean isCoroutine, boolean supervisor, Continuation onDone) {
-        CoroutineContext base = (CoroutineContext) parentContext;
+        CoroutineContext base = parentContext;
         this.isCoroutine = isCoroutine;
         this.supervisor = supervisor;
         this.onDone = onDone;

@@ -7,7 +7,7 @@ public final class KotlinSupport {
         if (continuation instanceof ContinuationBase) {
             return ((ContinuationBase) continuation).intercepted();
         }
-        return (Continuation) continuation;
+        return continuation;
     }
 
     /** One decimal, rounded half up: 1.25f gives "1.3". */

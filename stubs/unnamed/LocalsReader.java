@@ -3,6 +3,6 @@ package unnamed;
 
 public final class LocalsReader {
     public static final Object read(PersistentCompositionLocalMap map, Object local) {
-        return ((PersistentCompositionLocalMap) map).read(local);
+        return map.read(local);
     }
 }

@@ -11,6 +11,6 @@ public abstract class ModifierNodeBase extends ModifierNode {
             return ((LocalConsumer) consumer).valueOf(local);
         }
         LayoutTreeNode owner = ((ModifierNode) consumer).node.layoutNode;
-        return LocalsReader.read(owner != null && owner.localValues != null ? (PersistentCompositionLocalMap) owner.localValues : (PersistentCompositionLocalMap) PersistentCompositionLocalMap.k, (ProvidableCompositionLocal) local);
+        return LocalsReader.read(owner != null && owner.localValues != null ? owner.localValues : PersistentCompositionLocalMap.k, (ProvidableCompositionLocal) local);
     }
 }

@@ -116,7 +116,7 @@ public final class NodeChain {
                 wrapper.drawNodes.clear();
                 wrapper.pointerNodes.clear();
                 wrapper.wrapped = current;
-                wrapper.tailNode = (ModifierNode) node;
+                wrapper.tailNode = node;
                 current.wrappedBy = wrapper;
                 current = wrapper;
             }

@@ -8,7 +8,7 @@ public final class SafeCollectorSupport {
             frame = (SuspendPointContinuation) continuation;
             frame.resultFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendPointContinuation((Continuation) continuation);
+            frame = new SuspendPointContinuation(continuation);
         }
         Object result = frame.result;
         switch (frame.resultFlags) {

@@ -59,7 +59,7 @@ public final class SheetState {
         Sheet dismiss = new Sheet(state, onDismiss, 0.0F, 0);
         UiModifier scrim = MixedSupport.clickable(BackgroundNode.background(SizeModifiers.FILL_MAX_SIZE, ColorValue.withAlpha(0.32F, palette.color(ColorRole.Scrim)), GalleryUi.defaultFadeSpec),
                 true, null, null, dismiss);
-        UiModifier sheet = (UiModifier) GraphicsModifiers.applyModifier$default(ModifierCompanion.a, dismiss, AxisOrientation.Vertical, true, null, false, dismiss, false, 136);
+        UiModifier sheet = GraphicsModifiers.applyModifier$default(ModifierCompanion.a, dismiss, AxisOrientation.Vertical, true, null, false, dismiss, false, 136);
         sheet = WindowHelpers.graphicsLayer(sheet, new FillScaleFunction(state, 0));
         Object scope = composer.K();
         if (scope == ComposerCompanion.a) {

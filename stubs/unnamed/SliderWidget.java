@@ -18,7 +18,7 @@ public final class SliderWidget {
         track.enabled = enabled;
         track.colors = colors != null ? colors : SliderStyle.defaultColors((ColorScheme) c.j(ColorSchemeKt.a));
         UiModifier base = SizeModifiers.c(SizeModifiers.FILL_MAX_WIDTH.then(modifier != null ? modifier : ModifierCompanion.a), 44.0F).then(new TapElement(track));
-        UiModifier draggable = (UiModifier) GraphicsModifiers.applyModifier$default(base, track, AxisOrientation.Horizontal, enabled, null, false, GraphicsModifiers.alternateFilter, false, 136);
+        UiModifier draggable = GraphicsModifiers.applyModifier$default(base, track, AxisOrientation.Horizontal, enabled, null, false, GraphicsModifiers.alternateFilter, false, 136);
         tg2.b(0, new Frame(track, track.value, enabled, track.colors), c, draggable);
         RecomposeScopeImpl scope = c.r();
         if (scope != null) {

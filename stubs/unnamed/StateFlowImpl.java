@@ -34,7 +34,7 @@ public class StateFlowImpl extends ObjectPool {
                 return true;
             }
             value = update;
-            slots = items == null ? null : (PoolSlot[]) items.clone();
+            slots = items == null ? null : items.clone();
         }
         if (slots != null) {
             for (PoolSlot slot : slots) {

@@ -18,7 +18,7 @@ public final class tn0 {
 
     /** launch$default: mask bit 0 defaults the context; the block runs as block.h(coroutine, coroutine). */
     public static final JobSupport p(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : (CoroutineContext) context;
+        CoroutineContext added = (mask & 1) != 0 || context == null ? EmptyContext.INSTANCE : context;
         JobSupport coroutine = new JobSupport(newContext(scope.getCoroutineContext(), added), true, false, null);
         coroutine.startBlock(block);
         return coroutine;
@@ -46,7 +46,7 @@ public final class tn0 {
     /** withContext: runs block in the caller context plus the given one and resumes the caller with its result. */
     public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         CoroutineContext old = continuation.getContext();
-        CoroutineContext updated = foldCopies(old, (CoroutineContext) context);
+        CoroutineContext updated = foldCopies(old, context);
         ContextElement job = updated.get(ContextKeys.JOB);
         if (job instanceof Job && !((Job) job).b()) {
             throw ((Job) job).p();

@@ -356,7 +356,7 @@ public final class ActionDispatcher implements ValueProducer {
                 final LazyHolder lazyState = (LazyHolder)this.first;
                 final DetailScreenModel model = (DetailScreenModel)this.second;
                 final DetailState detailState = (DetailState)lazyState.getValue();
-                final ViewSettings settings = (ViewSettings)((State)model.settingsStore.current).getValue();
+                final ViewSettings settings = (ViewSettings)model.settingsStore.current.getValue();
                 return new DetailScreenState(model, detailState, new StatePair(settings, detailState));
             }
             case 17: {
@@ -448,7 +448,7 @@ public final class ActionDispatcher implements ValueProducer {
                 final RefCounted refCounted = (RefCounted)this.first;
                 final DisposableHandle disposer = (DisposableHandle)this.second;
                 // The disposer runs only when no references remain.
-                if (((AtomicCounter)refCounted.count).get() == 0) {
+                if (refCounted.count.get() == 0) {
                     disposer.dispose();
                 }
                 return Unit.INSTANCE;

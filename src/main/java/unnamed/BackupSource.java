@@ -46,7 +46,7 @@ public final class BackupSource {
             }
             writer.putText("settings.json", settings.toString(2));
             JSONArray ids = new JSONArray();
-            for (Object id : new TreeSet((Set) favorites.getFavoriteIds())) {
+            for (Object id : new TreeSet(favorites.getFavoriteIds())) {
                 ids.put(id);
             }
             writer.putText("favorites.json", ids.toString());

@@ -105,7 +105,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                     Objects.requireNonNull(openOutputStream);
                     BackupOptions options = BackupUtils.createOptions(context);
                     BackupZipWriter writer = new BackupZipWriter(openOutputStream, options);
-                    ZipOutputStream zip = (ZipOutputStream) writer.zip;
+                    ZipOutputStream zip = writer.zip;
                     try {
                         ((BackupSource) frameApp2.backupSource.getValue()).write(writer);
                         writer.finish();
@@ -121,7 +121,7 @@ public final class ExportBackupCoroutine extends SuspendLambda implements Compos
                     }
                     // The entry count is only computed here. Callers see success or failure, not
                     // the count.
-                    result = new Integer(((ArrayList) writer.entries).size());
+                    result = new Integer(writer.entries.size());
                 } catch (Throwable th) {
                     result = new ResultFailure(th);
                 }

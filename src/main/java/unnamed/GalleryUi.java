@@ -352,7 +352,7 @@ public abstract class GalleryUi {
     }
 
     public static final long packDragCoords(DragAndDropEvent event) {
-        DragEvent dragEvent = (DragEvent) event.i;
+        DragEvent dragEvent = event.i;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // x goes in the high 32 bits and y in the low 32 as raw IEEE bits. The mask stops a

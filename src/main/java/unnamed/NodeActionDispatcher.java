@@ -51,8 +51,8 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                 // Locals are stored before density, direction and view config are read from them.
                 layoutNode.localValues = locals;
                 final NodeChain chain = layoutNode.nodeChain;
-                layoutNode.applyDensity((Density) LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.h));
-                final LayoutDirection newDirection = (LayoutDirection)LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.n);
+                layoutNode.applyDensity((Density) LocalsReader.read(locals, AndroidCompositionLocals.h));
+                final LayoutDirection newDirection = (LayoutDirection)LocalsReader.read(locals, AndroidCompositionLocals.n);
                 // Measurements, layout and node refreshes are redone only when the direction
                 // really changes.
                 if (layoutNode.layoutDirection != newDirection) {
@@ -70,7 +70,7 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                         node.refresh();
                     }
                 }
-                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read((PersistentCompositionLocalMap) locals, AndroidCompositionLocals.VIEW_CONFIG));
+                layoutNode.applyViewConfig((ViewConfig)LocalsReader.read(locals, AndroidCompositionLocals.VIEW_CONFIG));
                 ModifierNode current = chain.head;
                 // Walk the chain and invalidate every node that consumes composition locals.
                 if ((current.aggregateKinds & 32768) != 0) { for (; current != null; current = current.child) {
@@ -133,8 +133,8 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
             // The element is ignored and the flag is returned as is.
             case 25:  final boolean flag = (Boolean) arg1; final ContextElement unusedElement = (ContextElement) arg2; return flag;
             case 26:  final SaveScope saveScope = (SaveScope) arg1; final PagerStateImpl geometricInfo = (PagerStateImpl) arg2;
-                final float maxPitch = (float) -0.5f;
-                final float maxYaw = (float) 0.5f;
+                final float maxPitch = -0.5f;
+                final float maxYaw = 0.5f;
                 // The second component is clamped to [-0.5, 0.5]; for example, 0.8 is saved as
                 // 0.5.
                 return SaverUtils.listOf(new Object[]{geometricInfo.first(), Ranges.coerceIn(geometricInfo.second(), maxPitch, maxYaw), geometricInfo.third()});

@@ -7,6 +7,6 @@ public abstract class PointerInputModifiers {
 
     public static final UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         // Appends a pointer-input element keyed by key after the existing chain.
-        return (UiModifier) modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
+        return modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }
