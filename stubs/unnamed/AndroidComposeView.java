@@ -206,7 +206,7 @@ public class AndroidComposeView extends ViewGroup implements NodeOwner {
         ArrayList[] local = new ArrayList[count];
         long[] sizes = new long[count];
         for (int n = 0; n < count; n++) {
-            xl0 coordinator = (xl0) path[n * 2 + 1];
+            NodeCoordinator coordinator = (NodeCoordinator) path[n * 2 + 1];
             long origin = coordinator.positionInRoot();
             local[n] = new ArrayList(changes.size());
             for (int k = 0; k < changes.size(); k++) {

@@ -68,7 +68,7 @@ public final class HostView extends ViewGroup {
         // The placement block: the node's inner coordinator is placed by now.
         @Override
         public Object a(Object placement) {
-            xl0 inner = this.holder.layoutNode.nodeChain.inner;
+            NodeCoordinator inner = this.holder.layoutNode.nodeChain.inner;
             long position = inner.positionInRoot();
             int left = (int) (position >> 32);
             int top = (int) position;

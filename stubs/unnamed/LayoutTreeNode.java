@@ -218,7 +218,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
 
     /** Before the outer coordinator places the rest: no child counts as placed until placed again. */
     final void onPlaced() {
-        for (xl0 c = nodeChain.c.wrapped; c != null; c = c.wrapped) {
+        for (NodeCoordinator c = nodeChain.c.wrapped; c != null; c = c.wrapped) {
             c.placed = false;
         }
         for (int k = 0; k < children.size(); k++) {

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 public final class NodeChain {
     public final LayoutTreeNode layoutNode;
-    public final xl0 inner;
+    public final NodeCoordinator inner;
     public final Tail tail = new Tail();
     public ModifierNode head;
     public ModifierNode root;
-    public xl0 c;
+    public NodeCoordinator c;
     final ArrayList nodes = new ArrayList();
     final ArrayList elements = new ArrayList();
 
@@ -20,7 +20,7 @@ public final class NodeChain {
 
     NodeChain(LayoutTreeNode layoutNode) {
         this.layoutNode = layoutNode;
-        this.inner = new xl0.Inner(layoutNode);
+        this.inner = new NodeCoordinator.Inner(layoutNode);
         this.c = inner;
         this.head = tail;
         this.root = tail;
@@ -95,7 +95,7 @@ public final class NodeChain {
 
     /** Links the nodes, computes kinds and assigns every node its coordinator. */
     final void relink() {
-        xl0 current = inner;
+        NodeCoordinator current = inner;
         inner.drawNodes.clear();
         inner.pointerNodes.clear();
         ModifierNode next = tail;
@@ -111,8 +111,8 @@ public final class NodeChain {
             node.parent = null;
             next = node;
             if (node instanceof ModifierNode.LayoutKind) {
-                xl0.Wrapper wrapper = node.coordinator instanceof xl0.Wrapper && ((xl0.Wrapper) node.coordinator).layoutModifier == node
-                        ? (xl0.Wrapper) node.coordinator : new xl0.Wrapper(layoutNode, (ModifierNode.LayoutKind) node);
+                NodeCoordinator.Wrapper wrapper = node.coordinator instanceof NodeCoordinator.Wrapper && ((NodeCoordinator.Wrapper) node.coordinator).layoutModifier == node
+                        ? (NodeCoordinator.Wrapper) node.coordinator : new NodeCoordinator.Wrapper(layoutNode, (ModifierNode.LayoutKind) node);
                 wrapper.drawNodes.clear();
                 wrapper.pointerNodes.clear();
                 wrapper.wrapped = current;
@@ -128,12 +128,12 @@ public final class NodeChain {
         root = next;
         for (int k = 0; k < nodes.size(); k++) {
             ModifierNode node = (ModifierNode) nodes.get(k);
-            xl0 coordinator = (xl0) node.coordinator;
+            NodeCoordinator coordinator = node.coordinator;
             collect(node, coordinator);
         }
     }
 
-    private static void collect(ModifierNode node, xl0 coordinator) {
+    private static void collect(ModifierNode node, NodeCoordinator coordinator) {
         if (node instanceof ModifierNode.DrawKind) {
             coordinator.drawNodes.add(node);
         }

@@ -13,11 +13,11 @@ import android.graphics.RectF;
 public final class NodeDrawScope implements Density {
     public final Canvas canvas;
     public final NodeDrawScope drawScope = this;
-    public final xl0 coordinator;
+    public final NodeCoordinator coordinator;
     public final int index;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public NodeDrawScope(Canvas canvas, xl0 coordinator, int index) {
+    public NodeDrawScope(Canvas canvas, NodeCoordinator coordinator, int index) {
         this.canvas = canvas;
         this.coordinator = coordinator;
         this.index = index;

@@ -52,7 +52,7 @@ public final class SemanticsNode {
 
     /** boundsInRoot. */
     public GeometryRect g() {
-        xl0 coordinator = (xl0) d();
+        NodeCoordinator coordinator = d();
         if (coordinator == null || !this.c.I()) {
             return new GeometryRect(0.0f, 0.0f, 0.0f, 0.0f);
         }

@@ -26,7 +26,7 @@ public class n80 {
     }
 
     /** findRootCoordinates: the outermost coordinator of the root layout node. */
-    public static final NodeCoordinator t(xl0 coordinator) {
+    public static final NodeCoordinator t(NodeCoordinator coordinator) {
         LayoutTreeNode node = coordinator.owner;
         while (node.getParentNode() != null) {
             node = node.getParentNode();

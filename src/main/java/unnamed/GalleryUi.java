@@ -125,7 +125,7 @@ public abstract class GalleryUi {
             if (nodeBounds.d()) {
                 SemanticsModifierNode coordinator = node.f();
                 if (coordinator == null) {
-                    xl0 owner = layout1.M.c;
+                    NodeCoordinator owner = layout1.M.c;
                     nodeBounds = n80.t(owner).C(owner, false);
                 } else {
                     ModifierNode modifier = ((ModifierNode) coordinator).h;
@@ -270,7 +270,7 @@ public abstract class GalleryUi {
                             SemanticsModifierNode coordinator = node.f();
                             GeometryRect nodeBounds;
                             if (coordinator == null) {
-                                xl0 owner = layout1.M.c;
+                                NodeCoordinator owner = layout1.M.c;
                                 nodeBounds = n80.t(owner).C(owner, false);
                             } else {
                                 ModifierNode modifier = ((ModifierNode) coordinator).h;

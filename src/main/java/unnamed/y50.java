@@ -10,7 +10,7 @@ public class y50 {
 
     /** The bounds of the node's layout in the host view. */
     public static final GeometryRect j(ModifierNode node, boolean useMinimumTouchTarget, boolean clipToParent) {
-        xl0 coordinator = (xl0) tg2.X(node);
+        NodeCoordinator coordinator = tg2.X(node);
         long position = coordinator.positionInRoot();
         float left = (int) (position >> 32);
         float top = (int) position;
