@@ -45,7 +45,7 @@ public class BoxLayout {
         @Override
         public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
             if (measurables.isEmpty()) {
-                return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
+                return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new PlaceAtOrigin(0, new ArrayList()));
             }
             long childConstraints = propagateMinConstraints ? constraints : ConstraintsOps.loosen(constraints);
             final ArrayList placeables = new ArrayList(measurables.size());

@@ -22,6 +22,6 @@ public final class DialogMeasurePolicy implements MeasurePolicy {
             width = ConstraintsOps.minWidth(constraints);
             height = ConstraintsOps.minHeight(constraints);
         }
-        return scope.e0(width, height, EmptyMap.h, new u9(0, placeables));
+        return scope.e0(width, height, EmptyMap.h, new PlaceAtOrigin(0, placeables));
     }
 }

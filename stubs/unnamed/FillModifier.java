@@ -55,7 +55,7 @@ public final class FillModifier extends ModifierNodeElement {
                 minH = maxH = Math.max(minH, Math.min(maxH, Math.round(maxH * element.fraction)));
             }
             Placeable placeable = measurable.e(ConstraintsOps.make(minW, maxW, minH, maxH));
-            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, java.util.Collections.singletonList(placeable)));
+            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new PlaceAtOrigin(0, java.util.Collections.singletonList(placeable)));
         }
     }
 }

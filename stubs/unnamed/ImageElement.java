@@ -12,7 +12,7 @@ public final class ImageElement extends ModifierNodeElement {
     public static final MeasurePolicy POLICY = new MeasurePolicy() {
         @Override
         public MeasureResult g(MeasureScope scope, List measurables, long constraints) {
-            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, new ArrayList()));
+            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new PlaceAtOrigin(0, new ArrayList()));
         }
     };
     public final BitmapHandle bitmap;
@@ -70,7 +70,7 @@ public final class ImageElement extends ModifierNodeElement {
             Placeable placeable = measurable.e(constraints);
             ArrayList placeables = new ArrayList(1);
             placeables.add(placeable);
-            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, placeables));
+            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new PlaceAtOrigin(0, placeables));
         }
 
         @Override

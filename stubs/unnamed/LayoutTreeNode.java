@@ -25,7 +25,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
                 height = Math.max(height, placeable.i);
                 placeables.add(placeable);
             }
-            return scope.e0(ConstraintsOps.constrainWidth(constraints, width), ConstraintsOps.constrainHeight(constraints, height), EmptyMap.h, new u9(0, placeables));
+            return scope.e0(ConstraintsOps.constrainWidth(constraints, width), ConstraintsOps.constrainHeight(constraints, height), EmptyMap.h, new PlaceAtOrigin(0, placeables));
         }
     };
 

@@ -78,7 +78,7 @@ public final class SizeElement extends ModifierNodeElement {
                 target = ConstraintsOps.make(w0, w1, h0, h1);
             }
             final Placeable placeable = measurable.e(target);
-            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new u9(0, java.util.Collections.singletonList(placeable)));
+            return scope.e0(placeable.h, placeable.i, EmptyMap.h, new PlaceAtOrigin(0, java.util.Collections.singletonList(placeable)));
         }
     }
 }

@@ -85,7 +85,7 @@ public class SizeModifiers {
                 width = ConstraintsOps.constrainWidth(constraints, Math.round(height * ratio));
             }
             Placeable placeable = measurable.e(ConstraintsOps.fixed(width, height));
-            return scope.e0(placeable.h, placeable.i, Collections.emptyMap(), new u9(0, Collections.singletonList(placeable)));
+            return scope.e0(placeable.h, placeable.i, Collections.emptyMap(), new PlaceAtOrigin(0, Collections.singletonList(placeable)));
         }
     }
 

@@ -139,7 +139,7 @@ public final class TextStyle {
             int w = ConstraintsOps.constrainWidth(constraints, width);
             int h = ConstraintsOps.constrainHeight(constraints, height);
             final Placeable placeable = measurable.e(ConstraintsOps.fixed(w, h));
-            return scope.e0(w, h, Collections.emptyMap(), new u9(0, Collections.singletonList(placeable)));
+            return scope.e0(w, h, Collections.emptyMap(), new PlaceAtOrigin(0, Collections.singletonList(placeable)));
         }
 
         @Override

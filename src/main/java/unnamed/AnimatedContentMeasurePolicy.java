@@ -44,7 +44,7 @@ public final class AnimatedContentMeasurePolicy implements MeasurePolicy {
         } else if (!this.b) {
             cs.setValue(new IntSize(here));
         }
-        u9 layout = new u9(0, placeables);
+        PlaceAtOrigin layout = new PlaceAtOrigin(0, placeables);
         return measureScope.e0(containerWidth, containerHeight, EmptyMap.h, layout);
     }
 

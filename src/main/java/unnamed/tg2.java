@@ -15,7 +15,7 @@ public class tg2 {
     static final MeasurePolicy SPACER_POLICY = new MeasurePolicy() {
         @Override
         public MeasureResult g(MeasureScope scope, java.util.List measurables, long constraints) {
-            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new u9(0, measurables));
+            return scope.e0(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), EmptyMap.h, new PlaceAtOrigin(0, measurables));
         }
     };
 

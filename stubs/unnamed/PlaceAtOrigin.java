@@ -1,13 +1,13 @@
-// Stand-in for a placement block (mode 0).
+// Stand-in for a placement block that places every child at the origin (mode 0).
 package unnamed;
 
 import java.util.List;
 
-public final class u9 implements ie0 {
+public final class PlaceAtOrigin implements ie0 {
     public final int mode;
     public final List placeables;
 
-    public u9(int mode, List placeables) {
+    public PlaceAtOrigin(int mode, List placeables) {
         this.mode = mode;
         this.placeables = placeables;
     }
