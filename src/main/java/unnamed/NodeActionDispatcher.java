@@ -73,20 +73,20 @@ public final class NodeActionDispatcher implements ComposeFunction2 {
                 layoutNode.applyViewConfig((ViewConfig)LocalsReader.read(locals, AndroidCompositionLocals.VIEW_CONFIG));
                 ModifierNode current = chain.head;
                 // Walk the chain and invalidate every node that consumes composition locals.
-                if ((current.aggregateKinds & 32768) != 0) { for (; current != null; current = current.child) {
-                    if ((current.kinds & 32768) != 0) { ModifierNode tail = current; MutableVector vector = null;
+                if ((current.aggregateKinds & ModifierNode.LOCALS) != 0) { for (; current != null; current = current.child) {
+                    if ((current.kinds & ModifierNode.LOCALS) != 0) { ModifierNode tail = current; MutableVector vector = null;
                         while (tail != null) { if (tail instanceof LocalsConsumer) {
                             // Detached consumers are only marked, so the invalidation is deferred
                             // until they attach.
                             ModifierNode consumer = ((ModifierNode) (LocalsConsumer) tail).node; if (consumer.attached) { LocalsInvalidation.invalidate(consumer); } else { consumer.pendingInvalidate = true; }
-                        } else { int count = 0; if ((tail.kinds & 32768) != 0 && tail instanceof DelegatingNode) { ModifierNode delegate = ((DelegatingNode)tail).delegate;
+                        } else { int count = 0; if ((tail.kinds & ModifierNode.LOCALS) != 0 && tail instanceof DelegatingNode) { ModifierNode delegate = ((DelegatingNode)tail).delegate;
                             // A single matching delegate is followed directly; two or more go onto
                             // a stack with an initial capacity of 16, and the pending tail is
                             // pushed first.
-                            while (delegate != null) { if ((delegate.kinds & 0x00008000) != 0) { ++count; if (count == 1) { tail = delegate; } else { if (vector == null) { vector = new MutableVector(new ModifierNode[16]); } if (tail != null) { vector.add(tail); tail = null; }
+                            while (delegate != null) { if ((delegate.kinds & ModifierNode.LOCALS) != 0) { ++count; if (count == 1) { tail = delegate; } else { if (vector == null) { vector = new MutableVector(new ModifierNode[16]); } if (tail != null) { vector.add(tail); tail = null; }
                                     vector.add(delegate);} } delegate = delegate.child; } if (count == 1){continue;} } tail = Nodes.pop(vector); } } }
                     // The walk stops once no later node carries the bit.
-                    if ((current.aggregateKinds & 32768) == 0) break;
+                    if ((current.aggregateKinds & ModifierNode.LOCALS) == 0) break;
                 }}
                 return Unit.INSTANCE;
             case 20:  final UiNodeTarget uiNode2 = (UiNodeTarget) arg1; final MeasurePolicy measureRule = (MeasurePolicy) arg2; ((LayoutTreeNode) uiNode2).applyMeasureRule(measureRule); return Unit.INSTANCE;
