@@ -1,5 +1,6 @@
 // Stand-in for Compose's AbstractComposeView / ComposeView.
-// its content into a AndroidComposeView host view child (ComposeContentSetter.setComposeContent).
+// A FrameLayout that, once attached to a window, composes
+// its content into an AndroidComposeView host view child (ComposeContentSetter.setComposeContent).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // Stand-in for Compose's AndroidComposeView.
+// The View that hosts a layout node tree. It measures the root in the
 // view's MeasureSpecs, places it at 0,0, draws it on the view's Canvas and delivers touch events to the
 // pointer-input nodes under each finger (Initial pass outermost first, Main innermost first, Final outermost first).
 package unnamed;

@@ -1,4 +1,5 @@
 // Stand-in for compose-ui's ComposeViewContext.
+// What the compose views under one root view share (the recomposer),
 // kept on the root view in a WeakReference tag (MediaUtils.compositionContextOf). e() counts the views using it.
 package unnamed;
 

@@ -1,4 +1,5 @@
 // Stand-in for Compose's Constraints packing.
+// minWidth, maxWidth, minHeight, maxHeight in 16 bits each (low to
 // high); 0xFFFF is Infinity (Integer.MAX_VALUE). Build and read constraints only through these helpers.
 package unnamed;
 

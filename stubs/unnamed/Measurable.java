@@ -1,4 +1,5 @@
 // Stand-in for Compose's Measurable.
+// e(constraints) measures once per pass; O/N min/max intrinsic width for a
 // height, F/f min/max intrinsic height for a width.
 package unnamed;
 

@@ -1,4 +1,5 @@
 // Stand-in for Compose's MeasurePolicy.
+// The type every measure policy implements
 // (methods in MeasurePolicyRef).
 package unnamed;
 

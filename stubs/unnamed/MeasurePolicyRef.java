@@ -1,4 +1,5 @@
 // Stand-in for Compose's MeasurePolicy.
+// g measures the children (Measurables) in the constraints and returns the
 // layout; h/j/c/b are min intrinsic width, min intrinsic height, max intrinsic width, max intrinsic height.
 // Every measure policy implements MeasurePolicy (MeasurePolicy extends this interface).
 package unnamed;

@@ -1,4 +1,5 @@
 // Stand-in for Compose's MeasureScope.
+// o() is isLookingAhead, e0(...) is layout(width, height, lines, placement).
 // The placement block is a Function1 called with a LayoutEvent (PlacementScope).
 package unnamed;
 

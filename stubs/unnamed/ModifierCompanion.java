@@ -1,4 +1,5 @@
 // Stand-in for Compose's Modifier companion.
+// a is the empty modifier (ModifierRoot.INSTANCE); Combined is
 // CombinedModifier.
 package unnamed;
 

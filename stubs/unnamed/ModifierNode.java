@@ -1,4 +1,6 @@
 // Stand-in for Compose's Modifier.Node.
+// One link of a layout node's NodeChain. h is the node (its delegating owner for a delegate), u is isAttached,
+// x0() is shouldAutoInvalidate.
 //
 // Kinds (bits as in Compose's NodeKind) come from the interfaces a node implements (kindsOf()):
 //   LayoutKind 2: measure(scope, measurable, constraints) -> MeasureResult; the node gets its own coordinator.
@@ -8,7 +10,7 @@
 //   ParentDataKind 64: modifyParentData(density, parentData) -> the child's parentData seen by its parent's policy.
 //   LayoutAwareModifierNode 128: l(coordinates) after the node is placed.  LocalsConsumer 32768: reads composition locals (currentValueOf).
 // onAttach()/onDetach() run when the node joins or leaves a live tree; invalidateDraw()/invalidateMeasure()/
-// invalidateLayout() ask the host to redraw or re-run layout. u is isAttached, x0() is shouldAutoInvalidate.
+// invalidateLayout() ask the host to redraw or re-run layout.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 // Stand-in for Compose's NestedScrollElement(connection, dispatcher).
+// Its node links the dispatcher to the
 // nearest enclosing nested-scroll connection.
 package unnamed;
 

@@ -1,4 +1,5 @@
 // Stand-in for Compose's NodeChain.
+// The Modifier.Nodes of one layout node, head (outermost) to a sentinel tail,
 // and the coordinators they sit on (c is the outermost, inner measures the children).
 package unnamed;
 

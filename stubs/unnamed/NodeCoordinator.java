@@ -1,7 +1,9 @@
-// Stand-in for Compose's NodeCoordinator: Inner measures the children with the node's measure
+// Stand-in for Compose's NodeCoordinator.
+// One measure/place/draw step of a layout node (its inner layout or one
+// layout modifier). O0() is the tail node, C(other, clip) the bounds of other in this one's space, X0() isTransparent.
+// Inner measures the children with the node's measure
 // policy; Wrapper runs one layout modifier around the coordinator it wraps. Positions are relative to the
 // coordinator (or, for the outermost, the parent's inner coordinator) that placed it.
-// O0() is the tail node, C(other, clip) the bounds of other in this one's space, X0() isTransparent.
 package unnamed;
 
 import android.graphics.Canvas;

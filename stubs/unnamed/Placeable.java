@@ -1,4 +1,5 @@
 // Stand-in for Compose's Placeable.
+// h and width, i and height (constrained), j the packed measured size;
 // placeAt puts it in its parent.
 package unnamed;
 

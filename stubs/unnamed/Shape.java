@@ -1,4 +1,5 @@
 // Stand-in for Compose's Shape.
+// The outline of a box of packed float size, as an android Path; HORIZONTAL and
 // VERTICAL are the scroll clip shapes.
 package unnamed;
 

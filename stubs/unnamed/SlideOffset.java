@@ -1,4 +1,5 @@
 // Stand-in for the slide-offset lambdas of a horizontal slide transition.
+// 12 enters from the left (-fullWidth),
 // 13 from the right (+fullWidth).
 package unnamed;
 

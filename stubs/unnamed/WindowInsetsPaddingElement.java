@@ -1,4 +1,5 @@
 // Stand-in for Compose's window-insets padding and fill elements.
+// Mode 0 pads by the safe-drawing insets
 // (system bars, display cutout, IME), 1 fills the maximum size, 2 pads by the navigation-bar insets.
 package unnamed;
 

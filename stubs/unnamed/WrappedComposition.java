@@ -1,4 +1,5 @@
 // Stand-in for Compose's WrappedComposition.
+// The composition of one host view; setContent (f) provides the
 // platform composition locals (context, configuration, view, density, layout direction, view configuration).
 package unnamed;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Settings stored in the "frame" preferences file, each held in an MutableState built by a90.E. Setters
+ * Settings stored in the "frame" preferences file, each held in a MutableState built by a90.E. Setters
  * update the holder first, then persist.
  */
 public final class AppPreferences {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's AndroidCompositionLocals (LocalContext = b, LocalView = f, LocalConfiguration).
-// host (WrappedComposition) provides them around the content.
+// The host (WrappedComposition) provides them around the content.
 package androidx.compose.ui.platform;
 
 import unnamed.Function0;
