@@ -9,13 +9,13 @@ public class BoxLayout {
         return new Policy(alignment, propagateMinConstraints);
     }
 
-    public static final MeasurePolicyRef boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static final MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return c(alignment, propagateMinConstraints);
     }
 
     // Compose's Layout(modifier, policy) { content }: starts the layout node; the caller emits the content and
     // ends the node with composer.endGroup(true).
-    public static final void startLayout(ComposerScope composer, MeasurePolicyRef policy, q41 modifier) {
+    public static final void startLayout(ComposerScope composer, MeasurePolicy policy, q41 modifier) {
         UiComposer ui = (UiComposer) composer;
         Integer keyHash = Long.hashCode(composer.compoundKeyHash);
         PersistentCompositionLocalMap locals = ui.currentLocals();

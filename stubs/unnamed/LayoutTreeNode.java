@@ -38,7 +38,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
     public boolean isDeactivated;
     public Density density;
     public ViewConfig viewConfig;
-    public MeasurePolicyRef measurePolicy = ROOT_POLICY;
+    public MeasurePolicy measurePolicy = ROOT_POLICY;
     public q41 modifier = ModifierCompanion.a;
     public int compositeKeyHash;
     /** A platform View (child of the host view) that this node shows (AndroidView); drawn in the node's place. */
@@ -92,7 +92,7 @@ public abstract class LayoutTreeNode implements UiNodeTarget, TreeNode {
         }
     }
 
-    public final void applyMeasureRule(MeasurePolicyRef policy) {
+    public final void applyMeasureRule(MeasurePolicy policy) {
         if (policy != measurePolicy) {
             measurePolicy = policy;
             requestRemeasure();

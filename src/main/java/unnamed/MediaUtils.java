@@ -1324,7 +1324,7 @@ public abstract class MediaUtils {
             long black = ViewerWidgets.BLACK;
             Shape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
-            MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = CoreSupport.materializeModifier(composer, background);
@@ -1620,7 +1620,7 @@ public abstract class MediaUtils {
             }
             UiHelpers.launchedEffect((Fn2) effect, composer, autoplayKey);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = CoreSupport.materializeModifier(composer, fillSize);
@@ -1932,7 +1932,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(tapHandler);
             }
             UiModifier tappable = PointerInputModifiers.pointerInput(fillSize, uri, (PointerInputEventHandler) tapHandler);
-            MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = CoreSupport.materializeModifier(composer, tappable);
@@ -2162,7 +2162,7 @@ public abstract class MediaUtils {
             long black = ViewerWidgets.BLACK;
             Shape rectangle = GalleryUi.defaultFadeSpec;
             UiModifier background = UiHelpers.background(fillSize, black, rectangle);
-            MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.viewerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = CoreSupport.materializeModifier(composer, background);
@@ -2429,7 +2429,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(tapHandler);
             }
             UiModifier tappable = PointerInputModifiers.pointerInput(zoomable, tapKey, (PointerInputEventHandler) tapHandler);
-            MeasurePolicyRef boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutHelpers.contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = CoreSupport.materializeModifier(composer, tappable);
