@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt.
+// Stand-in for Compose foundation's SizeKt (a fillMaxWidth, c fillMaxSize / height, i width).
 package unnamed;
 
 import java.util.Collections;

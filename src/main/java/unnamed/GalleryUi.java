@@ -599,7 +599,7 @@ public abstract class GalleryUi {
         int dirty = changed | 0x1b0;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             alignment = u3.i;
-            MeasurePolicy policy = BoxKt.c(alignment, false);
+            MeasurePolicy policy = BoxLayout.c(alignment, false);
             boolean changedPolicy = composer.f(policy);
             Object stored = composer.K();
             if (changedPolicy || stored == ComposerCompanion.a) {
@@ -1130,7 +1130,7 @@ public abstract class GalleryUi {
                 askEffect = storedAskEffect;
             }
             gz0.i((Function2) askEffect, composer, asked);
-            Surface.a(SizeKt.c, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
+            Surface.a(SizeModifiers.c, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).n, 0L, 0.0f, 0.0f, rv.L(1283535039, new PhotoGalleryScreen(stateHolder, app, context, sendAction, openSettingsAction, intentSender, favoriteIdsHolder, editRef, createSender, showRationale, askedForAccess, restoreRef, trashRef, prefs, permissionList, openFolderInfo, deleteRef, activity, permissionHolder, deleteAction, scrollState, scrollState1, foldersA, folderItem, foldersState, sortedFolders, config), composer), composer, 12582918, 122);
         } else {
             composer.Q();
         }
@@ -1328,7 +1328,7 @@ public abstract class GalleryUi {
                 modifier = ModifierCompanion.a;
             }
             composer.q();
-            q41 tinted = SizeKt.c(modifier.c(SizeKt.a), alpha);
+            q41 tinted = SizeModifiers.c(modifier.c(SizeModifiers.a), alpha);
             boolean colorChanged = composer.e(color);
             Object stored = composer.K();
             if (colorChanged || stored == ComposerCompanion.a) {
@@ -1350,7 +1350,7 @@ public abstract class GalleryUi {
         composer.W(681568477);
         int dirty = changed | (composer.h(onClick) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            FillModifier base = SizeKt.a;
+            FillModifier base = SizeModifiers.a;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.a;
             q41 modifier = MediaUtils.paddingSymmetric(un0.r(gz0.q(base, ((ColorScheme) composer.j(colorsKey)).p, defaultFadeSpec), null, null, onClick, 15), 16.0f, 10.0f);
             VerticalAlignment alignmentKey = u3.s;
@@ -1392,7 +1392,7 @@ public abstract class GalleryUi {
         composer.W(1112361079);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.g(favorited) ? 32 : 16) | (composer.h(onShare) ? 2048 : 1024) | (composer.h(onToggleFavorite) ? 16384 : 8192) | (composer.h(onTrash) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q41 modifier = MediaUtils.paddingAll(SizeKt.a, 4.0f);
+            q41 modifier = MediaUtils.paddingAll(SizeModifiers.a, 4.0f);
             VerticalAlignment alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1446,7 +1446,7 @@ public abstract class GalleryUi {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(showBack) ? 32 : 16) | (composer.h(onBack) ? 256 : 128) | (composer.g(showFilter) ? 2048 : 1024) | (composer.g(showSort) ? 16384 : 8192) | (composer.g(showFolderSort) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppPreferences prefs = (AppPreferences) ((FrameApp) composer.j(AppComponents.LocalApp)).preferences.getValue();
-            q41 modifier = MediaUtils.paddingEachDefault(SizeKt.a, 12.0f, 4.0f, 8);
+            q41 modifier = MediaUtils.paddingEachDefault(SizeModifiers.a, 12.0f, 4.0f, 8);
             VerticalAlignment alignmentKey = u3.s;
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(tn0.g, alignmentKey, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1473,7 +1473,7 @@ public abstract class GalleryUi {
                 AppComponents.ToolbarIconSpacer(0, composer);
             }
             composer.p(false);
-            k70.e(composer, SizeKt.i(ModifierCompanion.a, 10.0f));
+            k70.e(composer, SizeModifiers.i(ModifierCompanion.a, 10.0f));
             TextStyle titleStyle = ((Typography) composer.j(LocalTypography.a)).g;
             Text.b(title, new LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, dirty & 0xe, 24576, 114684);
             ComposerEmpty empty = ComposerCompanion.a;

@@ -234,7 +234,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             // This box node wraps the folder list. Its Y() start is closed by
                             // p(true) at the end of the branch, before p(false) closes the group.
                             q41 boxModifier = af.O(af.O(ModifierCompanion.a, fillModifier), af.H);
-                            MeasurePolicy measurePolicy = BoxKt.c(boxAlignment, false);
+                            MeasurePolicy measurePolicy = BoxLayout.c(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap localMap = composer.l();
                             q41 modifier = tg2.G(composer, boxModifier);
@@ -287,7 +287,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             // Main column, in order: top bar, weighted content box, then the NavigationBar.a
                             // call built from viewOptions and selection.
                             composer.V(821630887);
-                            q41 columnModifier = af.O(SizeKt.c, fillModifier);
+                            q41 columnModifier = af.O(SizeModifiers.c, fillModifier);
                             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                             int hashCode = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap localMap = composer.l();
@@ -475,7 +475,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             // prompt, or loaded content. It is closed by p(true) just before
                             // NavigationBar.a.
                             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                            MeasurePolicy contentPolicy = BoxKt.c(boxAlignment, false);
+                            MeasurePolicy contentPolicy = BoxLayout.c(boxAlignment, false);
                             int contentHash = Long.hashCode(composer.T);
                             PersistentCompositionLocalMap contentLocalMap = composer.l();
                             q41 contentModifier = tg2.G(composer, weightModifier);
@@ -498,8 +498,8 @@ public final class PhotoGalleryScreen implements Function2 {
                             // goes to t70.g().
                             if (un0.f(loadState, MediaLoading.INSTANCE)) {
                                 composer.V(1680974396);
-                                FillModifier fillSize = SizeKt.c;
-                                MeasurePolicy progressPolicy = BoxKt.c(u3.m, false);
+                                FillModifier fillSize = SizeModifiers.c;
+                                MeasurePolicy progressPolicy = BoxLayout.c(u3.m, false);
                                 int progressHash = Long.hashCode(composer.T);
                                 PersistentCompositionLocalMap progressLocalMap = composer.l();
                                 q41 progressModifier = tg2.G(composer, fillSize);
@@ -549,7 +549,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                         return null;
                                     }
                                     composer.V(1680994334);
-                                    FillModifier fillSize = SizeKt.c;
+                                    FillModifier fillSize = SizeModifiers.c;
                                     ColumnPolicy loadedPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                                     int loadedHash = Long.hashCode(composer.T);
                                     PersistentCompositionLocalMap loadedLocalMap = composer.l();
