@@ -43,8 +43,4 @@ public final class d6 {
         callback.onBack = onBack;
         composer.p(false);
     }
-    /** The app's settings sheet (AppScreens.settingsSheet). */
-    public static final void f(Function0 onDismiss, Function0 onExport, Function0 onRefresh, Function0 onOpenTrash, ComposerImpl composer, int changed) {
-        AppScreens.settingsSheet(onDismiss, onExport, onRefresh, onOpenTrash, composer, changed);
-    }
 }

@@ -65,8 +65,4 @@ public final class tn0 {
     public static final CompositionContext u(ComposerScope composer) {
         return CompositionContext.remember(composer);
     }
-    /** The app's trash screen (AppScreens.trashScreen). */
-    public static final void g(java.util.List trashItems, java.util.Set selected, ie0 onToggle, Function0 onDone, ie0 onRestore, ie0 onDeleteForever, ComposerImpl composer, int changed) {
-        AppScreens.trashScreen(trashItems, selected, onToggle, onDone, onRestore, onDeleteForever, composer, changed);
-    }
 }

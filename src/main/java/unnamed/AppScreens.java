@@ -13,16 +13,15 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * App screens that the merged holders call: the message a screen shows in place of its content (b),
- * the settings sheet (d6.f), the trash screen (tn0.g), the details sheet (UiHelpers.detailsDialog)
- * and the folder list (tg2.d).
+ * App screens: the message a screen shows in place of its content, the settings sheet, the trash
+ * screen, the details sheet (through UiHelpers.detailsDialog) and the folder list.
  */
 public final class AppScreens {
     private AppScreens() {
     }
 
     /** Defaults bit 3 leaves the button out (bit 4 its action). */
-    public static final void b(int icon, String title, String body, String button, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
+    public static final void messageScreen(int icon, String title, String body, String button, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
         composer.V(-1281618397);
         ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.a);
         Typography typography = (Typography) composer.j(LocalTypography.a);
@@ -109,7 +108,7 @@ public final class AppScreens {
             composer.p(false);
         } else if (trashItems.isEmpty()) {
             composer.V(-1350374714);
-            b(R.drawable.ic_trash, f90.e0(R.string.trash, composer), f90.e0(R.string.trash_empty, composer), null, null, composer, 0, 24);
+            messageScreen(R.drawable.ic_trash, f90.e0(R.string.trash, composer), f90.e0(R.string.trash_empty, composer), null, null, composer, 0, 24);
             composer.p(false);
         } else {
             composer.V(-1350374713);

@@ -216,7 +216,7 @@ public final class PhotoGalleryScreen implements Function2 {
                             onConfirm = new dy0(settingsShown, gridFlag, 0);
                             composer.f0(onConfirm);
                         }
-                        d6.f(dismissCallback, retryCallback, appCallback, (Function0) onConfirm, composer, 3078);
+                        AppScreens.settingsSheet(dismissCallback, retryCallback, appCallback, (Function0) onConfirm, composer, 3078);
                         composer.p(false);
                     } else {
                         boolean gridShown = (Boolean) gridFlag.getValue();
@@ -279,7 +279,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                 onOpen2 = new RestoreOrDeleteAction(context, openAction, folderState, 1);
                                 composer.f0(onOpen2);
                             }
-                            tn0.g(folderList, favorites, toggleCallback, doneCallback, openCallback, (ie0) onOpen2,
+                            AppScreens.trashScreen(folderList, favorites, toggleCallback, doneCallback, openCallback, (ie0) onOpen2,
                                     composer, 3456);
                             composer.p(true);
                             composer.p(false);
@@ -538,7 +538,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                                 permissionState, 0);
                                         composer.f0(onRequest);
                                     }
-                                    AppScreens.b(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
+                                    AppScreens.messageScreen(R.drawable.ic_photos, permissionTitle, permissionBody, permissionButton,
                                             (Function0) (KFunction) onRequest, composer, 0, 0);
                                     composer.p(false);
                                 } else {
@@ -608,7 +608,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                             // button.
                                             if (((List) favoritesFlow.getValue()).isEmpty()) {
                                                 composer.V(1378075056);
-                                                AppScreens.b(R.drawable.ic_heart,
+                                                AppScreens.messageScreen(R.drawable.ic_heart,
                                                         f90.e0(R.string.favorites_empty, composer),
                                                         f90.e0(R.string.favorites_empty_body, composer), null, null,
                                                         composer, 0, 24);
@@ -678,12 +678,12 @@ public final class PhotoGalleryScreen implements Function2 {
                                                 onFolderAction = new y8(viewOptions, frameApp, context, 10);
                                                 composer.f0(onFolderAction);
                                             }
-                                            tg2.d(folderList, folderCallback, (ie0) onFolderAction, composer, 0);
+                                            AppScreens.folderList(folderList, folderCallback, (ie0) onFolderAction, composer, 0);
                                             composer.p(false);
                                         }
                                     } else if (loaded.items.isEmpty()) {
                                         composer.V(1376372381);
-                                        AppScreens.b(R.drawable.ic_photos, f90.e0(R.string.empty_title, composer),
+                                        AppScreens.messageScreen(R.drawable.ic_photos, f90.e0(R.string.empty_title, composer),
                                                 f90.e0(R.string.empty_body, composer), null, null, composer, 0, 24);
                                         composer.p(false);
                                     } else {
@@ -700,7 +700,7 @@ public final class PhotoGalleryScreen implements Function2 {
                                                 composer.f0(onShowAll);
                                             }
                                             // The button runs ux0 mode 3 on viewOptions.
-                                            AppScreens.b(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
+                                            AppScreens.messageScreen(R.drawable.ic_filter, filterTitle, filterBody, filterButton,
                                                     (Function0) onShowAll, composer, 0, 0);
                                             composer.p(false);
                                         } else {

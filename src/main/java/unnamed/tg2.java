@@ -105,8 +105,4 @@ public class tg2 {
     public static final byte[] PROFILE_V1 = {'0', '0', '1', 0};
     public static final byte[] META_V1 = {'0', '0', '1', 0};
     public static final byte[] META_V2 = {'0', '0', '2', 0};
-    /** The app's folder list (AppScreens.folderList). */
-    public static final void d(java.util.List folders, ie0 onOpen, ie0 onFolderAction, ComposerImpl composer, int changed) {
-        AppScreens.folderList(folders, onOpen, onFolderAction, composer, changed);
-    }
 }
