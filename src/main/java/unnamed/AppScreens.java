@@ -146,7 +146,7 @@ public final class AppScreens {
             composer.f0(stored);
         }
         SnapshotMutableState granted = (SnapshotMutableState) stored;
-        ManagedActivityResultLauncher launcher = d6.B(new ActivityResultContracts(2), new m6(granted, 5), composer, 0);
+        ManagedActivityResultLauncher launcher = ActivityCompose.B(new ActivityResultContracts(2), new m6(granted, 5), composer, 0);
         SnapshotMutableState details = ProduceStateKt.C(null, new Object[]{item, granted.getValue()}, new MediaLocationLoader(context, item, null), composer);
         Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : (Function0) onDismiss::invoke;
         SheetState.modalBottomSheet(dismiss, SheetState.remember(true, composer), rv.L(-1156624722, new DetailsContentLambda(item, context, launcher, details, 0), composer), composer);

@@ -1010,7 +1010,7 @@ public abstract class GalleryUi {
                 deleteCallback = new n(28, app);
                 composer.f0(deleteCallback);
             }
-            ManagedActivityResultLauncher deleteAction = d6.B(factory, (ie0) deleteCallback, composer, 0);
+            ManagedActivityResultLauncher deleteAction = ActivityCompose.B(factory, (ie0) deleteCallback, composer, 0);
             ActivityResultContracts factory1 = new ActivityResultContracts(3);
             boolean sendKeysChanged = composer.h(config) | composer.h(context) | (keyMask == 4 || composer.h(app));
             Object storedSendCallback = composer.K();
@@ -1031,7 +1031,7 @@ public abstract class GalleryUi {
                 sendCallback = new MediaRequestResult(config, editRef = editSender, context, shareRef = shareSender, app, deleteRef = deleteSender, restoreRef = restoreSender, intentSender, askedForAccess, trashRef = trashSender);
                 composer.f0(sendCallback);
             }
-            ManagedActivityResultLauncher sendAction = d6.B(factory1, (ie0) sendCallback, composer, 0);
+            ManagedActivityResultLauncher sendAction = ActivityCompose.B(factory1, (ie0) sendCallback, composer, 0);
             IntentSender pendingSender = (IntentSender) shareRef.getValue();
             boolean sendChanged = composer.h(sendAction);
             Object sendEffect = composer.K();
@@ -1047,7 +1047,7 @@ public abstract class GalleryUi {
                 settingsCallback = new y8(config, context, app, 11);
                 composer.f0(settingsCallback);
             }
-            ManagedActivityResultLauncher openSettingsAction = d6.B(factory2, (ie0) settingsCallback, composer, 0);
+            ManagedActivityResultLauncher openSettingsAction = ActivityCompose.B(factory2, (ie0) settingsCallback, composer, 0);
             // The zone is read once and kept for the life of this slot, so a later change of the
             // device zone is not picked up here.
             Object storedZone = composer.K();

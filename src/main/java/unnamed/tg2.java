@@ -91,9 +91,9 @@ public class tg2 {
         composer.p(false);
     }
 
-    /** BackHandler (activity-compose); d6.backHandler holds it. */
+    /** BackHandler (activity-compose); ActivityCompose.backHandler holds it. */
     public static final void a(boolean enabled, Function0 onBack, ComposerImpl composer, int changed) {
-        d6.backHandler(enabled, onBack, composer, changed);
+        ActivityCompose.backHandler(enabled, onBack, composer, changed);
     }
 
     /** androidx.profileinstaller's ProfileVersion: profile formats by ART release, and the metadata formats. */

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class d6 {
+public final class ActivityCompose {
 
     /**
      * Registers the contract once with the activity that hosts the composition and remembers the
