@@ -6,7 +6,7 @@ public final class LocalsInvalidation {
     }
 
     public static void invalidate(ModifierNode node) {
-        if (!(node instanceof ModifierNode) || node.x0()) {
+        if (node.x0()) {
             node.invalidateNode();
         }
     }
