@@ -27,7 +27,7 @@ public final class MixedSupport {
         if (indication instanceof RippleFactory && enabled) {
             result = result.then((RippleFactory) indication);
         }
-        return GalleryModel.clickable(result, null, enabled, onClick);
+        return ClickableNode.clickable(result, null, enabled, onClick);
     }
 
     public static final class SetRole implements Fn1 {

@@ -19,7 +19,7 @@ public final class PointerInputNode extends ModifierNode implements ModifierNode
     public Object key1;
     public Object key2;
     public PointerInputEventHandler handler;
-    public InputState currentEvent = PointerInputModifiers.emptyInputState;
+    public PointerEvent currentEvent = PointerInputModifiers.emptyPointerEvent;
     private long size;
     private boolean started;
     private Continuation waiting;
@@ -58,7 +58,7 @@ public final class PointerInputNode extends ModifierNode implements ModifierNode
         if (pass != PASS_MAIN) {
             return;
         }
-        this.currentEvent = new InputState(changes, null);
+        this.currentEvent = new PointerEvent(changes, null);
         if (!this.started) {
             this.started = true;
             Object result = this.handler.invoke(this, this);
@@ -86,7 +86,7 @@ public final class PointerInputNode extends ModifierNode implements ModifierNode
         }
     }
 
-    /** Suspends until the next pointer event reaches this node and resumes with it (an InputState). */
+    /** Suspends until the next pointer event reaches this node and resumes with it (a PointerEvent). */
     public Object awaitPointerEvent(Continuation continuation) {
         this.waiting = continuation;
         return SuspendMarker.COROUTINE_SUSPENDED;

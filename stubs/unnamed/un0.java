@@ -8,7 +8,7 @@ import java.util.List;
 public final class un0 {
     /** Modifier.clickable$default(interactionSource, indication, onClick). */
     public static final UiModifier r(q41 modifier, Object interactionSource, Object indication, Function0 onClick, int defaults) {
-        return GalleryModel.clickable(modifier, (InteractionSourceRef) interactionSource, true, onClick);
+        return ClickableNode.clickable(modifier, (InteractionSourceRef) interactionSource, true, onClick);
     }
 
     /** Float.VectorConverter. */

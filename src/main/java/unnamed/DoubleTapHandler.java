@@ -45,10 +45,10 @@ public final class DoubleTapHandler implements PointerInputEventHandler, Continu
             // No second tap within the double-tap timeout.
             this.phase = 0;
             ((Fn0) this.onTap.getValue()).invoke();
-        } else if (!(result instanceof InputState)) {
+        } else if (!(result instanceof PointerEvent)) {
             return;
         } else {
-            step(((InputState) result).changes);
+            step(((PointerEvent) result).changes);
         }
         if (this.phase == 2) {
             this.scope.awaitPointerEvent(this.scope.getDoubleTapTimeoutMillis(), this);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
-    public static final InputState emptyInputState = new InputState(EmptyList.h, null);
+    public static final PointerEvent emptyPointerEvent = new PointerEvent(EmptyList.h, null);
 
     public static final UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         // Appends a pointer-input element keyed by key after the existing chain.

@@ -17,7 +17,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
         switch (i) {
             case 0:
                 boolean booleanValue = (Boolean) obj;
-                GalleryModel galleryModel = (GalleryModel) obj2;
+                ClickableNode galleryModel = (ClickableNode) obj2;
                 HashSetData selectionSet = galleryModel.selection;
                 // True enters selection mode. False refreshes the selected and focused items when
                 // target is set, then clears the selection.
@@ -44,7 +44,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
                                         if ((0xffL & slots) < 128L) {
                                             // The slot index is group × 8 + slot.
                                             MediaEntry entry = (MediaEntry) elements[(group << 3) + slot];
-                                            tn0.p(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, entry, null, 0), 3);
+                                            tn0.p(galleryModel.scope(), null, new EndPressLambda(galleryModel, entry, null, 0), 3);
                                         }
                                         // Shifts to the next slot's control byte.
                                         slots >>= 8;
@@ -63,7 +63,7 @@ public final class SettingsLambda extends FunctionReferenceImpl implements Funct
                         }
                         MediaEntry focused = galleryModel.focusedItem;
                         if (focused != null) {
-                            tn0.p(galleryModel.scope(), null, new ItemRefreshBlock(galleryModel, focused, null, 1), 3);
+                            tn0.p(galleryModel.scope(), null, new EndPressLambda(galleryModel, focused, null, 1), 3);
                         }
                     }
                     // The refresh launches already hold their entries, so clearing afterwards

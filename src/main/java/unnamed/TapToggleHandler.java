@@ -53,10 +53,10 @@ public final class TapToggleHandler implements PointerInputEventHandler, Continu
             this.scope.awaitPointerEvent(this);
             return;
         }
-        if (!(result instanceof InputState)) {
+        if (!(result instanceof PointerEvent)) {
             return;
         }
-        List changes = ((InputState) result).changes;
+        List changes = ((PointerEvent) result).changes;
         ModifierNode.PointerKind.Change change = (ModifierNode.PointerKind.Change) changes.get(0);
         if (change.pressed && !change.previousPressed) {
             // A press that a control under the finger took (the seek bar) is not a tap on the video.

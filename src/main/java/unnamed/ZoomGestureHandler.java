@@ -45,17 +45,17 @@ public final class ZoomGestureHandler implements PointerInputEventHandler, Conti
 
     @Override
     public final void resumeWith(Object result) {
-        if (!(result instanceof InputState)) {
+        if (!(result instanceof PointerEvent)) {
             return;
         }
         if (this.onColumns != null) {
-            pinchColumns(((InputState) result).changes);
+            pinchColumns(((PointerEvent) result).changes);
             this.scope.awaitPointerEvent(this);
             return;
         }
         this.layoutSize.setValue(new IntSize(this.scope.getSize()));
         ArrayList moving = new ArrayList();
-        List changes = ((InputState) result).changes;
+        List changes = ((PointerEvent) result).changes;
         for (int k = 0; k < changes.size(); k++) {
             ModifierNode.PointerKind.Change change = (ModifierNode.PointerKind.Change) changes.get(k);
             if (change.pressed && change.previousPressed && !change.isConsumed()) {

@@ -141,7 +141,7 @@ public class af {
 
     /** A square cell: the item's thumbnail, a play mark on videos, a tint when selected. */
     public static final void mediaCell(PhotoItem item, boolean selected, Function0 onClick, Function0 onLongPress, ComposerImpl composer) {
-        UiModifier cell = GalleryModel.clickable(MiscHelpers.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 1.0F), null, true, onClick);
+        UiModifier cell = ClickableNode.clickable(MiscHelpers.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 1.0F), null, true, onClick);
         Object stored = composer.K();
         if (stored == ComposerCompanion.a) {
             stored = new TapToggleHandler(onLongPress);

@@ -58,7 +58,7 @@ public final class p implements Function2, Fn1, Fn3 {
                 MixedSupport.textButton((Function0) this.first, null, true, this.second, composer);
                 break;
             case 16: {
-                UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, (Function0) this.second), 24.0F, 16.0F);
+                UiModifier row = MediaUtils.paddingSymmetric(ClickableNode.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, (Function0) this.second), 24.0F, 16.0F);
                 BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.START), u3.s, composer, 0), row);
                 BoxLayout.startLayout(composer, BoxLayout.c(u3.i, false), new LayoutWeightElement(1.0F, true));
                 if (this.first == null) {
@@ -121,7 +121,7 @@ public final class p implements Function2, Fn1, Fn3 {
             composer.f0(stored);
         }
         SnapshotMutableState expanded = (SnapshotMutableState) stored;
-        UiModifier row = MediaUtils.paddingSymmetric(GalleryModel.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, new IndexedPairAction(7, this.second, folder)), 16.0F, 8.0F);
+        UiModifier row = MediaUtils.paddingSymmetric(ClickableNode.clickable(SizeModifiers.FILL_MAX_WIDTH, null, true, new IndexedPairAction(7, this.second, folder)), 16.0F, 8.0F);
         BoxLayout.startLayout(composer, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.START), u3.s, composer, 0), row);
         af.thumbnail((PhotoItem) folder.items.get(0), SizeModifiers.size(ModifierCompanion.a, 56.0F), composer);
         BoxLayout.startLayout(composer, ColumnLayout.columnMeasurePolicy(new Arrangement(Arrangement.START), u3.u, composer, 0), MediaUtils.paddingEach(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 8.0F, 0.0F));

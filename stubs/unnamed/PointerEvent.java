@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class InputState {
+public final class PointerEvent {
     public final List changes;
     public final Object internalEvent;
 
-    public InputState(List changes, Object internalEvent) {
+    public PointerEvent(List changes, Object internalEvent) {
         this.changes = changes;
         this.internalEvent = internalEvent;
     }

@@ -1,12 +1,12 @@
 // Stand-in for clickable's suspend lambdas that end a press.
 package unnamed;
 
-public final class ItemRefreshBlock extends SuspendLambda implements ComposeFunction2 {
-    public final GalleryModel node;
+public final class EndPressLambda extends SuspendLambda implements ComposeFunction2 {
+    public final ClickableNode node;
     public final MediaEntry press;
     public final int mode;
 
-    public ItemRefreshBlock(GalleryModel node, MediaEntry press, Continuation continuation, int mode) {
+    public EndPressLambda(ClickableNode node, MediaEntry press, Continuation continuation, int mode) {
         super(2, continuation);
         this.node = node;
         this.press = press;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GalleryModel extends ModifierNode implements ModifierNode.PointerKind, SemanticsModifierNode {
+public final class ClickableNode extends ModifierNode implements ModifierNode.PointerKind, SemanticsModifierNode {
     // currentKeyPressInteractions, interactionSource and pressInteraction of AbstractClickableNode.
     public final HashSetData selection = new HashSetData();
     public InteractionSourceRef target;
@@ -12,13 +12,13 @@ public final class GalleryModel extends ModifierNode implements ModifierNode.Poi
     public Fn0 onClick;
     public boolean focused;
     // onFocusChange, as a reference to the node's own handler.
-    public final SettingsLambda focusChange = new SettingsLambda(1, this, GalleryModel.class, "onFocusChange", "onFocusChange(Z)V", 0, 0);
+    public final SettingsLambda focusChange = new SettingsLambda(1, this, ClickableNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0);
     private ContextScope scope;
     private long pointerId = -1L;
     private float downX;
     private float downY;
 
-    public GalleryModel(InteractionSourceRef target, boolean enabled, Fn0 onClick) {
+    public ClickableNode(InteractionSourceRef target, boolean enabled, Fn0 onClick) {
         this.target = target;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -136,12 +136,12 @@ public final class GalleryModel extends ModifierNode implements ModifierNode.Poi
 
         @Override
         public final ModifierNode e() {
-            return new GalleryModel(interactionSource, enabled, onClick);
+            return new ClickableNode(interactionSource, enabled, onClick);
         }
 
         @Override
         public final void f(ModifierNode node) {
-            GalleryModel clickable = (GalleryModel) node;
+            ClickableNode clickable = (ClickableNode) node;
             clickable.target = interactionSource;
             clickable.enabled = enabled;
             clickable.onClick = onClick;
