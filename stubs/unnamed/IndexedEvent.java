@@ -10,7 +10,7 @@ public class IndexedEvent {
         this.value = value;
     }
 
-    public void invoke(HandlerCallback listener) {
+    public void invoke(PlayerListener listener) {
         Object value = this.value;
         switch (this.mode) {
             case 0:

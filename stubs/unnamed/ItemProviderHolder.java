@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class ItemProviderHolder {
-    public final ItemProviderSupplier supplier;
+    public final LazyLayoutItemReusePolicy supplier;
     // The composed items, first and end (exclusive) packed as first << 32 | end; a change recomposes the layout.
     public final SnapshotMutableState window = new SnapshotMutableState((long) 48);
 
-    public ItemProviderHolder(ItemProviderSupplier supplier) {
+    public ItemProviderHolder(LazyLayoutItemReusePolicy supplier) {
         this.supplier = supplier;
     }
 

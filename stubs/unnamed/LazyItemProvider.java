@@ -11,10 +11,10 @@ public final class LazyItemProvider {
         void item(int index, ComposerScope composer);
     }
 
-    public final LazyScope saveableStateHolder;
+    public final LazySaveableStateHolder saveableStateHolder;
     public final StateLambda itemProvider;
 
-    public LazyItemProvider(LazyScope saveableStateHolder, StateLambda itemProvider) {
+    public LazyItemProvider(LazySaveableStateHolder saveableStateHolder, StateLambda itemProvider) {
         this.saveableStateHolder = saveableStateHolder;
         this.itemProvider = itemProvider;
     }

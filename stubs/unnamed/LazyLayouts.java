@@ -54,7 +54,7 @@ public final class LazyLayouts {
         }
         Object holder = composer.rememberedValue();
         if (holder == ComposerCompanion.a) {
-            holder = new LazyScope();
+            holder = new LazySaveableStateHolder();
             composer.updateRememberedValue(holder);
         }
         GridPolicy policy = new GridPolicy(state, Math.max(1, columns), contentPadding, spacing, span, (ResizeFlowHolder) prefetch);

@@ -19,14 +19,14 @@ public final class ListenerSet {
         this.handler = handler;
     }
 
-    public final void add(HandlerCallback callback) {
+    public final void add(PlayerListener callback) {
         HandlerCallbackHolder holder = new HandlerCallbackHolder();
         holder.handler = this.handler;
         holder.callback = callback;
         this.listeners.add(holder);
     }
 
-    public final void remove(HandlerCallback callback) {
+    public final void remove(PlayerListener callback) {
         for (int k = this.listeners.size() - 1; k >= 0; k--) {
             HandlerCallbackHolder holder = (HandlerCallbackHolder) this.listeners.get(k);
             if (holder.callback == callback) {

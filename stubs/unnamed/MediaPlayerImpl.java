@@ -151,15 +151,15 @@ public final class MediaPlayerImpl {
         updatePlaybackInfo(updated, 0, false, 5, -9223372036854775807L, -1);
     }
 
-    public final void addListener(HandlerCallback listener) {
+    public final void addListener(PlayerListener listener) {
         this.listeners.add(listener);
     }
 
-    public final void removeListener(HandlerCallback listener) {
+    public final void removeListener(PlayerListener listener) {
         this.listeners.remove(listener);
     }
 
-    public final void addAnalyticsListener(HandlerCallback listener) {
+    public final void addAnalyticsListener(PlayerListener listener) {
         this.s.listeners.add(listener);
     }
 

@@ -229,7 +229,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                 ResizeFlowHolder resizeFlowHolder = (ResizeFlowHolder) item;
                 Modifier modifier = (Modifier) context;
                 ScrollStateHolder scrollStateHolder = (ScrollStateHolder) callbacks;
-                LazyScope thumbnailStrip = (LazyScope) obj;
+                LazySaveableStateHolder thumbnailStrip = (LazySaveableStateHolder) obj;
                 ComposerScope composer = (ComposerScope) obj2;
                 // The item provider and its holder are remembered without keys, so they are
                 // created on first composition and never rebuilt.
@@ -242,7 +242,7 @@ public final class DetailsContentLambda implements ComposeFunction3 {
                 LazyItemProvider itemProvider = (LazyItemProvider) rememberedProvider;
                 Object rememberedHolder = composer.rememberedValue();
                 if (rememberedHolder == empty) {
-                    ItemProviderSupplier supplier = new ItemProviderSupplier(itemProvider);
+                    LazyLayoutItemReusePolicy supplier = new LazyLayoutItemReusePolicy(itemProvider);
                     rememberedHolder = new ItemProviderHolder(supplier);
                     composer.updateRememberedValue(rememberedHolder);
                 }

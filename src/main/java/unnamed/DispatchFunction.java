@@ -131,10 +131,10 @@ public final class DispatchFunction implements Function1 {
                 consumer.getClass();
                 // TV devices get the TV style
                 if (!((Context) ModifierNodeBase.currentValueOf(consumer, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    PlatformStyle.Companion.getClass();
-                    return MobileStyle.DEFAULT;
+                    BringIntoViewSpec.Companion.getClass();
+                    return DefaultBringIntoViewSpec.DEFAULT;
                 }
-                return TvStyle.DEFAULT;
+                return PivotBringIntoViewSpec.DEFAULT;
             }
             case 23:
                 SemanticsSupport.setMode((SemanticsReceiver) value, 0);

@@ -7,5 +7,5 @@ import android.os.Handler;
  */
 public final class HandlerCallbackHolder {
     public Handler handler;
-    public HandlerCallback callback;
+    public PlayerListener callback;
 }

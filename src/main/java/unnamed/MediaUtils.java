@@ -1767,7 +1767,7 @@ public abstract class MediaUtils {
                     listeners.flushEvents();
                 }
                 ClippingBuilder clipping = new ClippingBuilder();
-                new NumberedConfig(19);
+                new DrmConfigurationBuilder(19);
                 List streamKeys = Collections.EMPTY_LIST;
                 ListTemplate emptyTemplate = ImmutableLists.EMPTY;
                 ArrayImmutableList subtitles = ArrayImmutableList.EMPTY;

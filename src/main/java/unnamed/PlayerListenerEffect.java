@@ -4,7 +4,7 @@ package unnamed;
  * The video player's DisposableEffect: follows the player's video size (the aspect ratio) and
  * whether it plays; when it ends, the listener is removed and the player released.
  */
-public final class PlayerListenerEffect implements ie0, HandlerCallback, DisposableHandle {
+public final class PlayerListenerEffect implements ie0, PlayerListener, DisposableHandle {
     public final MediaPlayerImpl player;
     public final MutableFloatState aspect;
     public final State playing;

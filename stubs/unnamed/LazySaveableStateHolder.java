@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazySaveableStateHolder.
 package unnamed;
 
-public final class LazyScope {
+public final class LazySaveableStateHolder {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's LazyLayoutItemReusePolicy.
 package unnamed;
 
-public final class ItemProviderSupplier {
+public final class LazyLayoutItemReusePolicy {
     public final LazyItemProvider factory;
 
-    public ItemProviderSupplier(LazyItemProvider factory) {
+    public LazyLayoutItemReusePolicy(LazyItemProvider factory) {
         this.factory = factory;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for media3's Player.Listener (and AnalyticsListener).
 package unnamed;
 
-public interface HandlerCallback {
+public interface PlayerListener {
     // After each batch: the event flags (Player.EVENT_*, or analytics codes) that the batch held.
     default void onEvents(MediaPlayerImpl player, FlagSet events) {
     }
