@@ -7,7 +7,7 @@ public final class AlertDialogImpl {
         long buttonColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).color(ColorRole.Primary);
         Object[] body = {confirmButton, dismissButton, title, text, shape, Long.valueOf(containerColor), Long.valueOf(titleColor), Long.valueOf(textColor), Long.valueOf(buttonColor),
                 modifier == null ? ModifierCompanion.a : modifier};
-        ComposableLambdaImpl content = rv.L(-1611932450, new zx(13, null, new Object[]{new zx(0, null, body)}), composer);
+        ComposableLambdaImpl content = rv.L(-1611932450, new MaterialContentLambdas(13, null, new Object[]{new MaterialContentLambdas(0, null, body)}), composer);
         GalleryUi.MediaPermissionHost(onDismiss, properties, content, composer, 0);
         RecomposeScopeImpl scope = composer.r();
         if (scope != null) {

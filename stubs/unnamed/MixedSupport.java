@@ -87,7 +87,7 @@ public final class MixedSupport {
         UiModifier pill = clickable(GalleryUi.withPadding(base, ShapeDefaults.CIRCLE), enabled, new SemanticRole(0), RippleFactory.create(0.0F, 3, true), onClick)
                 .then(new SizeElement(58.0F, 40.0F, Float.NaN, Float.NaN, false));
         Object[] slot = {Long.valueOf(label), ((Typography) composer.j(LocalTypography.a)).m, content, MediaUtils.paddingSymmetric(ModifierCompanion.a, 12.0F, 8.0F)};
-        new Surface.Box(pill, new zx(3, null, slot), u3.m, false).h(composer, Integer.valueOf(0));
+        new Surface.Box(pill, new MaterialContentLambdas(3, null, slot), u3.m, false).h(composer, Integer.valueOf(0));
         composer.p(false);
     }
 
@@ -104,7 +104,7 @@ public final class MixedSupport {
         if (expanded) {
             ColorScheme palette = (ColorScheme) composer.j(ColorSchemeKt.a);
             Object[] body = {content, modifier == null ? ModifierCompanion.a : modifier, Long.valueOf(palette.color(ColorRole.SurfaceContainer))};
-            GalleryUi.MediaPermissionHost(onDismiss, new DialogProperties(), rv.L(-1200434155, new zx(13, null, new Object[]{new zx(8, null, body)}), composer), composer, 0);
+            GalleryUi.MediaPermissionHost(onDismiss, new DialogProperties(), rv.L(-1200434155, new MaterialContentLambdas(13, null, new Object[]{new MaterialContentLambdas(8, null, body)}), composer), composer, 0);
         }
         composer.p(false);
     }
@@ -117,7 +117,7 @@ public final class MixedSupport {
         UiModifier row = clickable(SizeModifiers.FILL_MAX_WIDTH.then((UiModifier) (modifier == null ? ModifierCompanion.a : modifier)), enabled, null, RippleFactory.create(0.0F, 3, true), onClick)
                 .then(new SizeElement(112.0F, 48.0F, 280.0F, Float.NaN, true));
         Object[] slot = {Long.valueOf(color), ((Typography) composer.j(LocalTypography.a)).m, text, MediaUtils.paddingSymmetric(ModifierCompanion.a, 12.0F, 0.0F)};
-        new Surface.Box(row, new zx(3, null, slot), new BiasAlignment(-1.0F, 0.0F), false).h(composer, Integer.valueOf(0));
+        new Surface.Box(row, new MaterialContentLambdas(3, null, slot), new BiasAlignment(-1.0F, 0.0F), false).h(composer, Integer.valueOf(0));
         composer.p(false);
     }
 }

@@ -44,7 +44,7 @@ public final class NavigationBar {
                     // Row(fillMaxWidth, navigation bar insets, min height 80, centred vertically) { content() }
                     UiModifier row = WindowHelpers.insetsPadding(SizeModifiers.FILL_MAX_WIDTH, WindowHelpers.NAVIGATION_BARS).then(new SizeElement(Float.NaN, 80.0F, Float.NaN, Float.NaN, false));
                     Surface.layout(row, RowLayout.rowMeasurePolicy(new Arrangement(Arrangement.SPACE_EVENLY), u3.s, composer, 0),
-                            new zx(7, null, args), composer);
+                            new MaterialContentLambdas(7, null, args), composer);
                     break;
                 case 1: {
                     // The pill with the icon, then the label.
@@ -56,7 +56,7 @@ public final class NavigationBar {
                     ColorSchemeKt.ThemeDefault.provide(new Object[]{ColorSchemeKt.LOCAL_CONTENT_COLOR, new ColorValue((Long) args[4])}, new Surface.Box(pill, args[0], u3.m, false), composer);
                     if (args[1] != null) {
                         Object[] slot = {args[5], ((Typography) composer.j(LocalTypography.a)).m, args[1], MediaUtils.paddingEach(ModifierCompanion.a, 0.0F, 4.0F, 0.0F, 0.0F)};
-                        new zx(3, null, slot).h(composer, changed);
+                        new MaterialContentLambdas(3, null, slot).h(composer, changed);
                     }
                     break;
                 }

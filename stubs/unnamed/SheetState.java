@@ -69,8 +69,8 @@ public final class SheetState {
         // A tap on the drag handle expands a half-open sheet and brings an expanded one back to half (ActionDispatcher 23).
         Fn0 handleClick = state.currentValue() == SheetValue.PartiallyExpanded ? new Sheet(state, onDismiss, 0.0F, 2) : new ActionDispatcher(23, state, scope);
         Object[] body = {content, new FillScaleFunction(state, 1), handleClick};
-        Object[] parts = {new Surface.Box(scrim, null, u3.i, false), new zx(10, null, new Object[]{sheet, Long.valueOf(palette.color(ColorRole.SurfaceContainer)), body})};
-        Surface.layout(SizeModifiers.FILL_MAX_SIZE, new Sheet(state, onDismiss, state.c.i.floatValue(), 1), new zx(5, null, parts), composer);
+        Object[] parts = {new Surface.Box(scrim, null, u3.i, false), new MaterialContentLambdas(10, null, new Object[]{sheet, Long.valueOf(palette.color(ColorRole.SurfaceContainer)), body})};
+        Surface.layout(SizeModifiers.FILL_MAX_SIZE, new Sheet(state, onDismiss, state.c.i.floatValue(), 1), new MaterialContentLambdas(5, null, parts), composer);
         tg2.a(true, dismiss, composer, 0);
         composer.p(false);
     }

@@ -64,7 +64,7 @@ public final class Surface {
 
         @Override
         public final Object h(Object composer, Object changed) {
-            layout(modifier, BoxLayout.c(alignment, propagateMinConstraints), new zx(7, null, new Object[]{content}), (ComposerScope) composer);
+            layout(modifier, BoxLayout.c(alignment, propagateMinConstraints), new MaterialContentLambdas(7, null, new Object[]{content}), (ComposerScope) composer);
             return Unit.INSTANCE;
         }
     }

@@ -652,7 +652,7 @@ public abstract class GalleryUi {
             State sizeState = (SnapshotMutableState) stateObj;
             composer.p(false);
             composer.p(false);
-            Surface.a(modifier1, shape1, paletteA, paletteB, 0.0F, ((Dp) sizeState.getValue()).h, rv.L(-97109725, new zx(2, content), composer), composer, 14155782, 16);
+            Surface.a(modifier1, shape1, paletteA, paletteB, 0.0F, ((Dp) sizeState.getValue()).h, rv.L(-97109725, new MaterialContentLambdas(2, content), composer), composer, 14155782, 16);
         } else {
             composer.Q();
             modifier1 = modifier;
